@@ -1,0 +1,54 @@
+package ads.reward;
+
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
+
+import ads.AdRevenueTracker;
+import tg.j;
+
+/**
+ * Listener class for handling ad events and rewards.
+ */
+public final class AdEventListener implements OnPaidEventListener, OnUserEarnedRewardListener {
+
+    public final RewardedVideoHelper viewModel;
+
+    public AdEventListener(RewardedVideoHelper viewModel, int type) {
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Called when a paid ad event occurs.
+     *
+     * @param adValue The ad value.
+     */
+    @Override
+    public void onPaidEvent(AdValue adValue) {
+        j.f(viewModel, "this$0");
+        j.f(adValue, "adValue");
+
+        // All three fields are written before reportEvent runs, so anything it reads from them
+        // reflects this event. Micros stay the raw integer as text, for example "1500000" for 1.5
+        // units of the currency.
+        viewModel.currencyCode = adValue.getCurrencyCode();
+        viewModel.precisionType = String.valueOf(adValue.getPrecisionType());
+        viewModel.valueMicros = String.valueOf(adValue.getValueMicros());
+
+        viewModel.reportEvent(AdRevenueTracker.AdEventKind.Revenue);
+    }
+
+    /**
+     * Called when the user earns a reward.
+     *
+     * @param rewardItem The reward item earned by the user.
+     */
+    @Override
+    public void onUserEarnedReward(RewardItem rewardItem) {
+        j.f(viewModel, "this$0");
+        j.f(rewardItem, "rewardItem");
+
+        viewModel.onRewardEarned();
+    }
+}

@@ -1,0 +1,65 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class FooterCardBindingBase extends ViewDataBinding {
+
+  // views
+  @NonNull
+  public final android.widget.ImageView backButton;
+  @NonNull
+  public final android.widget.ImageView iconImage;
+  @NonNull
+  public final android.widget.LinearLayout containerLayout;
+  @NonNull
+  public final android.widget.RelativeLayout headerLayout;
+  @NonNull
+  public final com.qr.piratecaptain.widget.StrokeTextView primaryText;
+  @NonNull
+  public final android.widget.TextView subtitleText;
+  @NonNull
+  public final android.widget.TextView detailText;
+    @NonNull
+  public final com.qr.piratecaptain.widget.StrokeTextView titleText;
+  @NonNull
+  public final android.widget.TextView valueText;
+    @NonNull
+    public final com.qr.piratecaptain.widget.StrokeTextView actionText;
+
+  /**
+   * Arguments are positional and types repeat: three ImageView, three TextView, four
+   * RelativeLayout and three StrokeTextView. A swapped pair compiles but stores the wrong view.
+   */
+  public FooterCardBindingBase(Object bindingComponent, View root, int localFieldCount
+    , android.widget.ImageView backButton
+    , android.widget.ImageView iconImage
+    , android.widget.ImageView imageView2
+    , android.widget.LinearLayout containerLayout
+    , android.widget.RelativeLayout headerLayout
+    , android.widget.LinearLayout linearLayout2
+    , android.widget.RelativeLayout footerLayout
+    , android.widget.RelativeLayout titleLayout
+    , com.qr.piratecaptain.widget.StrokeTextView primaryText
+    , android.widget.TextView subtitleText
+    , android.widget.TextView detailText
+    , com.qr.piratecaptain.widget.StrokeTextView titleText
+    , android.widget.TextView valueText, android.widget.RelativeLayout actionLayout, com.qr.piratecaptain.widget.StrokeTextView actionText
+    ) {
+    // localFieldCount must be one more than the highest observable slot a subclass registers.
+    super(bindingComponent, root, localFieldCount);
+    this.backButton = backButton;
+    this.iconImage = iconImage;
+    this.containerLayout = containerLayout;
+      this.headerLayout = headerLayout;
+    this.primaryText = primaryText;
+    this.subtitleText = subtitleText;
+    this.detailText = detailText;
+    this.titleText = titleText;
+    this.valueText = valueText;
+    this.actionText = actionText;
+  }
+
+}

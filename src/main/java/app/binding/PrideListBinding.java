@@ -1,0 +1,56 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import app.dialog3.InviteViewModel;
+
+import com.qr.piratecaptain.widget.StrokeTextView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+public abstract class PrideListBinding extends ViewDataBinding {
+
+    @NonNull
+    public final TextView bgViewText;
+    @NonNull
+    public final ImageView ivClose;
+    @NonNull
+    public final LinearLayout listLayout;
+    @NonNull
+    public final SmartRefreshLayout refreshLayout;
+    @NonNull
+    public final TextView tvNoPride;
+    @NonNull
+    public final TextView tvPride;
+    @NonNull
+    public final StrokeTextView tvTitleText;
+    /**
+     * Not final and not set here. It stays null until a subclass's setVariable assigns it.
+     */
+    @Bindable
+    public InviteViewModel mViewModel;
+
+    /**
+     * Nine view arguments, seven kept. linearLayout2 and relativeLayout are dropped. The argument
+     * order must match the casts in PrideListBindingImpl.
+     */
+    public PrideListBinding(Object obj, View view, int i, TextView textView, ImageView imageView, LinearLayout linearLayout,
+                            LinearLayout linearLayout2, SmartRefreshLayout smartRefreshLayout, TextView textView2, TextView textView3,
+                            RelativeLayout relativeLayout, StrokeTextView strokeTextView) {
+        super(obj, view, i);
+        this.bgViewText = textView;
+        this.ivClose = imageView;
+        this.listLayout = linearLayout;
+        this.refreshLayout = smartRefreshLayout;
+        this.tvNoPride = textView2;
+        this.tvPride = textView3;
+        this.tvTitleText = strokeTextView;
+    }
+}

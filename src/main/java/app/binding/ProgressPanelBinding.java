@@ -1,0 +1,56 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import app.click.TaskItemViewModel;
+
+import com.qr.piratecaptain.widget.StrokeTextView;
+
+public abstract class ProgressPanelBinding extends ViewDataBinding {
+
+    @NonNull
+    public final ImageView iconImage;
+    @NonNull
+    public final ProgressBar progressBar;
+    @NonNull
+    public final RelativeLayout rlLayout;
+    @NonNull
+    public final StrokeTextView tvText;
+    @NonNull
+    public final StrokeTextView tvText1;
+    @NonNull
+    public final TextView tvText2;
+    @NonNull
+    public final TextView tvText3;
+    /**
+     * Not final and not assigned here, so it stays null until a subclass sets it.
+     */
+    @Bindable
+    public TaskItemViewModel mViewModel;
+
+    /**
+     * Only relativeLayout3 becomes rlLayout. The LinearLayout and the first two RelativeLayouts
+     * are accepted but not kept.
+     */
+    public ProgressPanelBinding(Object obj, View view, int i, ImageView imageView, LinearLayout linearLayout, ProgressBar progressBar,
+                                RelativeLayout relativeLayout, RelativeLayout relativeLayout2, RelativeLayout relativeLayout3,
+                                StrokeTextView strokeTextView, StrokeTextView strokeTextView2, TextView textView, TextView textView2) {
+        super(obj, view, i);
+        this.iconImage = imageView;
+        this.progressBar = progressBar;
+        this.rlLayout = relativeLayout3;
+        this.tvText = strokeTextView;
+        this.tvText1 = strokeTextView2;
+        this.tvText2 = textView;
+        this.tvText3 = textView2;
+    }
+}

@@ -1,0 +1,52 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.qr.piratecaptain.widget.StrokeTextView;
+
+/**
+ * View holder for a tax dialog with no bindable variable. All fields are set once in the
+ * constructor.
+ */
+public abstract class TaxDialogBinding
+        extends ViewDataBinding {
+    @NonNull
+    public final ImageView closeButton;
+    @NonNull
+    public final LinearLayout buttonLayout;
+    @NonNull
+    public final ImageView iconImage;
+    @NonNull
+    public final StrokeTextView moneyText;
+    @NonNull
+    public final StrokeTextView taxText;
+    @NonNull
+    public final TextView bodyText;
+    @NonNull
+    public final StrokeTextView addText;
+    @NonNull
+    public final StrokeTextView confirmText;
+
+    /**
+     * confirmButton, llTitle, moneyLayout and taxLayout are taken but not kept. Several parameters
+     * share a type, so a swapped argument still compiles.
+     */
+    public TaxDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView closeButton, ImageView confirmButton, LinearLayout buttonLayout, ImageView iconImage, LinearLayout llTitle, RelativeLayout moneyLayout, StrokeTextView moneyText, StrokeTextView taxText, TextView bodyText, StrokeTextView addText, RelativeLayout taxLayout, StrokeTextView confirmText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.closeButton = closeButton;
+        this.buttonLayout = buttonLayout;
+        this.iconImage = iconImage;
+        this.moneyText = moneyText;
+        this.taxText = taxText;
+        this.bodyText = bodyText;
+        this.addText = addText;
+        this.confirmText = confirmText;
+    }
+}

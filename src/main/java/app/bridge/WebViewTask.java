@@ -1,0 +1,68 @@
+package app.bridge;
+
+import android.webkit.ValueCallback;
+
+import com.unity3d.services.core.webview.WebView;
+
+import fk.d_2;
+import fk.g_2$b_2$a;
+import fk.y_2;
+
+import java.io.IOException;
+
+/**
+ * One Runnable for three jobs. Each constructor sets the mode and fills the three Object fields
+ * with different types, and run casts them back by mode.
+ */
+public final class WebViewTask implements Runnable {
+    public final int mode;
+    public final Object value;
+    public final Object engine;
+    public final Object options;
+
+    public WebViewTask(WebView webView, String string, ValueCallback valueCallback) {
+        this.mode = 0;
+        this.engine = webView;
+        this.value = string;
+        this.options = valueCallback;
+    }
+
+    public WebViewTask(g_2$b_2$a callState, d_2 callback, y_2 response) {
+        this.mode = 2;
+        this.engine = callState;
+        this.value = callback;
+        this.options = response;
+    }
+
+    public WebViewTask(g_2$b_2$a callState, d_2 callback, Throwable throwable) {
+        this.mode = 1;
+        this.engine = callState;
+        this.value = callback;
+        this.options = throwable;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.mode) {
+            case 0: {
+                WebView.a((WebView) this.engine, (String) this.value, (ValueCallback) this.options);
+                return;
+            }
+            case 1: {
+                ((d_2) this.value).a(((g_2$b_2$a) this.engine).this$0, (Throwable) this.options);
+                return;
+            }
+            default:
+        }
+        g_2$b_2$a callState = (g_2$b_2$a) this.engine;
+        d_2 callback = (d_2) this.value;
+        y_2 response = (y_2) this.options;
+        // Mode 2: a cancelled call reports an IOException with the message "Canceled" instead of
+        // the response.
+        if (callState.this$0.d.isCanceled()) {
+            callback.a(callState.this$0, new IOException("Canceled"));
+            return;
+        }
+        callback.b(callState.this$0, response);
+    }
+}

@@ -1,0 +1,81 @@
+package app.click
+
+import android.app.Application
+import androidx.databinding.ObservableArrayList
+import androidx.databinding.ObservableList
+import ob.TaskApi
+import app.base.SessionViewModel
+import app.livedata.SingleLiveEvent
+import com.piratecaptain.android.R
+import com.qr.piratecaptain.bean.DrawBean
+import com.qr.piratecaptain.bean.TaskBean
+import oj.e_2
+
+class TaskViewModel(application: Application) : SessionViewModel(application) {
+
+    override fun handleEvent(action: Int, result: Any?, message: String, method: String) {
+        when (action) {
+            // Responses are routed by the request id passed to request().
+            R.id.task_draw -> {
+                liveData.drawResult.value = result as DrawBean
+            }
+
+            R.id.task_list -> {
+
+                // Clear before adding so that a reload replaces the list instead of appending to
+                // it. content!! throws when the response has no content.
+                if (tasks.size > 0)
+                    tasks.clear()
+                (result as TaskBean).content!!.forEach { item ->
+                    val task = TaskItemViewModel(this, item)
+                    tasks.add(task)
+                }
+                // Signals the dialog only after the list has been fully rebuilt.
+                liveData.actionResult.value = null
+            }
+        }
+    }
+
+    val liveData = TaskLiveDataHolder()
+
+
+    // 延迟初始化 TaskApi
+    private val taskApi: TaskApi by lazy {
+        createApi(TaskApi::class.java)
+    }
+    var tasks: ObservableList<TaskItemViewModel> = ObservableArrayList()
+    val itemBinding: e_2<TaskItemViewModel> =
+        e_2.a(1, R.layout.item_task)
+
+    var adapter: TaskItemBinder<TaskItemViewModel> = TaskItemBinder()
+
+    // LiveData 数据的持有类
+    class TaskLiveDataHolder {
+        val taskContent = SingleLiveEvent<TaskBean.Content>()
+        val drawResult = SingleLiveEvent<DrawBean>()
+        val actionResult = SingleLiveEvent<Any>()
+    }
+
+
+
+    /**
+     * This block must stay below liveData, tasks and adapter, because Kotlin runs initializers in
+     * textual order and handleEvent uses them.
+     */
+    init {
+        loadTasks()
+    }
+
+    fun requestTaskReward(i: Int) {
+        val hashMap = HashMap<String, Any>().apply {
+            // i is the task type; it is sent to the server as "type".
+            put("type", i)
+        }
+        request(taskApi.drawTask(hashMap), R.id.task_draw)
+    }
+
+    fun loadTasks() {
+        request(taskApi.fetchTaskList(), R.id.task_list)
+    }
+
+}

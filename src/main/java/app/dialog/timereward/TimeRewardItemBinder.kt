@@ -1,0 +1,59 @@
+package app.dialog.timereward
+
+import android.view.View
+import androidx.annotation.LayoutRes
+import androidx.databinding.ViewDataBinding
+import app.binding.TaskItemBinding2
+import com.qr.piratecaptain.base.MyApplication
+import app.text.SpanTextUtils
+import app.adapter.BaseBindingAdapter
+import app.manager.UserManager
+
+/**
+ * Binds time reward rows; only TaskItemBinding2 layouts are filled beyond the base binding.
+ */
+class TimeRewardItemBinder<T> : BaseBindingAdapter<T>() {
+    override fun bind(
+        binding: ViewDataBinding,
+        position: Int,
+        @LayoutRes layoutId: Int,
+        variableId: Int,
+        it: T
+    ) {
+        super.bind(binding, position, layoutId, variableId, it)
+        if (binding is TaskItemBinding2) {
+            // 数据绑定时，从列表项中取出数据
+            val dataItem = (it as TimeRewardItemViewModel).item
+            val item = dataItem
+            // Reset first because rows are reused. Progress text shows only when max is above 0,
+            // e.g. "3/10".
+            binding.progressText.visibility = View.GONE
+            val list = ArrayList<String>()
+            list.add("${item.max}")
+            binding.descText.text =
+                SpanTextUtils.format(MyApplication.getInstance().texts.t4005, list)
+            // max and now must be non-null, or binding throws.
+            binding.progressBar.max = item.max!!
+            binding.progressBar.progress = item.now!!
+            if (item.max!! > 0) {
+                binding.progressText.visibility = View.VISIBLE
+                binding.progressText.text = "${item.now}/${item.max}"
+            }
+            binding.rewardText.text =
+                "${UserManager.getInstance().userInfo!!.monetaryUnit}${item.reward}"
+            // Status 0 shows the claim button and 1 the done text; other values keep whatever the
+            // reused row showed before.
+            item.status?.let {
+                if (it == 0) {
+                    binding.claimButton.visibility = View.VISIBLE
+                    binding.doneText.visibility = View.GONE
+                    binding.claimButton.text = MyApplication.getInstance().texts.t4006
+                } else if (it == 1) {
+                    binding.claimButton.visibility = View.GONE
+                    binding.doneText.visibility = View.VISIBLE
+                    binding.doneText.text = MyApplication.getInstance().texts.t4007
+                }
+            }
+        }
+    }
+}

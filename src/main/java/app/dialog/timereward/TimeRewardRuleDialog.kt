@@ -1,0 +1,53 @@
+package app.dialog.timereward
+
+import android.content.Context
+import android.os.Bundle
+import app.base.SessionViewModel
+import app.binding.RuleDialogBinding
+import com.facebook.internal.l0_2
+import com.piratecaptain.android.R
+import com.qr.piratecaptain.base.MyApplication
+import app.text.SpanTextUtils
+import app.ui.BaseBindingDialog
+
+class TimeRewardRuleDialog : BaseBindingDialog<RuleDialogBinding, SessionViewModel>() {
+    /**
+     * 规则
+     */
+    var ruleList = ArrayList<String>()
+
+    override fun initViews() {
+        binding.closeButton.setOnClickListener(l0_2(this))
+        // Rules come from the "ruleStr" argument. Without arguments or that key, the list stays
+        // empty.
+        arguments?.let {
+            it.getStringArrayList("ruleStr")?.let { list ->
+                ruleList = list
+            }
+        }
+        binding.titleText.text = MyApplication.getInstance().texts.t4008
+        binding.ruleText.text = SpanTextUtils.format(MyApplication.getInstance().texts.t4009, ruleList)
+    }
+
+    override fun observeViewModel() {
+    }
+
+    /**
+     * Back presses and outside taps do not close this dialog.
+     */
+    override fun isDialogCancelable(): Boolean {
+        return false
+    }
+
+    override val gravity: Int = -1
+
+    override fun layoutId(bundle: Bundle?): Int = R.layout.dialog_time_reward_rule
+
+    override val dialogStyle: Int = 1
+
+    /**
+     * Nothing is taken from the host context.
+     */
+    override fun onContextAttached(context: Context) {
+    }
+}

@@ -1,0 +1,44 @@
+package app.dialog2;
+
+import android.view.View;
+
+import app.ads.RewardEvents;
+import app.binding.CashOutBinding;
+
+/**
+ * Type 0 only closes the dialog. Any other type may start a reward video instead.
+ */
+public final class CashOutClickListener implements View.OnClickListener {
+    public final RewardDialog dialog;
+    public final int type;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.type) {
+            case 0:
+                RewardDialog rewardDialog = this.dialog;
+                RewardDialog.Companion companion = RewardDialog.companion;
+                rewardDialog.dismiss();
+                return;
+            default:
+                RewardDialog rewardDialog2 = this.dialog;
+                RewardDialog.Companion companion2 = RewardDialog.companion;
+                // With the video hint shown, play the reward video instead of closing.
+                if (((CashOutBinding) rewardDialog2.binding).videoIcon.getVisibility() == 0) {
+                    ((CashOutBinding) rewardDialog2.binding).actionButton.setVisibility(8);
+                    // The action button has just been set to View.GONE (8), so it cannot be tapped
+                    // again while the video is requested. The result goes to RewardStatusCallback
+                    // for this dialog.
+                    RewardEvents.showRewardVideo(RewardEvents.EventType.VideoIdCashOutReward, rewardDialog2.getActivity(), new RewardStatusCallback(rewardDialog2));
+                    return;
+                }
+                rewardDialog2.dismiss();
+                return;
+        }
+    }
+
+    public CashOutClickListener(RewardDialog rewardDialog, int type) {
+        this.type = type;
+        this.dialog = rewardDialog;
+    }
+}

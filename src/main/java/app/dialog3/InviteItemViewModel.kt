@@ -1,0 +1,16 @@
+package app.dialog3
+
+import androidx.databinding.ObservableField
+import app.ui.BaseItemViewModel
+import com.qr.piratecaptain.bean.InviteBean
+
+/**
+ * InviteItemViewModel receives the list type as position, not the item's index.
+ */
+class InviteItemViewModel(viewModel: InviteViewModel, val invite: InviteBean, val position: Int) : BaseItemViewModel<InviteViewModel>(viewModel) {
+
+    init {
+        val bean = ObservableField<InviteBean>()
+        bean.set(invite)
+    }
+}

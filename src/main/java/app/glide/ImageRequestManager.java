@@ -1,0 +1,140 @@
+package app.glide;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+import androidx.annotation.CheckResult;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import g2.h_2;
+import g2.m_2;
+
+import j2.d_2;
+import j2.e_2;
+
+import n1.c_2;
+import n1.g_2;
+
+/**
+ * A custom implementation of RequestManager for managing image requests.
+ */
+public class ImageRequestManager extends g_2 {
+
+    /**
+     * Constructs a new ImageRequestManager.
+     *
+     * @param glide     The Glide instance.
+     * @param lifecycle The Lifecycle instance.
+     * @param treeNode  The RequestManagerTreeNode instance.
+     * @param context   The Context instance.
+     */
+    public ImageRequestManager(@NonNull c_2 glide, @NonNull h_2 lifecycle, @NonNull m_2 treeNode,
+            @NonNull Context context) {
+        super(glide, lifecycle, treeNode, context);
+    }
+
+    @NonNull
+    @Override
+    public g_2 i(d_2 requestOptions) {
+        // Each call adds another entry through l.add and returns this for chaining; nothing
+        // previously added is replaced.
+        l.add(requestOptions);
+        return this;
+    }
+
+    /**
+     * Creates a request builder for the specified resource class.
+     *
+     * @param resourceClass The class representing the resource to be loaded.
+     * @return A request builder for the specified resource class.
+     */
+    @CheckResult
+    @NonNull
+    @Override
+    public com.bumptech.glide.c_2 j(@NonNull Class resourceClass) {
+        // Every builder this manager creates is an ImageRequest, and the casts in k, l, n and
+        // loadImage depend on that.
+        return new com.kaka.base.support.ImageRequest<>(
+                c, this, resourceClass, d);
+    }
+
+    /**
+     * Returns a builder configured to load Bitmap resources.
+     *
+     * @return A request builder for Bitmap resources.
+     */
+    @CheckResult
+    @NonNull
+    @Override
+    public com.bumptech.glide.c_2 k() {
+        // Bitmap requests start from j, so they get the same ImageRequest type before g_2.n is
+        // applied.
+        return (com.kaka.base.support.ImageRequest) j(Bitmap.class).B_3(g_2.n);
+    }
+
+    /**
+     * Returns the default request builder as the app's request type.
+     *
+     * @return The request builder.
+     */
+    @CheckResult
+    @NonNull
+    @Override
+    public com.bumptech.glide.c_2 l() {
+        // This cast succeeds only if super.l() builds its request through the overridden j above.
+        return (com.kaka.base.support.ImageRequest) super.l();
+    }
+
+    /**
+     * Returns a request builder with the provided model set.
+     *
+     * @param model The model to be associated with the request builder.
+     * @return The request builder.
+     */
+    @CheckResult
+    @NonNull
+    @Override
+    public com.bumptech.glide.c_2 n(@Nullable Object model) {
+        com.kaka.base.support.ImageRequest builder = (com.kaka.base.support.ImageRequest) l();
+        // The model and J are set directly on the fresh builder from l(); a null model is stored
+        // as given.
+        builder.H = model;
+        builder.J = true;
+        return builder;
+    }
+
+    /**
+     * Sets the default request options for the ImageRequestManager.
+     *
+     * @param requestOptions The default request options to be set.
+     */
+    @Override
+    public void q(@NonNull e_2 requestOptions) {
+        // Options that are already ImageOptions are stored unchanged; any other type is first
+        // applied onto a fresh ImageOptions through A, so the stored defaults are built on the
+        // app's options type.
+        if (requestOptions instanceof com.kaka.base.support.ImageOptions) {
+            super.q(requestOptions);
+        } else {
+            super.q(new com.kaka.base.support.ImageOptions().A(requestOptions));
+        }
+    }
+
+    /**
+     * Loads an image from the specified absolutePath and returns a request builder for further customization.
+     *
+     * @param absolutePath the absolutePath of the image to be loaded
+     * @return a request builder for further customization of the image load operation
+     */
+    @CheckResult
+    @NonNull
+    public com.kaka.base.support.ImageRequest<Drawable> loadImage(@Nullable String absolutePath) {
+        // Starts from the default builder, which is why the result is typed for Drawable; a null
+        // path is handed on to H unchanged.
+        com.bumptech.glide.c_2 builder = l();
+        builder.H(absolutePath);
+        return (com.kaka.base.support.ImageRequest) builder;
+    }
+}

@@ -1,0 +1,18 @@
+package app.item
+
+import binding.ImageOptions
+import handler.ItemClickHandler
+import mvvm.BaseItemViewModel
+
+class LanguageItemViewModel(viewModel: LanguageViewModel,
+                            val name: String,
+                            var selected: Boolean,
+                            var code:Int) :
+        BaseItemViewModel<LanguageViewModel>(viewModel) {
+
+    /**
+     * The click handler gets both the parent view model and this item.
+     */
+    var binder: ImageOptions<Any> = ImageOptions(ItemClickHandler(viewModel, this))
+
+}

@@ -1,0 +1,22 @@
+package app.itemmodel
+
+import androidx.databinding.ObservableField
+import app.withdrawal.ItemNavigator
+import mvvm.BaseItemViewModel
+
+class ItemTextViewModel(
+    navigator: ItemNavigator,
+    bean: String
+) :
+    BaseItemViewModel<ItemNavigator>(navigator) {
+    val bean: ObservableField<String> = ObservableField()
+
+
+    init {
+        // The constructor parameter shadows this property. this.bean is the observable field, and
+        // bean is the incoming String.
+        this.bean.set(bean)
+
+    }
+
+}

@@ -1,0 +1,26 @@
+package app.list
+
+import androidx.databinding.ObservableField
+import app.image.ImageOptions
+import app.loader.ItemImageLoader
+import app.mvvm.BaseItemViewModel
+import com.qr.piratecaptain.bean.AdWebBean
+
+/**
+ * Wraps one task item for a list row.
+ */
+class AdWebItemViewModel(
+        viewModel: AdWebViewModel,
+        var item: AdWebBean.AdWebBeanItem
+) : BaseItemViewModel<AdWebViewModel>(viewModel) {
+    val itemField = ObservableField<AdWebBean.AdWebBeanItem?>()
+    val rewardText = ObservableField<String>()
+    var rewardLoader = ImageOptions<Any>(ItemImageLoader(viewModel, this))
+
+    init {
+        // The reward text is fixed here; later changes to the item do not update it.
+        rewardText.set("${item.interactiveReward}")
+        itemField.set(item)
+    }
+
+}

@@ -1,0 +1,79 @@
+package app.list
+
+import android.app.Application
+import androidx.databinding.ObservableArrayList
+import androidx.databinding.ObservableList
+import ob.InteractApi
+import app.base.SessionViewModel
+import app.event.SingleLiveEvent
+import com.piratecaptain.android.R
+import com.qr.piratecaptain.base.MyApplication
+import com.qr.piratecaptain.bean.AdWebBean
+import oj.e_2
+
+class AdWebViewModel(application: Application) : SessionViewModel(application) {
+    var adWebDialog = AdWebStore()
+
+    class AdWebStore {
+        /**
+         * 刷新数据
+         */
+        var itemHolder = SingleLiveEvent<AdWebBean.AdWebBeanItem>()
+
+        init {
+            // A second event is created here but not kept
+            SingleLiveEvent<Any>()
+        }
+    }
+
+    var adapter = AdWebBindingAdapter<AdWebItemViewModel>()
+
+    //网络接口
+    val adWebApi by lazy { createApi(InteractApi::class.java) }
+    var items: ObservableList<AdWebItemViewModel> = ObservableArrayList()
+    val itemBinding: e_2<AdWebItemViewModel> = e_2.a(1, R.layout.item_web_ad)
+
+    override fun handleAdWebData(what: Int, data: Any?, successMsg: String?, errorMsg: String?) {
+        when (what) {
+            R.id.ad_web_data -> {
+                // Each reply replaces the whole list.
+                val bean = data as AdWebBean
+                if (items.size > 0) {
+                    items.clear()
+                }
+                // Descriptions and titles are paired with items by position, so they cover the
+                // first five items.
+                val descs = listOf(
+                    MyApplication.getInstance().texts.getT1006(),
+                    MyApplication.getInstance().texts.getT1008(),
+                    MyApplication.getInstance().texts.getT1010(),
+                    MyApplication.getInstance().texts.getT1012(),
+                    MyApplication.getInstance().texts.getT1014(),
+                )
+                val titles = listOf(
+                    MyApplication.getInstance().texts.getT1005(),
+                    MyApplication.getInstance().texts.getT1007(),
+                    MyApplication.getInstance().texts.getT1009(),
+                    MyApplication.getInstance().texts.getT1011(),
+                    MyApplication.getInstance().texts.getT1013()
+                )
+                var index = 0
+                for (item in bean) {
+                    bean[index].desc = descs[index]
+                    bean[index].title = titles[index]
+                    // Incremented before use, so icon_index is 1-based.
+                    index++
+                    item.icon_index = index
+                    val itemViewModel = AdWebItemViewModel(this, item)
+                    // Status 0 items are added at the front, so they appear newest first above the
+                    // rest. For statuses [1, 0, 2, 0] the order is item 4, item 2, item 1, item 3.
+                    if (item.status == 0) {
+                        items.add(0, itemViewModel)
+                        continue
+                    }
+                    items.add(itemViewModel)
+                }
+            }
+        }
+    }
+}

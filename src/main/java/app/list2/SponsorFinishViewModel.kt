@@ -1,0 +1,18 @@
+package app.list2
+
+import android.app.Application
+import app.base.SessionViewModel
+import event.SingleLiveEvent
+
+class SponsorFinishViewModel(application: Application) : SessionViewModel(application) {
+
+    var events = SponsorFinishEvents()
+
+    class SponsorFinishEvents {
+
+        // True closes SponsorFinishDialog and reports its awards; false does nothing.
+        var signal = SingleLiveEvent<Boolean>()
+
+    }
+
+}

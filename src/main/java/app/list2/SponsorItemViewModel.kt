@@ -1,0 +1,36 @@
+package app.list2
+
+import action.RewardAction
+import androidx.databinding.ObservableArrayList
+import androidx.databinding.ObservableField
+import androidx.databinding.ObservableList
+import com.piratecaptain.android.R
+import com.qr.piratecaptain.bean.SponsorCenterBean
+import command.ImageOptions
+import mvvm.BaseItemViewModel
+import recycler.ItemTemplate
+
+/**
+ * One row of the sponsor list. index is the row's position and is passed on to every progress
+ * entry, so entries are styled like their row.
+ */
+class SponsorItemViewModel(viewModel: SponsorCenterViewModel, val bean: SponsorCenterBean.Item, var index: Int) : BaseItemViewModel<SponsorCenterViewModel>(viewModel) {
+
+    var progressItems: ObservableList<SponsorTopItemViewModel> = ObservableArrayList()
+    val progressBinding = ItemTemplate.of<SponsorTopItemViewModel>(1, R.layout.item_sponsor_top)
+    var progressAdapter = SponsorTopProgressAdapter<SponsorTopItemViewModel>()
+
+    var rewardBinder: ImageOptions<Any>
+
+
+    init {
+        var ls = ObservableField<SponsorCenterBean.Item>()
+        ls.set(bean)
+        rewardBinder = ImageOptions(RewardAction(viewModel))
+        // A null progressList leaves progressItems empty.
+        bean.progressList?.forEach {
+            val item = SponsorTopItemViewModel(viewModel, it, index)
+            progressItems.add(item)
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.profile
+
+import action.ClickAction
+import androidx.databinding.ObservableField
+import com.qr.piratecaptain.bean.PirateShipBean
+import command.ImageOptions
+import mvvm.BaseItemViewModel
+
+class PirateShipItemViewModel(viewModel: PirateShipViewModel, var bean: PirateShipBean.PirateShipData) :
+    BaseItemViewModel<PirateShipViewModel>(viewModel) {
+
+    /**
+     * Set once from the constructor's bean. Later assignments to bean do not update it.
+     */
+    val observableBean = ObservableField<PirateShipBean.PirateShipData>()
+
+    var clickCommand = ImageOptions(ClickAction(this, viewModel))
+
+    init {
+        observableBean.set(bean)
+    }
+}

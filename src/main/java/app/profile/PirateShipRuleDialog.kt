@@ -1,0 +1,51 @@
+package app.profile
+
+import android.content.Context
+import android.os.Bundle
+import app.base.SessionViewModel
+import com.facebook.internal.l0_2
+import com.piratecaptain.android.R
+import com.qr.piratecaptain.base.MyApplication
+import app.binding.RuleDialogBinding2
+import mvvm.BaseBindingDialog
+
+class PirateShipRuleDialog : BaseBindingDialog<RuleDialogBinding2, SessionViewModel>() {
+    /**
+     * Returns false so the base dialog treats it as not cancellable.
+     */
+    override fun canCancel(): Boolean {
+        return false
+    }
+
+    override fun initParam(context: Context) {
+    }
+
+    override fun getLayoutId(savedInstanceState: Bundle?): Int {
+        return R.layout.dialog_pirate_ship_rule
+    }
+
+    /**
+     * Runs once the binding exists: the close listener is attached here, and both texts are filled
+     * from the shared strings.
+     */
+    override fun initView() {
+        binding.closeImage.setOnClickListener(l0_2(this))
+        binding.titleText.text = MyApplication.app().strings.t3513
+        binding.ruleContent.text = MyApplication.app().strings.t3514
+    }
+
+    override fun onShow() {
+    }
+
+    override fun getStyleRes(): Int {
+        return -1
+    }
+
+    override fun getGravity(): Int {
+        return 1
+    }
+
+    companion object {
+        const val DIALOG_ID = 0
+    }
+}

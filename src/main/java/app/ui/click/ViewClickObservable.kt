@@ -1,0 +1,39 @@
+package app.ui.click
+
+import android.os.Looper
+import android.view.View
+import ef.m_2
+import ef.o_2
+import ff.a_2
+import m1.d_2
+
+class ViewClickObservable(private val view: View) : m_2<Unit>() {
+
+    public override fun f(observer: o_2<in Unit>) {
+        // The listener must be set on the main thread. Off it, the observer gets a disposable and
+        // then an error, and no listener is registered.
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            observer.a(d_2.h())
+            observer.onError(IllegalStateException("Expected to be called on the main thread but was " + Thread.currentThread().name))
+            return
+        }
+
+        val listener = ClickListener(view, observer)
+        // The observer receives the listener before the view does, so it can dispose it as soon as
+        // clicks start.
+        observer.a(listener)
+        view.setOnClickListener(listener)
+    }
+
+    class ClickListener(
+        private val view: View,
+        private val observer: o_2<in Unit>
+    ) : a_2(), View.OnClickListener {
+
+        override fun onClick(v: View) {
+            if (!a()) {
+                observer.b(Unit)
+            }
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package app.ui.dialog
+
+import android.content.Context
+import android.os.Bundle
+import android.view.animation.AnimationUtils
+import android.view.animation.LinearInterpolator
+import app.core.SoundPlayer
+import app.core.MoneyFormatter
+import app.core.dpToPx
+import app.core.getTextWidth
+import com.piratecaptain.android.R
+import com.qr.piratecaptain.base.MyApplication
+import com.qr.piratecaptain.ui.main.DialogType
+import java.util.HashMap
+import app.binding.TaxDialogBinding
+import sa.BaseBindingDialog
+import sa.BaseViewModel
+import tb.UserManager
+
+class MoneyRewardDialog : BaseBindingDialog<TaxDialogBinding, BaseViewModel>() {
+
+    private var money = DEFAULT_VALUE.toFloat()
+    private var listener: MoneyRewardListener? = null
+
+    override fun onAttachContext(context: Context?) {
+        if (context is MoneyRewardListener) {
+            listener = context
+        }
+    }
+
+    override fun bindViews() {
+        arguments?.let {
+            money = it.getFloat("PARAM_MONEY")
+        }
+        arguments?.let {
+            // This writes the shared DialogConfig flag, so it also changes what other readers see.
+            // A missing key sets it to false.
+            DialogConfig.animationEnabled = it.getBoolean("PARAM_ISANIMATIO")
+        }
+        binding.closeButton.setOnClickListener(MoneyDialogClickListener(this, 0))
+        binding.buttonLayout.setOnClickListener(MoneyDialogClickListener(this, 1))
+        binding.confirmText.text = MyApplication.getInstance().texts.t611
+        binding.bodyText.text = MyApplication.getInstance().texts.t612
+        binding.tvText.text = MyApplication.getInstance().texts.t614
+        binding.moneyText.text = MyApplication.getInstance().texts.t613
+        binding.addText.text =
+            "" + UserManager.getInstance().getUserInfo().monetaryUnit + MoneyFormatter.formatMoneyShort(money)
+        // A linear interpolator keeps the icon spinning at a constant speed.
+        val rotate = AnimationUtils.loadAnimation(activity, R.anim.rotate_amim)
+        rotate.interpolator = LinearInterpolator()
+        binding.iconImage.startAnimation(rotate)
+
+        SoundPlayer.getInstance().playSound()
+
+        // Widen the text view so the stroked text fits
+        if (binding.tvText.text.isNotEmpty()) {
+            context?.let { ctx ->
+                val lp = binding.tvText.layoutParams
+                val contentLength: Float = getTextWidth(binding.tvText, binding.tvText.paint)
+                // Measured text width plus a 2dp margin, e.g. a 150px text gets 150 plus 2dp in
+                // pixels.
+                lp.width = contentLength.toInt() + dpToPx(2f, ctx)
+                binding.tvText.layoutParams = lp
+            }
+        }
+    }
+
+    interface MoneyRewardListener {
+        fun onAction(type: DialogType, params: HashMap<String, Any>)
+    }
+
+    override val dialogStyle = STYLE_NO_TITLE
+
+    /**
+     * The dialog cannot be dismissed by back press or outside touch.
+     */
+    override fun isDialogCancelable(): Boolean {
+        return false
+    }
+
+    override val widthMode = -1
+
+    override fun getLayoutResId(bundle: Bundle?): Int {
+        return R.layout.dialog_taxrsreward
+    }
+
+    companion object {
+        const val DEFAULT_VALUE: Int = 0
+    }
+}

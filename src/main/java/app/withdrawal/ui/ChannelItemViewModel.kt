@@ -1,0 +1,27 @@
+package app.withdrawal.ui
+
+import androidx.databinding.ObservableField
+import app.command.ImageOptions
+import app.handler.ItemClickHandler
+import app.mvvm.BaseItemViewModel
+import com.qr.piratecaptain.bean.WithdrawBean
+
+/**
+ * index is the row's position in the channel list. selectChannel compares against it.
+ */
+class ChannelItemViewModel(
+    viewModel: ChannelViewModel,
+    val index: Int,
+    val channel: WithdrawBean.Item
+) : BaseItemViewModel<ChannelViewModel>(viewModel) {
+    val selected = ObservableField<Boolean>()
+    val iconRes = ObservableField<Int>()
+
+    init {
+        val channelName = channel.name
+        // The icon is resolved once, at construction.
+        iconRes.set(WithdrawModeDialog.getChannelIcon(channelName))
+    }
+
+    var itemBinding = ImageOptions<ChannelItemViewModel>(ItemClickHandler(viewModel, this))
+}

@@ -1,0 +1,15 @@
+package app.withdrawal.ui
+
+import app.command.ImageOptions
+import app.handler.ItemClickHandler
+import app.mvvm.BaseItemViewModel
+import com.qr.piratecaptain.bean.WithdrawBean
+
+/**
+ * Row model for one PIX account type. The click handler receives both the parent view model and
+ * this row.
+ */
+class PixItemViewModel(viewModel: AccountViewModel, val pix: WithdrawBean.PixListBean) :
+    BaseItemViewModel<AccountViewModel>(viewModel) {
+    var itemBinding = ImageOptions<PixItemViewModel>(ItemClickHandler(viewModel, this))
+}

@@ -1,0 +1,24 @@
+package com.qr.piratecaptain.bean
+
+import c9.c_2
+
+/**
+ * Property names differ from their annotation keys: EastMoney sits on westEastMoney, SouthMoney on
+ * WestSouthMoney.
+ */
+data class MapBean(
+    @c_2("Island")
+    var Island: Int = 0,
+    @c_2("EastMoney")
+    var westEastMoney: Float = 0f,
+    @c_2("NorthMoney")
+    var westNorthMoney: Float = 0f,
+    @c_2("SouthMoney")
+    var WestSouthMoney: Float = 0f,
+    @c_2("WestMoney")
+    var westWestMoney: Float = 0f,
+    @c_2("Sea")
+    var sea: Int = 0,
+    @c_2("OrderNumber")
+    var orderNumber: Int = 0
+)

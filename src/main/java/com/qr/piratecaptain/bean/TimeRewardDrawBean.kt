@@ -1,0 +1,33 @@
+package com.qr.piratecaptain.bean
+
+import c9.c_2
+
+/**
+ * 限时奖励提现后
+ *
+ * @property taxAward Float  手续费
+ * @property gold Int  当前枚数
+ * @property gold_award Int  获得枚数
+ * @property money Float  当前金额
+ * @property money_award Float  获得金额
+ * @property awardType Int  0:只增加枚数,1:只增加金额;2:两者都增加
+ */
+data class TimeRewardDrawBean(
+    @c_2("gold")
+    var gold: Int = 0,
+
+    @c_2("gold_award")
+    var gold_award: Int = 0,
+
+    @c_2("money")
+    var money: Float = 0f,
+
+    @c_2("money_award")
+    var money_award: Float = 0f,
+
+    @c_2("taxAward")
+    var taxAward: Float = 0f,
+
+    @c_2("awardType")
+    var awardType: Int = 0
+)

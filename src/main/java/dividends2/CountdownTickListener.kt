@@ -1,0 +1,26 @@
+package dividends2
+
+import app.binding.TaskDetailBindingBase
+import util.TimeFormatter
+import countdown.CountDownHelper
+
+class CountdownTickListener(private val owner: DividendsFragment) :
+    CountDownHelper.CountdownListener {
+
+    override fun onTick(millisUntilFinished: Long) {
+        // Each tick removes one second whatever millisUntilFinished says, and the result is
+        // formatted as milliseconds, so 5 becomes 5000.
+        owner.remainingSeconds -= 1L
+        val text = TimeFormatter.formatTime(owner.remainingSeconds * 1000)
+        (owner.binding as TaskDetailBindingBase).countdownText.text = text
+        if (owner.remainingSeconds <= 0L) {
+            owner.timer.cancel()
+            if (owner.dividendsBean != null) {
+                owner.viewModel.loadDividend(owner.typeId)
+            }
+        }
+    }
+
+    override fun onFinish() {
+    }
+}

@@ -1,0 +1,17 @@
+package flow.internal
+
+import flow.internal.c_2
+
+/**
+ * items is null until an array is assigned; head and tail both start at 0.
+ */
+abstract class SegmentHolder<S : c_2<*>> {
+    @JvmField
+    var items: Array<S>? = null
+
+    @JvmField
+    var head = 0
+
+    @JvmField
+    var tail = 0
+}
