@@ -1,5 +1,9 @@
 package ob;
 
+import io.reactivex.Observable;
+import retrofit2.http.POST;
+import retrofit2.http.Body;
+
 import com.kaka.base.bean.BaseResponse;
 import com.qr.piratecaptain.bean.DividendsBean;
 import com.qr.piratecaptain.bean.DividendsExplainBean;
@@ -14,24 +18,24 @@ public interface DividendApi {
      * Returns a list of explain entries, unlike the other dividend calls, which return a single
      * object.
      */
-    @ik.o_2("/api/v1/dividendExplain")
-    ef.m_2<BaseResponse<List<DividendsExplainBean>>> fetchDividendExplain();
+    @POST("/api/v1/dividendExplain")
+    Observable<BaseResponse<List<DividendsExplainBean>>> fetchDividendExplain();
 
     /**
      * Both task calls return untyped data, and only the draw call sends parameters.
      */
-    @ik.o_2("/api/v1/dividendTaskSuccess")
-    ef.m_2<BaseResponse<Object>> completeDividendTask();
+    @POST("/api/v1/dividendTaskSuccess")
+    Observable<BaseResponse<Object>> completeDividendTask();
 
-    @ik.o_2("/api/v1/dividendTaskDraw")
-    ef.m_2<BaseResponse<Object>> drawDividendTask(@ik.a_2 HashMap<String, Object> params);
+    @POST("/api/v1/dividendTaskDraw")
+    Observable<BaseResponse<Object>> drawDividendTask(@Body HashMap<String, Object> params);
 
-    @ik.o_2("/api/v1/dividendData")
-    ef.m_2<BaseResponse<DividendsBean>> fetchDividendData(@ik.a_2 HashMap<String, Object> params);
+    @POST("/api/v1/dividendData")
+    Observable<BaseResponse<DividendsBean>> fetchDividendData(@Body HashMap<String, Object> params);
 
-    @ik.o_2("/api/v1/dividendGain")
-    ef.m_2<BaseResponse<DrawBean>> gainDividend(@ik.a_2 HashMap<String, Object> params);
+    @POST("/api/v1/dividendGain")
+    Observable<BaseResponse<DrawBean>> gainDividend(@Body HashMap<String, Object> params);
 
-    @ik.o_2("/api/v1/dividendTrain")
-    ef.m_2<BaseResponse<DividendsTrainBean>> trainDividend(@ik.a_2 HashMap<String, Object> params);
+    @POST("/api/v1/dividendTrain")
+    Observable<BaseResponse<DividendsTrainBean>> trainDividend(@Body HashMap<String, Object> params);
 }

@@ -1,5 +1,9 @@
 package ob;
 
+import io.reactivex.Observable;
+import retrofit2.http.POST;
+import retrofit2.http.Body;
+
 import com.kaka.base.bean.BaseResponse;
 import com.qr.piratecaptain.bean.AdWebBean;
 import com.qr.piratecaptain.bean.CardPrideBean;
@@ -10,9 +14,9 @@ public interface InteractApi {
     /**
      * Both endpoints here sit under the v2 path, unlike most other interfaces.
      */
-    @ik.o_2("/api/v2/interactList")
-    ef.m_2<BaseResponse<AdWebBean>> fetchInteractList();
+    @POST("/api/v2/interactList")
+    Observable<BaseResponse<AdWebBean>> fetchInteractList();
 
-    @ik.o_2("/api/v2/interactDraw")
-    ef.m_2<BaseResponse<CardPrideBean>> drawInteract(@ik.a_2 HashMap<String, Object> params);
+    @POST("/api/v2/interactDraw")
+    Observable<BaseResponse<CardPrideBean>> drawInteract(@Body HashMap<String, Object> params);
 }

@@ -1,5 +1,9 @@
 package ob;
 
+import io.reactivex.Observable;
+import retrofit2.http.POST;
+import retrofit2.http.Body;
+
 import com.kaka.base.bean.BaseResponse;
 import com.qr.piratecaptain.bean.DrawBean;
 import com.qr.piratecaptain.bean.InviteBean;
@@ -9,15 +13,15 @@ import java.util.HashMap;
 import java.util.List;
 
 public interface InviteApi {
-    @ik.o_2("/api/v1/inviteBind")
-    ef.m_2<BaseResponse<DrawBean>> bindInvite(@ik.a_2 HashMap<String, Object> params);
+    @POST("/api/v1/inviteBind")
+    Observable<BaseResponse<DrawBean>> bindInvite(@Body HashMap<String, Object> params);
 
     /**
      * The data field is a list of invite entries, not a single object.
      */
-    @ik.o_2("/api/v1/inviteList")
-    ef.m_2<BaseResponse<List<InviteBean>>> fetchInviteList(@ik.a_2 HashMap<String, Object> params);
+    @POST("/api/v1/inviteList")
+    Observable<BaseResponse<List<InviteBean>>> fetchInviteList(@Body HashMap<String, Object> params);
 
-    @ik.o_2("/api/v1/inviteStaff/rule")
-    ef.m_2<BaseResponse<InviteConfigBean>> fetchInviteRule();
+    @POST("/api/v1/inviteStaff/rule")
+    Observable<BaseResponse<InviteConfigBean>> fetchInviteRule();
 }

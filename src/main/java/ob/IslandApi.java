@@ -1,5 +1,8 @@
 package ob;
 
+import io.reactivex.Observable;
+import retrofit2.http.POST;
+
 import com.kaka.base.bean.BaseResponse;
 import com.qr.piratecaptain.bean.SponsorCenterBean;
 
@@ -7,6 +10,6 @@ public interface IslandApi {
     /**
      * Sends no parameters. The response is a SponsorCenterBean.
      */
-    @ik.o_2("/api/v1/island/nowNIsland")
-    ef.m_2<BaseResponse<SponsorCenterBean>> fetchCurrentIsland();
+    @POST("/api/v1/island/nowNIsland")
+    Observable<BaseResponse<SponsorCenterBean>> fetchCurrentIsland();
 }

@@ -1,5 +1,9 @@
 package ob;
 
+import io.reactivex.Observable;
+import retrofit2.http.POST;
+import retrofit2.http.Body;
+
 import com.kaka.base.bean.BaseResponse;
 import com.qr.piratecaptain.bean.GLoginBean;
 import com.qr.piratecaptain.bean.LoginParam;
@@ -8,19 +12,19 @@ import com.qr.piratecaptain.bean.TranslateBean;
 import com.qr.piratecaptain.bean.UserInfoBean;
 
 public interface LoginApi {
-    @ik.o_2("/api/v1/login")
-    ef.m_2<BaseResponse<LoginResponse>> login(@ik.a_2 LoginParam body);
+    @POST("/api/v1/login")
+    Observable<BaseResponse<LoginResponse>> login(@Body LoginParam body);
 
     /**
      * Both login calls return LoginResponse. They differ only in request body type, LoginParam
      * versus GLoginBean.
      */
-    @ik.o_2("/api/v1/auth")
-    ef.m_2<BaseResponse<LoginResponse>> authenticate(@ik.a_2 GLoginBean body);
+    @POST("/api/v1/auth")
+    Observable<BaseResponse<LoginResponse>> authenticate(@Body GLoginBean body);
 
-    @ik.o_2("/api/v1/userInfo")
-    ef.m_2<BaseResponse<UserInfoBean>> fetchUserInfo();
+    @POST("/api/v1/userInfo")
+    Observable<BaseResponse<UserInfoBean>> fetchUserInfo();
 
-    @ik.o_2("/api/v1/translate")
-    ef.m_2<BaseResponse<TranslateBean>> fetchTranslate();
+    @POST("/api/v1/translate")
+    Observable<BaseResponse<TranslateBean>> fetchTranslate();
 }

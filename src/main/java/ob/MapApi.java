@@ -1,5 +1,8 @@
 package ob;
 
+import io.reactivex.Observable;
+import retrofit2.http.POST;
+
 import com.kaka.base.bean.BaseResponse;
 import com.qr.piratecaptain.bean.MapBean;
 
@@ -7,6 +10,6 @@ public interface MapApi {
     /**
      * Sends no parameters. The response wraps a single MapBean.
      */
-    @ik.o_2("/api/v1/map")
-    ef.m_2<BaseResponse<MapBean>> fetchMap();
+    @POST("/api/v1/map")
+    Observable<BaseResponse<MapBean>> fetchMap();
 }

@@ -1,5 +1,9 @@
 package ob;
 
+import io.reactivex.Observable;
+import retrofit2.http.POST;
+import retrofit2.http.Body;
+
 import com.kaka.base.bean.BaseResponse;
 import com.qr.piratecaptain.bean.CoinDetailBean;
 import com.qr.piratecaptain.bean.MoneyDetailsBean;
@@ -7,12 +11,12 @@ import com.qr.piratecaptain.bean.MoneyDetailsBean;
 import java.util.HashMap;
 
 public interface MoneyApi {
-    @ik.o_2("/api/v1/moneyList")
-    ef.m_2<BaseResponse<MoneyDetailsBean>> fetchMoneyList(@ik.a_2 HashMap<String, Object> params);
+    @POST("/api/v1/moneyList")
+    Observable<BaseResponse<MoneyDetailsBean>> fetchMoneyList(@Body HashMap<String, Object> params);
 
     /**
      * Gold and money lists use separate paths and separate detail bean types.
      */
-    @ik.o_2("/api/v1/goldList")
-    ef.m_2<BaseResponse<CoinDetailBean>> fetchGoldList(@ik.a_2 HashMap<String, Object> params);
+    @POST("/api/v1/goldList")
+    Observable<BaseResponse<CoinDetailBean>> fetchGoldList(@Body HashMap<String, Object> params);
 }

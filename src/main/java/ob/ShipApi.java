@@ -1,5 +1,9 @@
 package ob;
 
+import io.reactivex.Observable;
+import retrofit2.http.POST;
+import retrofit2.http.Body;
+
 import com.kaka.base.bean.BaseResponse;
 import com.qr.piratecaptain.bean.PirateShipBean;
 import com.qr.piratecaptain.bean.PirateShipLevelBean;
@@ -11,15 +15,15 @@ public interface ShipApi {
     /**
      * These ship paths use capitalised segments, so keep the case exactly as shown.
      */
-    @ik.o_2("/api/v1/ship/PartLevelIndex")
-    ef.m_2<BaseResponse<PirateShipBean>> fetchPartLevelIndex();
+    @POST("/api/v1/ship/PartLevelIndex")
+    Observable<BaseResponse<PirateShipBean>> fetchPartLevelIndex();
 
-    @ik.o_2("/api/v1/ship/PartLevelAdd")
-    ef.m_2<BaseResponse<PirateShipLevelBean>> upgradePartLevel(@ik.a_2 HashMap<String, Object> param);
+    @POST("/api/v1/ship/PartLevelAdd")
+    Observable<BaseResponse<PirateShipLevelBean>> upgradePartLevel(@Body HashMap<String, Object> param);
 
     /**
      * Returns the same bean type as the claim call in TimeRewardApi.
      */
-    @ik.o_2("/api/v1/ship/limitedTimeReward")
-    ef.m_2<BaseResponse<TimeRewardDrawBean>> claimLimitedTimeReward();
+    @POST("/api/v1/ship/limitedTimeReward")
+    Observable<BaseResponse<TimeRewardDrawBean>> claimLimitedTimeReward();
 }

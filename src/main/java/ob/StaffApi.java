@@ -1,5 +1,9 @@
 package ob;
 
+import io.reactivex.Observable;
+import retrofit2.http.POST;
+import retrofit2.http.Body;
+
 import com.kaka.base.bean.BaseResponse;
 import com.qr.piratecaptain.bean.CollectLegendsBean;
 import com.qr.piratecaptain.bean.CollectLegendsDrawBean;
@@ -7,12 +11,12 @@ import com.qr.piratecaptain.bean.CollectLegendsDrawBean;
 import java.util.HashMap;
 
 public interface StaffApi {
-    @ik.o_2("/api/v1/staff/workTypeStaffList")
-    ef.m_2<BaseResponse<CollectLegendsBean>> fetchWorkTypeStaffList(@ik.a_2 HashMap<String, Object> params);
+    @POST("/api/v1/staff/workTypeStaffList")
+    Observable<BaseResponse<CollectLegendsBean>> fetchWorkTypeStaffList(@Body HashMap<String, Object> params);
 
     /**
      * Sends no parameters, unlike the list call above, which takes a map.
      */
-    @ik.o_2("/api/v1/staff/advancedStaffAdd")
-    ef.m_2<BaseResponse<CollectLegendsDrawBean>> addAdvancedStaff();
+    @POST("/api/v1/staff/advancedStaffAdd")
+    Observable<BaseResponse<CollectLegendsDrawBean>> addAdvancedStaff();
 }

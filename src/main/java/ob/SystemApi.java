@@ -1,29 +1,34 @@
 package ob;
 
+import io.reactivex.Observable;
+import retrofit2.http.POST;
+import retrofit2.http.GET;
+import retrofit2.http.Body;
+
 import com.kaka.base.bean.BaseResponse;
 import com.qr.piratecaptain.bean.IpInfoBean;
 
 import java.util.HashMap;
 
 public interface SystemApi {
-    @ik.o_2("/api/v1/pList")
-    ef.m_2<BaseResponse<Object>> submitPList(@ik.a_2 HashMap<String, Object> params);
+    @POST("/api/v1/pList")
+    Observable<BaseResponse<Object>> submitPList(@Body HashMap<String, Object> params);
 
-    @ik.o_2("/api/v1/updateChannel")
-    ef.m_2<BaseResponse<Object>> updateChannel(@ik.a_2 HashMap<String, Object> params);
+    @POST("/api/v1/updateChannel")
+    Observable<BaseResponse<Object>> updateChannel(@Body HashMap<String, Object> params);
 
-    @ik.o_2("/api/v1/googleID")
-    ef.m_2<BaseResponse<Object>> submitGoogleId(@ik.a_2 HashMap<String, Object> params);
+    @POST("/api/v1/googleID")
+    Observable<BaseResponse<Object>> submitGoogleId(@Body HashMap<String, Object> params);
 
     /**
      * Shares its path with submitGoogleId. Only the body type differs.
      */
-    @ik.o_2("/api/v1/googleID")
-    ef.m_2<BaseResponse<Object>> uploadIpInfo(@ik.a_2 IpInfoBean params);
+    @POST("/api/v1/googleID")
+    Observable<BaseResponse<Object>> uploadIpInfo(@Body IpInfoBean params);
 
     /**
      * Absolute address outside the API paths, and the result is not wrapped in BaseResponse.
      */
-    @ik.f_2("http://ip-api.com/json/?fields=country,countryCode,region,regionName,timezone,query,isp,org,as")
-    ef.m_2<IpInfoBean> fetchIpInfo();
+    @GET("http://ip-api.com/json/?fields=country,countryCode,region,regionName,timezone,query,isp,org,as")
+    Observable<IpInfoBean> fetchIpInfo();
 }

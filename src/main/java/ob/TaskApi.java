@@ -1,5 +1,9 @@
 package ob;
 
+import io.reactivex.Observable;
+import retrofit2.http.POST;
+import retrofit2.http.Body;
+
 import com.kaka.base.bean.BaseResponse;
 import com.qr.piratecaptain.bean.DrawBean;
 import com.qr.piratecaptain.bean.TaskBean;
@@ -7,12 +11,12 @@ import com.qr.piratecaptain.bean.TaskBean;
 import java.util.HashMap;
 
 public interface TaskApi {
-    @ik.o_2("/api/v1/taskList")
-    ef.m_2<BaseResponse<TaskBean>> fetchTaskList();
+    @POST("/api/v1/taskList")
+    Observable<BaseResponse<TaskBean>> fetchTaskList();
 
     /**
      * Draw sends a parameter map and returns the shared DrawBean type.
      */
-    @ik.o_2("/api/v1/taskDraw")
-    ef.m_2<BaseResponse<DrawBean>> drawTask(@ik.a_2 HashMap<String, Object> params);
+    @POST("/api/v1/taskDraw")
+    Observable<BaseResponse<DrawBean>> drawTask(@Body HashMap<String, Object> params);
 }

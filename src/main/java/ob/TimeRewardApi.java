@@ -1,5 +1,9 @@
 package ob;
 
+import io.reactivex.Observable;
+import retrofit2.http.POST;
+import retrofit2.http.Body;
+
 import com.kaka.base.bean.BaseResponse;
 import com.qr.piratecaptain.bean.TimeCashRewardBean;
 import com.qr.piratecaptain.bean.TimeRewardBean;
@@ -11,15 +15,15 @@ public interface TimeRewardApi {
     /**
      * Returns the same bean type as the limited-time claim in ShipApi, at a different path.
      */
-    @ik.o_2("/api/v1/limitedTimeReward/reward")
-    ef.m_2<BaseResponse<TimeRewardDrawBean>> claimTimeReward();
+    @POST("/api/v1/limitedTimeReward/reward")
+    Observable<BaseResponse<TimeRewardDrawBean>> claimTimeReward();
 
     /**
      * The only call here that sends parameters.
      */
-    @ik.o_2("/api/v1/limitedTimeReward/add")
-    ef.m_2<BaseResponse<TimeCashRewardBean>> addTimeCashReward(@ik.a_2 HashMap<String, Object> params);
+    @POST("/api/v1/limitedTimeReward/add")
+    Observable<BaseResponse<TimeCashRewardBean>> addTimeCashReward(@Body HashMap<String, Object> params);
 
-    @ik.o_2("/api/v1/limitedTimeReward/configList")
-    ef.m_2<BaseResponse<TimeRewardBean>> fetchTimeRewardConfig();
+    @POST("/api/v1/limitedTimeReward/configList")
+    Observable<BaseResponse<TimeRewardBean>> fetchTimeRewardConfig();
 }

@@ -1,6 +1,6 @@
 package com.qr.piratecaptain.bean
 
-import c9.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Both amounts are Float and default to 0.0 when not given.

@@ -1,6 +1,6 @@
 package com.qr.piratecaptain.bean
 
-import c9.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Property names differ from their annotation keys: EastMoney sits on westEastMoney, SouthMoney on

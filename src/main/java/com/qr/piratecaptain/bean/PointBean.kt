@@ -1,7 +1,7 @@
 package com.qr.piratecaptain.bean
 
 import android.graphics.Point
-import c9.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * copy() shares the mutable Point instance, and the default Point() is (0, 0).

@@ -1,6 +1,6 @@
 package com.qr.piratecaptain.bean
 
-import c9.c_2
+import com.google.gson.annotations.SerializedName as c_2
 import java.io.Serializable
 
 /**
