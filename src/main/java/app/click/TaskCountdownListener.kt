@@ -29,7 +29,7 @@ class TaskCountdownListener
                 // video_time!! throws if any task has null content or a null video_time. The value
                 // stored is video_time minus one.
                 val videoTime = content?.video_time!! - 1
-                item.observableContent.get()?.videoTime = videoTime
+                item.observableContent.get()?.video_time = videoTime
                 // The reload triggers on the tick where video_time is 1.
                 if (videoTime == 0) {
                     // 刷新任务列表
