@@ -8,19 +8,17 @@ import androidx.annotation.CheckResult;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import g2.h_2;
-import g2.m_2;
-
-import j2.d_2;
-import j2.e_2;
-
-import n1.c_2;
-import n1.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * A custom implementation of RequestManager for managing image requests.
  */
-public class ImageRequestManager extends g_2 {
+public class ImageRequestManager extends RequestManager {
 
     /**
      * Constructs a new ImageRequestManager.
@@ -30,17 +28,17 @@ public class ImageRequestManager extends g_2 {
      * @param treeNode  The RequestManagerTreeNode instance.
      * @param context   The Context instance.
      */
-    public ImageRequestManager(@NonNull c_2 glide, @NonNull h_2 lifecycle, @NonNull m_2 treeNode,
+    public ImageRequestManager(@NonNull Glide glide, @NonNull Lifecycle lifecycle, @NonNull RequestManagerTreeNode treeNode,
             @NonNull Context context) {
         super(glide, lifecycle, treeNode, context);
     }
 
     @NonNull
     @Override
-    public g_2 i(d_2 requestOptions) {
+    public RequestManager addDefaultRequestListener(RequestListener<Object> requestOptions) {
         // Each call adds another entry through l.add and returns this for chaining; nothing
         // previously added is replaced.
-        l.add(requestOptions);
+        super.addDefaultRequestListener(requestOptions);
         return this;
     }
 
@@ -53,11 +51,11 @@ public class ImageRequestManager extends g_2 {
     @CheckResult
     @NonNull
     @Override
-    public com.bumptech.glide.c_2 j(@NonNull Class resourceClass) {
+    public com.bumptech.glide.RequestBuilder as(@NonNull Class resourceClass) {
         // Every builder this manager creates is an ImageRequest, and the casts in k, l, n and
         // loadImage depend on that.
         return new com.kaka.base.support.ImageRequest<>(
-                c, this, resourceClass, d);
+                glide, this, resourceClass, context);
     }
 
     /**
@@ -68,10 +66,10 @@ public class ImageRequestManager extends g_2 {
     @CheckResult
     @NonNull
     @Override
-    public com.bumptech.glide.c_2 k() {
+    public com.bumptech.glide.RequestBuilder asBitmap() {
         // Bitmap requests start from j, so they get the same ImageRequest type before g_2.n is
         // applied.
-        return (com.kaka.base.support.ImageRequest) j(Bitmap.class).B_3(g_2.n);
+        return (com.kaka.base.support.ImageRequest) super.asBitmap();
     }
 
     /**
@@ -82,9 +80,9 @@ public class ImageRequestManager extends g_2 {
     @CheckResult
     @NonNull
     @Override
-    public com.bumptech.glide.c_2 l() {
+    public com.bumptech.glide.RequestBuilder asDrawable() {
         // This cast succeeds only if super.l() builds its request through the overridden j above.
-        return (com.kaka.base.support.ImageRequest) super.l();
+        return (com.kaka.base.support.ImageRequest) super.asDrawable();
     }
 
     /**
@@ -96,13 +94,11 @@ public class ImageRequestManager extends g_2 {
     @CheckResult
     @NonNull
     @Override
-    public com.bumptech.glide.c_2 n(@Nullable Object model) {
-        com.kaka.base.support.ImageRequest builder = (com.kaka.base.support.ImageRequest) l();
+    public com.bumptech.glide.RequestBuilder load(@Nullable Object model) {
+        com.kaka.base.support.ImageRequest builder = (com.kaka.base.support.ImageRequest) asDrawable();
         // The model and J are set directly on the fresh builder from l(); a null model is stored
         // as given.
-        builder.H = model;
-        builder.J = true;
-        return builder;
+        return builder.load(model);
     }
 
     /**
@@ -111,14 +107,14 @@ public class ImageRequestManager extends g_2 {
      * @param requestOptions The default request options to be set.
      */
     @Override
-    public void q(@NonNull e_2 requestOptions) {
+    public void setRequestOptions(@NonNull RequestOptions requestOptions) {
         // Options that are already ImageOptions are stored unchanged; any other type is first
         // applied onto a fresh ImageOptions through A, so the stored defaults are built on the
         // app's options type.
         if (requestOptions instanceof com.kaka.base.support.ImageOptions) {
-            super.q(requestOptions);
+            super.setRequestOptions(requestOptions);
         } else {
-            super.q(new com.kaka.base.support.ImageOptions().A(requestOptions));
+            super.setRequestOptions(new com.kaka.base.support.ImageOptions().apply(requestOptions));
         }
     }
 
@@ -133,8 +129,7 @@ public class ImageRequestManager extends g_2 {
     public com.kaka.base.support.ImageRequest<Drawable> loadImage(@Nullable String absolutePath) {
         // Starts from the default builder, which is why the result is typed for Drawable; a null
         // path is handed on to H unchanged.
-        com.bumptech.glide.c_2 builder = l();
-        builder.H(absolutePath);
-        return (com.kaka.base.support.ImageRequest) builder;
+        com.bumptech.glide.RequestBuilder builder = asDrawable();
+        return (com.kaka.base.support.ImageRequest) builder.load(absolutePath);
     }
 }

@@ -2,18 +2,18 @@ package app.ui.click
 
 import android.os.Looper
 import android.view.View
-import ef.m_2
-import ef.o_2
-import ff.a_2
-import m1.d_2
+import io.reactivex.Observable as m_2
+import io.reactivex.Observer as o_2
+import io.reactivex.android.MainThreadDisposable as a_2
+import io.reactivex.disposables.Disposables as d_2
 
 class ViewClickObservable(private val view: View) : m_2<Unit>() {
 
-    public override fun f(observer: o_2<in Unit>) {
+    public override fun subscribeActual(observer: o_2<in Unit>) {
         // The listener must be set on the main thread. Off it, the observer gets a disposable and
         // then an error, and no listener is registered.
         if (Looper.myLooper() != Looper.getMainLooper()) {
-            observer.a(d_2.h())
+            observer.onSubscribe(d_2.empty())
             observer.onError(IllegalStateException("Expected to be called on the main thread but was " + Thread.currentThread().name))
             return
         }
@@ -21,7 +21,7 @@ class ViewClickObservable(private val view: View) : m_2<Unit>() {
         val listener = ClickListener(view, observer)
         // The observer receives the listener before the view does, so it can dispose it as soon as
         // clicks start.
-        observer.a(listener)
+        observer.onSubscribe(listener)
         view.setOnClickListener(listener)
     }
 
@@ -31,9 +31,13 @@ class ViewClickObservable(private val view: View) : m_2<Unit>() {
     ) : a_2(), View.OnClickListener {
 
         override fun onClick(v: View) {
-            if (!a()) {
-                observer.b(Unit)
+            if (!isDisposed) {
+                observer.onNext(Unit)
             }
+        }
+
+        override fun onDispose() {
+            view.setOnClickListener(null)
         }
     }
 }

@@ -1,0 +1,4 @@
+package animator
+
+/** A [PropertyAnimator] for rotations. */
+class RotateAnimator : PropertyAnimator()

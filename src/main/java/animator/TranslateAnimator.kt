@@ -1,0 +1,4 @@
+package animator
+
+/** A [PropertyAnimator] for translations. */
+class TranslateAnimator : PropertyAnimator()
