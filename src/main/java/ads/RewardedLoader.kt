@@ -11,7 +11,7 @@ import com.applovin.mediation.MaxRewardedAdListener
 import com.applovin.mediation.ads.MaxRewardedAd
 import com.google.gson.Gson
 import com.qr.piratecaptain.bean.ExtBean
-import util.TimeFormatter
+import app.util.TimeFormatter
 
 class RewardedLoader : AdRevenueTracker() {
     //scenes  激励广告的场景

@@ -1,8 +1,8 @@
 package dividends2
 
 import app.binding.TaskDetailBindingBase
-import util.TimeFormatter
-import countdown.CountDownHelper
+import app.util.TimeFormatter
+import app.util.CountDownHelper
 
 class CountdownTickListener(private val owner: DividendsFragment) :
     CountDownHelper.CountdownListener {

@@ -10,10 +10,10 @@ import app.binding.TaskDetailBindingBase
 import app.core.LabelFormatter
 import app.core.MoneyFormatter
 import app.dialog2.MoneyRewardDialog
-import app.span.SpanTextUtils
-import app.text.TextFormatter
-import app.time.TimeFormatter
-import app.timer.CountDownHelper
+import app.text.SpanTextUtils
+import app.text.SpanTextUtils as TextFormatter
+import app.util.TimeFormatter
+import app.util.CountDownHelper
 import app.ui.BaseBindingFragment
 import com.piratecaptain.android.R
 import com.qr.piratecaptain.base.MyApplication
@@ -151,7 +151,7 @@ class DividendsFragment : BaseBindingFragment<TaskDetailBindingBase, DividendsVi
                 // stops this countdown. Clearing hasPendingRefresh lets the next visible refresh
                 // load again.
                 releaseTask()
-                timer.stopTimer()
+                timer.stop()
                 (activity as DividendsActivity).scrollToTab = true
                 (activity as DividendsActivity).tabCount = 0
                 (activity as DividendsActivity).lastPageIndex = 0
@@ -202,11 +202,11 @@ class DividendsFragment : BaseBindingFragment<TaskDetailBindingBase, DividendsVi
         remainingTime = bean.getData().getTime()
         if (remainingTime <= 0) {
             Handler().postDelayed(DelayedTask(this, 0), 2000)
-            timer.stopTimer()
+            timer.stop()
         } else {
             val timeStr = TimeFormatter.formatTime(remainingTime)
             binding.tvCountdown.text = timeStr
-            timer.startTimer()
+            timer.start()
         }
 
         if (bean.getStatus() == 1) {
@@ -402,7 +402,7 @@ class DividendsFragment : BaseBindingFragment<TaskDetailBindingBase, DividendsVi
     override fun onDestroy() {
         super.onDestroy()
         // Reading the lazy timer here creates it if the page never started it.
-        timer.stopTimer()
+        timer.stop()
     }
 
     override fun onLazyLoad() {

@@ -12,11 +12,11 @@ import base.BaseBindingDialog
 import com.piratecaptain.android.R
 import com.qr.piratecaptain.base.MyApplication
 import com.qr.piratecaptain.ui.main.MainActivity
-import common.ClickListenerWrapper
+import app.common.ClickListenerWrapper
 import common.UserManager
 import app.core.BuildUtils
-import core.dpToPx
-import core.measureTextWidth
+import app.core.dpToPx
+import app.core.measureTextWidth
 import app.binding.HeaderCardBindingBase
 import image.BitmapUtils
 import java.util.HashMap

@@ -5,7 +5,7 @@ import android.os.Process
 import androidx.fragment.app.FragmentActivity
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
-import crash.ErrorReporter
+import app.crash.ErrorReporter
 import app.dialog.LoadingDialog
 import kotlin.jvm.internal.Ref.ObjectRef
 

@@ -175,7 +175,7 @@ public class CoinDetailBinding extends CoinDetailBaseBinding {
                 }
                 // With a null view model, item field or item, the created_at value stays 0 and the
                 // title stays null. formatTime still runs, with 0.
-                viewModelItemCreatedAtTitleGet = TimeFormatter.formatTime(viewModelItemCreatedAtGet);
+                viewModelItemCreatedAtTitleGet = TimeFormatter.formatDate(viewModelItemCreatedAtGet);
             }
             if ((dirtyFlags & 0x1A) != 0) {
                 if (viewModel != null) {

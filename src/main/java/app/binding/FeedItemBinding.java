@@ -146,7 +146,7 @@ public class FeedItemBinding extends BindableHolderBaseBinding  {
         int modelStatusColor = 0;
         ObservableField<java.lang.Integer> modelStatusColor1 = null;
         java.lang.Integer modelStatusColorGet = null;
-        gk.d_2 modelImageOptions = null;
+        app.command.ImageOptions modelImageOptions = null;
         app.viewmodel.FeedItemViewModel model = mModel;
         com.qr.piratecaptain.bean.FeedItemBean.FeedItemBeanItem modelItemGet = null;
         java.lang.String modelPriceGet = null;
@@ -249,7 +249,7 @@ public class FeedItemBinding extends BindableHolderBaseBinding  {
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            db.a_2.b(this.rootLayout, modelImageOptions, false);
+            db.BindingAdapters.onClickCommand(this.rootLayout, modelImageOptions, false);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.piratecaptain.android.R;
 
 import db.BindingAdapters;
-import image.ImageOptions;
+import app.command.ImageOptions;
 import house.ItemData;
 
 /**
@@ -113,7 +113,7 @@ public class HouseTipBindingImpl extends HouseTipBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setBackground(this.mboundView0, viewModelImageOptions, false);
+            BindingAdapters.onClickCommand(this.mboundView0, viewModelImageOptions, false);
         }
     }
     // dirty flag

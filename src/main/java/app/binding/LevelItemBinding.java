@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapter.BindingAdapters;
-import app.image.ImageOptions;
+import db.BindingAdapters;
+import app.command.ImageOptions;
 import app.profile.PirateShipItemViewModel;
 
 import com.piratecaptain.android.R;
@@ -118,7 +118,7 @@ public class LevelItemBinding extends ProfileBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.loadImage(this.contentLayout, viewModelClickCommand, false);
+            BindingAdapters.onClickCommand(this.contentLayout, viewModelClickCommand, false);
         }
     }
 

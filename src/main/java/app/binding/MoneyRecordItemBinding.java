@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.dialog3.InviteItemViewModel;
-import com.kaka.base.widget.RoundCornerImageView;
+import com.qr.piratecaptain.widget.RoundCornerImageView;
 import com.piratecaptain.android.R;
 
 /**

@@ -153,12 +153,12 @@ public class PrideListBindingImpl extends PrideListBinding {
             this.dirtyFlags = 0L;
         }
         int viewModelListVisibleGet = 0;
-        gk.d_2 viewModelListSource = null;
+        app.command.ImageOptions viewModelListSource = null;
         InviteItemBinder<InviteItemViewModel> itemBindingItemBinder = null;
         ObservableList viewModelInviteItems = null;
         ObservableInt viewModelProgressVisible = null;
         int viewModelProgressVisibleGet = 0;
-        gk.d_2 viewModelDrawListSource = null;
+        app.command.ImageOptions viewModelDrawListSource = null;
         oj.e_2 viewModelItemBinding = null;
         InviteViewModel viewModel = mViewModel;
         ObservableInt viewModelListVisible = null;
@@ -231,7 +231,7 @@ public class PrideListBindingImpl extends PrideListBinding {
         if ((dirtyFlags & 0x18L) != 0) {
             // With no view model the adapter and both sources are passed as null.
             this.recyclerView.setAdapter(itemBindingItemBinder);
-            cb.a_2.a(this.refreshLayout, viewModelListSource, viewModelDrawListSource);
+            app.image.ImageBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelListSource, viewModelDrawListSource);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             // Runs after setAdapter in the same pass. The three trailing nulls are passed

@@ -19,10 +19,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.piratecaptain.android.R;
 import com.qr.piratecaptain.widget.StrokeTextView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import app.options.ImageOptions;
+import app.command.ImageOptions;
 import app.recycler.ItemBinding;
 import app.recycler.RecyclerBindings;
-import app.adapter.BindingAdapters;
+import db.BindingAdapters;
 import app.image.ImageBindingAdapter;
 import app.refresh.RefreshViewModel;
 
@@ -185,7 +185,7 @@ public class RecyclerRefreshBinding extends AbstractRecyclerRefreshBinding {
             this.closeImage.setVisibility(visibility);
         }
         if ((currentPendingFlags & 24) != 0) {
-            ImageBindingAdapter.setImageOptions(this.closeImage, imageOptions2, imageOptions);
+            ImageBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, imageOptions2, imageOptions);
         }
     }
 

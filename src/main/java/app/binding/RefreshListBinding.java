@@ -159,12 +159,12 @@ public class RefreshListBinding extends RefreshListBaseBinding  {
         ObservableInt modelRefresh = null;
         ObservableInt modelRlEmpty = null;
         int modelRlEmptyGet = 0;
-        gk.d_2 modelNormalOptions = null;
+        app.command.ImageOptions modelNormalOptions = null;
         int modelProgressGet = 0;
         app.viewmodel.RefreshListViewModel model = mModel;
         oj.e_2 modelItemBinding = null;
         ObservableInt modelProgress = null;
-        gk.d_2 modelActiveOptions = null;
+        app.command.ImageOptions modelActiveOptions = null;
 
         // Snapshot and clear under the lock, so changes made during the pass are kept for the next
         // one.
@@ -269,7 +269,7 @@ public class RefreshListBinding extends RefreshListBaseBinding  {
         // example, a refresh change (0x8) matches 0x38 but not 0x30.
         if ((dirtyFlags & 0x30L) != 0) {
 
-            cb.a_2.a(this.refreshLayout, modelNormalOptions, modelActiveOptions);
+            app.image.ImageBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, modelNormalOptions, modelActiveOptions);
         }
     }
     /* flag mapping

@@ -17,9 +17,9 @@ import com.piratecaptain.android.R;
 import com.qr.piratecaptain.widget.StrokeTextView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import adapters.ImageBindingAdapter;
+import app.image.ImageBindingAdapter;
 import db.BindingAdapters;
-import image.ImageOptions;
+import app.command.ImageOptions;
 import list.ListViewModel;
 import recycler.ItemBinding;
 import recycler.RecyclerBindings;
@@ -246,7 +246,7 @@ public class RefreshListBinding3 extends RefreshListBinding2  {
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            ImageBindingAdapter.setBackground(this.refreshLayout, viewModelPlaceholder, viewModelError);
+            ImageBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelPlaceholder, viewModelError);
         }
     }
 }

@@ -89,7 +89,7 @@ public class SingleTextBinding extends ItemBaseBinding {
             mDirtyFlags = 0;
         }
         app.item.LanguageItemViewModel viewModel = mViewModel;
-        app.image.ImageOptions ViewModelBinderImageOptions = null;
+        app.command.ImageOptions ViewModelBinderImageOptions = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 // With a null view model the options stay null, and null is still passed on below.
@@ -99,7 +99,7 @@ public class SingleTextBinding extends ItemBaseBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            db.BindingAdapters.bindImageOptions(this.rootLayout, ViewModelBinderImageOptions, false);
+            db.BindingAdapters.onClickCommand(this.rootLayout, ViewModelBinderImageOptions, false);
         }
     }
     // dirty flag

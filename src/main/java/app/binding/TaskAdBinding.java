@@ -15,12 +15,12 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import app.list.AdWebItemViewModel;
-import binding.ImageOptions;
+import app.command.ImageOptions;
 import com.piratecaptain.android.R;
 import com.qr.piratecaptain.bean.AdWebBean;
 import com.qr.piratecaptain.widget.StrokeTextView;
 import db.BindingAdapters;
-import util.TaskIcons;
+import format.PictureNames;
 
 /**
  * A bridge class between views and data
@@ -215,7 +215,7 @@ public class TaskAdBinding extends TaskViewBinding  {
                 // no live context to load the icon with
             } else {
                 // getIdentifier returns 0 when no mipmap of that name exists in the app package.
-                this.iconImage.setImageResource(this.iconImage.getContext().getResources().getIdentifier(TaskIcons.iconName("interactiveadvertising_task", iconIndex), "mipmap", this.iconImage.getContext().getPackageName()));
+                this.iconImage.setImageResource(this.iconImage.getContext().getResources().getIdentifier(PictureNames.pictureName("interactiveadvertising_task", iconIndex), "mipmap", this.iconImage.getContext().getPackageName()));
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descView, desc);
@@ -223,7 +223,7 @@ public class TaskAdBinding extends TaskViewBinding  {
         if ((dirtyFlags & 0xcL) != 0) {
 
             // The loader is applied to the root layout, not to iconImage.
-            BindingAdapters.bindImageOptions(this.layoutRoot, iconLoader, false);
+            BindingAdapters.onClickCommand(this.layoutRoot, iconLoader, false);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

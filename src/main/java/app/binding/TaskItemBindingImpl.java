@@ -108,7 +108,7 @@ public class TaskItemBindingImpl extends TaskItemBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        gk.d_2 TaskItemClickCommand = null;
+        app.command.ImageOptions TaskItemClickCommand = null;
         // The flag passed with the click command is always false.
         boolean booleanFalse = false;
         CollectLegendsItemViewModel taskItem = mTaskItem;
@@ -122,7 +122,7 @@ public class TaskItemBindingImpl extends TaskItemBinding {
         }
         // Same mask as the read above, so the command is read and applied in the same pass.
         if ((dirtyFlags & 3L) != 0) {
-            db.a_2.b(this.llProgress, TaskItemClickCommand, booleanFalse);
+            db.BindingAdapters.onClickCommand(this.llProgress, TaskItemClickCommand, booleanFalse);
         }
     }
 

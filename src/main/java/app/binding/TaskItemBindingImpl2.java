@@ -17,7 +17,7 @@ import com.qr.piratecaptain.widget.StrokeTextView;
 
 import app.dialog.timereward.TimeRewardItemViewModel;
 import db.BindingAdapters;
-import image.ImageOptions;
+import app.command.ImageOptions;
 
 /**
  * Binds a task row. Only tvTaskText gets a value, set from the model's image options.
@@ -125,7 +125,7 @@ public class TaskItemBindingImpl2 extends TaskItemBinding2{
         }
         if (dirtyFlagsAnd0x3l != 0) {
             // Receives null options when no model has been set.
-            BindingAdapters.setRoundedCornersWithBorder(tvTaskText, modelImageOptions, false);
+            BindingAdapters.onClickCommand(tvTaskText, modelImageOptions, false);
         }
     }
 

@@ -16,7 +16,7 @@ import com.piratecaptain.android.R;
 import com.qr.piratecaptain.widget.StrokeTextView;
 
 import db.BindingAdapters;
-import image.ImageOptions;
+import app.command.ImageOptions;
 import recycler.ItemBinding;
 import recycler.RecyclerBindings;
 import app.list2.SponsorItemViewModel;
@@ -167,7 +167,7 @@ public class TaskStatusBinding extends ListPageBinding {
 
             this.recyclerView.setAdapter(viewModelProgressAdapter);
             // Always passes false. Without a view model, both the adapter and the binder are null.
-            BindingAdapters.bindReward(this.footerLayout, viewModelRewardBinder, false);
+            BindingAdapters.onClickCommand(this.footerLayout, viewModelRewardBinder, false);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

@@ -123,7 +123,7 @@ public class WithdrawModeBinding extends BindableGoodsBaseBinding  {
         int modelSelectedInt = 0;
         int modelIconRes = 0;
         com.qr.piratecaptain.bean.WithdrawBean.Item channel = null;
-        gk.d_2 modelItemBinding = null;
+        app.command.ImageOptions modelItemBinding = null;
 
         // Snapshot and clear under the lock, so changes made during the pass are kept for the next
         // one.
@@ -237,7 +237,7 @@ public class WithdrawModeBinding extends BindableGoodsBaseBinding  {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            db.a_2.b(this.container, modelItemBinding, true);
+            db.BindingAdapters.onClickCommand(this.container, modelItemBinding, true);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, channelName);
         }
     }

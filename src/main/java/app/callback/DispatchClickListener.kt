@@ -14,7 +14,7 @@ import app.dialog.reward.OfflineRewardStatusCallback
 import app.dialog3.InviteDialog
 import app.reward.RewardEvents
 import app.user.UserManager
-import app.util.ToastUtils
+import toast.ToastUtils
 import com.inmobi.media.i7_2
 import com.inmobi.media.w6_2
 import com.ironsource.sdk.k.e_2

@@ -1,6 +1,6 @@
 package app.callbacks
 
-import app.report.ErrorReporter
+import app.crash.ErrorReporter
 
 /**
  * A callback function that reports errors.

@@ -1,6 +1,6 @@
 package app.click
 
-import app.common.CountDownHelper
+import app.util.CountDownHelper
 
 /**
  * 任务对话框倒计时监听器

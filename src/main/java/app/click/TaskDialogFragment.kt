@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import app.ads.RewardEvents
 import app.binding.TaskDialogBinding
-import app.common.CountDownHelper
+import app.util.CountDownHelper
 import app.common.UserManager
 import app.dialog2.CoinRewardDialog
 import app.dialog2.MoneyRewardDialog

@@ -6,9 +6,9 @@ import androidx.databinding.ViewDataBinding
 import app.binding.ProgressPanelBinding
 import app.common.UserManager
 import app.core.MoneyFormatter
-import app.core.dp2px
+import app.core.dpToPx as dp2px
 import app.core.measureTextWidth
-import app.time.TimeFormatter
+import app.util.TimeFormatter
 import com.piratecaptain.android.R
 import com.qr.piratecaptain.base.MyApplication
 import com.qr.piratecaptain.bean.TaskBean

@@ -3,7 +3,7 @@ package app.click
 import androidx.databinding.ObservableField
 import app.action.TaskItemAction
 import app.mvvm.BaseItemViewModel
-import app.support.ImageOptions
+import app.command.ImageOptions
 import com.qr.piratecaptain.bean.TaskBean
 
 /**
@@ -29,5 +29,5 @@ class TaskItemViewModel(viewModel: TaskViewModel, bean: TaskBean.Content) :BaseI
 
 
     // 列表项绑定的命令
-    var command = ImageOptions(TaskItemAction(viewModel, this))
+    var command = ImageOptions<Any>(TaskItemAction(viewModel, this))
 }

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.databinding.ViewDataBinding
 import app.binding.TaskItemBinding
-import app.glide.ImageLoader
+import com.bumptech.glide.Glide as ImageLoader
 import com.piratecaptain.android.R
 import com.qr.piratecaptain.base.MyApplication
 import com.qr.piratecaptain.bean.CollectLegendsBean

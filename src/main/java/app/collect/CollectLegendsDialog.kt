@@ -9,7 +9,7 @@ import app.callback.DispatchRunnable
 import app.common.ClickListenerWrapper
 import app.common.UserManager
 import app.core.dpToPx
-import app.core.measureText
+import app.core.measureTextWidth as measureText
 import app.dialog.reward.BoxRewardDialog
 import app.dialog.reward.BoxRewardType
 import app.dialog2.CoinRewardDialog
@@ -17,7 +17,7 @@ import app.dialog2.ObserverDispatcher
 import app.dialog3.InviteDialog
 import app.event.RewardEvents
 import app.mvvm.BaseBindingDialog
-import app.utils.ToastUtils
+import toast.ToastUtils
 import com.piratecaptain.android.R
 import com.qr.piratecaptain.base.MyApplication
 import com.qr.piratecaptain.ui.main.DialogType
@@ -101,7 +101,7 @@ class CollectLegendsDialog : BaseBindingDialog<BaseListBinding, CollectLegendsVi
 
         // The close button uses tag DEFAULT_VALUE (0) and this layout uses tag 1, so one
         // ClickHandler type can serve both.
-        binding.sponsorLayout.setOnClickListener(ClickListenerWrapper<View>(
+        binding.sponsorLayout.setOnClickListener(ClickListenerWrapper(
             ClickHandler(this, 1),
             1000L))
 

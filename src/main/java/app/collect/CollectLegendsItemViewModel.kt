@@ -1,7 +1,7 @@
 package app.collect
 
 import androidx.databinding.ObservableField
-import app.command.ClickCommand
+import app.command.ImageOptions as ClickCommand
 import app.mvvm.BaseItemViewModel
 import com.qr.piratecaptain.bean.CollectLegendsBean
 

@@ -7,10 +7,12 @@ import android.view.View
  * Debounced click: passes the first click on to [listener] and ignores every further click that
  * comes within [intervalMs] of the last one passed on.
  */
-class ClickListenerWrapper @JvmOverloads constructor(
+class ClickListenerWrapper(
     private val listener: View.OnClickListener,
-    private val intervalMs: Long = DEFAULT_INTERVAL_MS
+    private val intervalMs: Long
 ) : View.OnClickListener {
+
+    constructor(listener: View.OnClickListener) : this(listener, DEFAULT_INTERVAL_MS)
 
     private var lastClickTime = 0L
 

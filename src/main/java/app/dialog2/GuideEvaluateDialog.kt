@@ -7,7 +7,7 @@ import android.net.Uri
 import android.os.Bundle
 import app.binding.AbstractRatingDialogBinding
 import app.core.PrefsUtils
-import app.ext.click
+import app.common.click
 import app.listener.RewardAction
 import app.mvvm.BaseBindingDialog
 import app.mvvm.BaseViewModel

@@ -10,9 +10,9 @@ import android.view.animation.LinearInterpolator
 import android.widget.LinearLayout
 import app.binding.RewardDialogBinding
 import app.common.ClickListenerWrapper
-import app.core.dp2px
-import app.core.formatAmount
-import app.core.getContentTextWidth
+import app.core.dpToPx as dp2px
+import app.core.formatMoney as formatAmount
+import app.core.measureTextWidth as getContentTextWidth
 import app.event.RewardEvents
 import app.mvvm.BaseBindingDialog
 import app.mvvm.BaseViewModel

@@ -4,8 +4,8 @@ import android.content.Context
 import android.os.Bundle
 import android.view.WindowManager
 import app.binding.ImageDialogLayoutBinding
-import app.core.dp2px
-import app.core.getContentTextWidth
+import app.core.dpToPx as dp2px
+import app.core.measureTextWidth as getContentTextWidth
 import app.mvvm.BaseBindingDialog
 import app.text.SpanTextUtils
 import app.task.WithdrawRatioViewModel

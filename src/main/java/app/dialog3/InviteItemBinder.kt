@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding
 import app.binding.AbstractMoneyRecordItemBinding
 import app.common.UserManager
 import app.core.MoneyFormatter
-import app.glide.GlideApp
+import com.bumptech.glide.Glide as GlideApp
 import com.piratecaptain.android.R
 import java.text.SimpleDateFormat
 import java.util.Date

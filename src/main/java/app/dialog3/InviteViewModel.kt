@@ -18,7 +18,7 @@ import com.qr.piratecaptain.bean.DrawBean
 import com.qr.piratecaptain.bean.InviteBean
 import com.qr.piratecaptain.bean.InviteConfigBean
 import me.tatarka.bindingcollectionadapter2.ItemBinding
-import v9.l_2
+import toast.ToastUtils
 import java.util.HashMap
 
 class InviteViewModel(application: Application) : SessionViewModel(application) {
@@ -60,7 +60,7 @@ class InviteViewModel(application: Application) : SessionViewModel(application) 
     override fun handleEvent(tag: Int, o: Any?, msg: String?) {
         super.handleEvent(tag, o, msg)
         if (tag == R.id.invite_set) {
-            l_2.a(MyApplication.getInstance().textBean.t3917)
+            ToastUtils.show(MyApplication.getInstance().textBean.t3917)
         }
     }
 

@@ -20,7 +20,7 @@ import com.qr.piratecaptain.bean.ShareBean
 import app.user.UserManager
 import t2.o_2
 import tg.x_2
-import app.util.ToastUtils
+import toast.ToastUtils
 
 /**
  * Action codes: 0 dismisses, 1 copies to the clipboard, 2 shares through the com.twitter.android

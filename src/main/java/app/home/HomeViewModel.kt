@@ -32,7 +32,7 @@ import items.ItemList
 import items.ListItem
 import java.util.ArrayList
 import java.util.HashMap
-import text.SpanTextUtils
+import app.text.SpanTextUtils
 import user.UserManager
 
 class HomeViewModel(application: Application) : SessionViewModel(application) {

@@ -2,7 +2,7 @@ package app.item
 
 import android.os.Bundle
 import app.task.FunctionObserver
-import click.ClickListenerWrapper
+import app.common.ClickListenerWrapper
 import com.piratecaptain.android.R
 import com.qr.piratecaptain.base.MyApplication
 import databinding.DialogLanguageBinding

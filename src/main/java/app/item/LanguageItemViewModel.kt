@@ -1,6 +1,6 @@
 package app.item
 
-import binding.ImageOptions
+import app.command.ImageOptions
 import handler.ItemClickHandler
 import mvvm.BaseItemViewModel
 

@@ -1,7 +1,7 @@
 package app.list
 
 import androidx.databinding.ObservableField
-import app.image.ImageOptions
+import app.command.ImageOptions
 import app.loader.ItemImageLoader
 import app.mvvm.BaseItemViewModel
 import com.qr.piratecaptain.bean.AdWebBean

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableList
 import com.piratecaptain.android.R
 import com.qr.piratecaptain.bean.SponsorCenterBean
-import command.ImageOptions
+import app.command.ImageOptions
 import mvvm.BaseItemViewModel
 import recycler.ItemTemplate
 

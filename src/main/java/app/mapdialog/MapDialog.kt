@@ -12,7 +12,7 @@ import app.binding.MapDialogBinding
 import app.core.BuildUtils
 import app.dialog2.ObserverDispatcher
 import app.map.RouteMapView
-import app.util.BitmapUtils
+import image.BitmapUtils
 import com.qr.piratecaptain.base.MyApplication
 import com.qr.piratecaptain.bean.PointBean
 import com.piratecaptain.android.R

@@ -7,7 +7,7 @@ import androidx.annotation.LayoutRes
 import androidx.databinding.ViewDataBinding
 import app.binding.BaseImageTextBinding
 import app.core.BuildUtils
-import app.graphics.BitmapUtils
+import image.BitmapUtils
 import com.piratecaptain.android.R
 import oj.c_2
 

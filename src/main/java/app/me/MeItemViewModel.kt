@@ -2,7 +2,7 @@ package app.me
 
 import android.view.View
 import androidx.databinding.ObservableField
-import app.image.ImageOptions
+import app.command.ImageOptions
 import app.loader.ItemImageLoader
 import app.mvvm.BaseItemViewModel
 

@@ -7,12 +7,12 @@ import androidx.databinding.ViewDataBinding
 import collect.CoinBalance
 import com.piratecaptain.android.R
 import com.qr.piratecaptain.base.MyApplication
-import core.dpToPx
-import core.measureTextWidth
+import app.core.dpToPx
+import app.core.measureTextWidth
 import app.binding.ProfileBinding
 import format.PictureNames
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
-import text.StringBuilderUtils
+import app.util.StringBuilderUtils
 
 class PirateShipItemBinder<T> : BindingRecyclerViewAdapter<T>() {
     /**

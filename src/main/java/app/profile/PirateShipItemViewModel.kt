@@ -3,7 +3,7 @@ package app.profile
 import action.ClickAction
 import androidx.databinding.ObservableField
 import com.qr.piratecaptain.bean.PirateShipBean
-import command.ImageOptions
+import app.command.ImageOptions
 import mvvm.BaseItemViewModel
 
 class PirateShipItemViewModel(viewModel: PirateShipViewModel, var bean: PirateShipBean.PirateShipData) :
@@ -14,7 +14,7 @@ class PirateShipItemViewModel(viewModel: PirateShipViewModel, var bean: PirateSh
      */
     val observableBean = ObservableField<PirateShipBean.PirateShipData>()
 
-    var clickCommand = ImageOptions(ClickAction(this, viewModel))
+    var clickCommand = ImageOptions<Any>(ClickAction(this, viewModel))
 
     init {
         observableBean.set(bean)

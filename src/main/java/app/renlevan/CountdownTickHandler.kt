@@ -1,8 +1,8 @@
 package app.renlevan
 
 import android.view.View
-import timeformat.TimeFormatter
-import common.CountDownHelper
+import app.util.TimeFormatter
+import app.util.CountDownHelper
 
 class CountdownTickHandler(
     private val dialog: FastTimeDialog,

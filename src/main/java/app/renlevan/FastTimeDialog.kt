@@ -5,16 +5,16 @@ import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
 import app.binding.VideoDialogBaseBinding
-import core.dpToPx
-import core.measureText
+import app.core.dpToPx
+import app.core.measureTextWidth as measureText
 import com.piratecaptain.android.R
 import com.piratecaptain.android.R.id as Id
 import com.qr.piratecaptain.base.MyApplication
 import dividends2.FunctionObserver
-import span.SpanTextUtils
+import app.text.SpanTextUtils
 import mvvm.BaseBindingDialog
-import common.ClickListenerWrapper
-import common.CountDownHelper
+import app.common.ClickListenerWrapper
+import app.util.CountDownHelper
 import common.UserManager
 import reward.RewardEvents
 

@@ -23,7 +23,7 @@ import info.WithdrawInfoDialog;
 
 import app.task.WithdrawRatioDialog;
 
-import text.SpanTextUtils;
+import app.text.SpanTextUtils;
 
 import toast.ToastUtils;
 

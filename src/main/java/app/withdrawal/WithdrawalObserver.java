@@ -24,9 +24,9 @@ import java.util.Objects;
 
 import app.task.WithdrawRatioDialog;
 
-import text.SpanTextUtils;
+import app.text.SpanTextUtils;
 
-import tools.ClickListenerWrapper;
+import app.common.ClickListenerWrapper;
 import tools.UserManager;
 
 /**

@@ -8,13 +8,13 @@ import android.widget.LinearLayout
 import app.base.BaseBindingDialog
 import app.binding.ImageDialogBindingBase
 import app.callback.DispatchClickListener
-import app.core.DensityUtils
+import app.core.DimenUtils as DensityUtils
 import app.core.TextMeasureUtils
 import app.event.RewardEvents
 import dividends2.FunctionObserver
-import app.util.ClickListenerWrapper
+import app.common.ClickListenerWrapper
 import app.util.CountDownHelper
-import app.util.SpanTextUtils
+import app.text.SpanTextUtils
 import app.util.StringBuilderUtils
 import com.piratecaptain.android.R
 import com.qr.piratecaptain.base.MyApplication

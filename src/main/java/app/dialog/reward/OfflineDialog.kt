@@ -11,11 +11,11 @@ import app.base.BaseViewModel
 import app.binding.OfflineRewardDialogBinding
 import app.callback.DispatchClickListener
 import app.core.BuildUtils
-import app.core.DensityUtils
+import app.core.DimenUtils as DensityUtils
 import app.core.TextMeasureUtils
 import app.event.RewardEvents
-import app.util.BitmapUtils
-import app.util.ClickListenerWrapper
+import image.BitmapUtils
+import app.common.ClickListenerWrapper
 import app.util.StringBuilderUtils
 import app.util.UserManager
 import com.facebook.internal.l0_2

@@ -1,8 +1,8 @@
 package app.dialog.timereward
 
 import com.qr.piratecaptain.base.MyApplication
-import app.format.TimeFormatter
-import app.manager.CountDownHelper
+import app.util.TimeFormatter
+import app.util.CountDownHelper
 
 class CountdownListener(val dialog: TimeRewardDialog) : CountDownHelper.CountdownListener {
     override fun onFinish() {

@@ -15,9 +15,9 @@ import com.qr.piratecaptain.bean.TimeRewardBean
 import com.qr.piratecaptain.bean.TimeRewardDrawBean
 import com.qr.piratecaptain.ui.main.DialogType
 import dividends2.FunctionObserver
-import app.image.BitmapUtils
+import image.BitmapUtils
 import app.ui.BaseBindingDialog
-import app.manager.CountDownHelper
+import app.util.CountDownHelper
 import app.manager.UserManager
 
 /**

@@ -20,5 +20,5 @@ class TimeRewardItemViewModel(
         observableItem.set(item)
     }
 
-    var clickCommand = ImageOptions(ItemImageCallback(viewModel, this))
+    var clickCommand = ImageOptions<Any>(ItemImageCallback(viewModel, this))
 }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import app.core.SoundPlayer
 import app.core.MoneyFormatter
 import app.core.dpToPx
-import app.core.getTextWidth
+import app.core.measureTextWidth as getTextWidth
 import com.piratecaptain.android.R
 import com.qr.piratecaptain.base.MyApplication
 import com.qr.piratecaptain.ui.main.DialogType

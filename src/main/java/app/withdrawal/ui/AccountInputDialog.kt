@@ -14,7 +14,7 @@ import app.callback.DispatchRunnable
 import app.common.ClickListenerWrapper
 import app.core.BuildUtils
 import app.dialog2.TipDialog
-import app.graphics.BitmapUtils
+import image.BitmapUtils
 import app.mvvm.BaseBindingDialog
 import app.text.SpanTextUtils
 import com.facebook.internal.l0_2

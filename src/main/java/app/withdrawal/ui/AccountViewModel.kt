@@ -7,7 +7,7 @@ import ob.WithdrawApi
 import app.base.SessionViewModel
 import app.common.UserManager
 import app.event.SingleLiveEvent
-import app.toast.ToastUtils
+import toast.ToastUtils
 import com.piratecaptain.android.R
 import com.qr.piratecaptain.bean.UserAccountNumBean
 import com.qr.piratecaptain.bean.WithdrawBean

@@ -34,8 +34,8 @@ import o0.IndexRange
 import app.binding.LauncherBinding
 import sa.BaseActivity
 import t2.AttributionTracker
-import tb.ClickListenerWrapper
-import tb.Logger
+import app.common.ClickListenerWrapper
+import log.AppLog as Logger
 import tb.UserManager
 import x7.RewardAction
 import xc.AdReadyListener

@@ -1,7 +1,7 @@
 package com.qr.piratecaptain.ui.main
 
 import app.callback.DispatchRunnable
-import tb.CountDownHelper
+import app.util.CountDownHelper
 
 class MainTickListener(val activity: MainActivity) : CountDownHelper.CountdownListener {
     override fun onTick(millisUntilFinished: Long) {

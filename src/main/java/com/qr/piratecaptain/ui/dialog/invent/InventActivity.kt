@@ -21,10 +21,10 @@ import com.qr.piratecaptain.base.MyApplication
 import com.qr.piratecaptain.bean.CollectLegendsDrawBean
 import com.qr.piratecaptain.bean.InviteConfigBean
 import com.qr.piratecaptain.widget.StrokeTextView
-import common.ClickListenerWrapper
+import app.common.ClickListenerWrapper
 import common.UserManager
 import image.BitmapUtils
-import text.SpanTextUtils
+import app.text.SpanTextUtils
 import toast.ToastUtils
 
 /**

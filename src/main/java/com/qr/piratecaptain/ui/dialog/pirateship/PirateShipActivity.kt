@@ -7,11 +7,11 @@ import android.os.Bundle
 import android.os.Handler
 import android.view.KeyEvent
 import android.view.View
-import app.core.BitmapUtils
+import image.BitmapUtils
 import app.core.BuildUtils
 import app.core.CollectManager
 import app.core.PathAnimator
-import app.core.dp
+import app.core.dpToPx as dp
 import app.core.formatCount
 import app.core.measureTextWidth
 import app.dialog.reward.BoxRewardDialog
@@ -22,11 +22,11 @@ import app.binding.ProfilePageBinding
 import app.ui.BaseActivity
 import app.callback.MultiTaskRunnable
 import app.util.CountDownHelper
-import app.util.SpanTextUtils
+import app.text.SpanTextUtils
 import app.util.UserManager
 import app.util.RewardEvents
-import app.util.SingleClickListener
-import app.util.ToastUtils
+import app.common.ClickListenerWrapper as SingleClickListener
+import toast.ToastUtils
 import app.util.formatString
 import com.gyf.immersionbar.ImmersionBar
 import com.piratecaptain.android.R

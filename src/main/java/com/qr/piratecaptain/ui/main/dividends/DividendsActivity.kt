@@ -16,7 +16,7 @@ import dividends.DividendsFragmentAdapter
 import dividends.DividendsPageChangeListener
 import dividends.DividendsViewModel
 import dividends2.DividendsFragment
-import imaging.BitmapUtils
+import image.BitmapUtils
 import v3.a_2
 
 class DividendsActivity : BaseActivity<MainActivityBinding,DividendsViewModel>(),a_2 {

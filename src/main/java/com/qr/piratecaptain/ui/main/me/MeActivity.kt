@@ -9,13 +9,13 @@ import android.view.View
 import dialog.AboutUsDialog
 import base.BaseActivity
 import app.binding.DashboardBinding
-import common.ClickListenerWrapper
+import app.common.ClickListenerWrapper
 import common.UserManager
 import app.core.BuildUtils
 import app.core.MoneyFormatter
 import dialogs.ConfirmDialog
 import app.dialog3.MyInventDialog
-import images.GlideImages
+import com.bumptech.glide.Glide as GlideImages
 import app.item.LanguageDialog
 import me.MeClickListener
 import app.me.MeViewModel
@@ -25,7 +25,7 @@ import com.qr.piratecaptain.base.MyApplication
 import com.qr.piratecaptain.ui.launcher.LauncherActivity
 import com.qr.piratecaptain.ui.main.me.feedback.FeedbackActivity
 import com.qr.piratecaptain.ui.main.me.help_center.HelpCenterActivity
-import imaging.BitmapUtils
+import image.BitmapUtils
 import notice.NoticeDialog
 import profile.ProfileDialog
 

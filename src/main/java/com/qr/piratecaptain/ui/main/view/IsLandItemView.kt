@@ -17,13 +17,13 @@ import animator.PropertyAnimator
 import animator.RotateAnimator
 import animator.TranslateAnimator
 import app.core.DimenUtils
-import app.core.dip2px
-import app.glide.GlideApp
+import app.core.dpToPx as dip2px
+import com.bumptech.glide.Glide as GlideApp
 import com.piratecaptain.android.R
 import com.qr.piratecaptain.bean.HomeDataBean
 import com.qr.piratecaptain.ui.main.MainActivity
 import kotlin.random.Random
-import util.TimeFormatter
+import app.util.TimeFormatter
 
 class IsLandItemView(context: Context, attrs: AttributeSet) : RelativeLayout(context, attrs, 0) {
 

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout
 import com.piratecaptain.android.R
 import com.qr.piratecaptain.bean.HomeDataBean
 import livedata.SingleLiveEvent
-import util.TimeFormatter
+import app.util.TimeFormatter
 
 class IsLandView(context: Context, attrs: AttributeSet) : RelativeLayout(context, attrs, 0) {
 

@@ -37,9 +37,9 @@ import n1.g_2
 
 import n2.k_2
 
-import helper.CountDownHelper
+import app.util.CountDownHelper
 
-import span.SpanTextUtils
+import app.text.SpanTextUtils
 
 import app.glide.b_2
 

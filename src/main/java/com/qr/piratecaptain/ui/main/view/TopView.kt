@@ -22,7 +22,7 @@ import com.qr.piratecaptain.widget.StrokeTextView
 import app.core.BuildUtils
 import app.core.DimenUtils
 import app.core.PrefsUtils
-import helper.ClickListenerWrapper
+import app.common.ClickListenerWrapper
 
 import image.BitmapUtils
 

@@ -16,7 +16,7 @@ import com.qr.piratecaptain.bean.UserAccountNumBean
 import com.qr.piratecaptain.bean.WithdrawBean
 import com.qr.piratecaptain.ui.main.DialogType
 import com.qr.piratecaptain.ui.main.withdrawal.web.BindWebActivity
-import common.ClickListenerWrapper
+import app.common.ClickListenerWrapper
 import common.UserManager
 import databinding.ActivityWithdrawalBinding
 import app.dialog2.RewardDialog
@@ -28,9 +28,9 @@ import app.task.WithdrawRatioDialog
 import task.TaskDialog
 import toast.ToastUtils
 import app.core.BuildUtils
-import util.DensityUtils
+import app.core.DimenUtils as DensityUtils
 import app.core.MoneyFormatter
-import util.TextWidthUtils
+import app.core.TextMeasureUtils as TextWidthUtils
 import app.withdrawal.ItemNavigator
 import app.withdrawal.WithdrawalClickListener
 import app.withdrawal.WithdrawalObserver

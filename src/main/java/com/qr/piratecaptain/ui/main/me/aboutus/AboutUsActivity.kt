@@ -12,7 +12,7 @@ import com.facebook.internal.l0_2
 import com.gyf.immersionbar.ImmersionBar
 import com.piratecaptain.android.R
 import com.qr.piratecaptain.base.MyApplication
-import imaging.BitmapUtils
+import image.BitmapUtils
 
 class AboutUsActivity : BaseActivity<HomeViewBinding,SessionViewModel>() {
     override fun getLayoutId(savedInstanceState: Bundle?) =R.layout.activity_aboutus
