@@ -4,9 +4,9 @@ import android.webkit.ValueCallback;
 
 import com.unity3d.services.core.webview.WebView;
 
-import fk.d_2;
 import fk.g_2$b_2$a;
-import fk.y_2;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.io.IOException;
 
@@ -27,14 +27,14 @@ public final class WebViewTask implements Runnable {
         this.options = valueCallback;
     }
 
-    public WebViewTask(g_2$b_2$a callState, d_2 callback, y_2 response) {
+    public WebViewTask(g_2$b_2$a callState, Callback callback, Response response) {
         this.mode = 2;
         this.engine = callState;
         this.value = callback;
         this.options = response;
     }
 
-    public WebViewTask(g_2$b_2$a callState, d_2 callback, Throwable throwable) {
+    public WebViewTask(g_2$b_2$a callState, Callback callback, Throwable throwable) {
         this.mode = 1;
         this.engine = callState;
         this.value = callback;
@@ -49,20 +49,20 @@ public final class WebViewTask implements Runnable {
                 return;
             }
             case 1: {
-                ((d_2) this.value).a(((g_2$b_2$a) this.engine).this$0, (Throwable) this.options);
+                ((Callback) this.value).onFailure(((g_2$b_2$a) this.engine).this$0, (Throwable) this.options);
                 return;
             }
             default:
         }
         g_2$b_2$a callState = (g_2$b_2$a) this.engine;
-        d_2 callback = (d_2) this.value;
-        y_2 response = (y_2) this.options;
+        Callback callback = (Callback) this.value;
+        Response response = (Response) this.options;
         // Mode 2: a cancelled call reports an IOException with the message "Canceled" instead of
         // the response.
         if (callState.this$0.d.isCanceled()) {
-            callback.a(callState.this$0, new IOException("Canceled"));
+            callback.onFailure(callState.this$0, new IOException("Canceled"));
             return;
         }
-        callback.b(callState.this$0, response);
+        callback.onResponse(callState.this$0, response);
     }
 }

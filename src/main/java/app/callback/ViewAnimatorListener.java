@@ -50,7 +50,7 @@ public final class ViewAnimatorListener implements ValueAnimator.AnimatorUpdateL
                 q0_2.b((a7_2.a_2) owner, view, valueAnimator);
                 break;
             default:
-                ViewPropertyAnimatorCompat.a((ViewPropertyAnimatorUpdateListener) owner, view, valueAnimator);
+                ((ViewPropertyAnimatorUpdateListener) owner).onAnimationUpdate(view);
                 break;
         }
     }

@@ -1,6 +1,6 @@
 package app.error;
 
-import tg.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorLogger {
 
@@ -13,9 +13,9 @@ public final class ErrorLogger {
      * @param logTag    The tag passed with the exception message.
      */
     public static void logError(String tag, String message, Exception exception, String logTag) {
-        j.e(tag, message);
+        Intrinsics.checkNotNullExpressionValue(tag, message);
         // A null exception throws here, after the tag and message were already passed on;
         // getMessage itself may return null.
-        j.m(logTag, exception.getMessage());
+        Intrinsics.stringPlus(logTag, exception.getMessage());
     }
 }

@@ -1,5 +1,10 @@
 package codec.wordpack;
 
+import com.google.zxing.common.BitArray;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.reedsolomon.GenericGF;
+import com.google.zxing.common.reedsolomon.ReedSolomonEncoder;
+
 public final class WordCodec {
 
   /**
@@ -13,29 +18,29 @@ public final class WordCodec {
    * Rings are drawn at radius 0, 2, 4 and so on while below size, so size 5 draws radii 0, 2 and
    * 4. The six corner marks sit at distance size, outside every ring.
    */
-  public static void drawPattern(m9.b_2 bitMatrix, int center, int size) {
+  public static void drawPattern(BitMatrix bitMatrix, int center, int size) {
     int radius = 0;
     // concentric squares, every second ring
     while (radius < size) {
       int left = center - radius;
       int top = center - radius;
       for (int i = left; i <= (center + radius); i++) {
-        bitMatrix.b(i, top);
-        bitMatrix.b(i, center + radius);
-        bitMatrix.b(top, i);
-        bitMatrix.b(center + radius, i);
+        bitMatrix.set(i, top);
+        bitMatrix.set(i, center + radius);
+        bitMatrix.set(top, i);
+        bitMatrix.set(center + radius, i);
       }
       radius = radius + 2;
     }
     // corner marks
     int corner = center - size;
-    bitMatrix.b(corner, corner);
-    bitMatrix.b(corner + 1, corner);
-    bitMatrix.b(corner, corner + 1);
+    bitMatrix.set(corner, corner);
+    bitMatrix.set(corner + 1, corner);
+    bitMatrix.set(corner, corner + 1);
     int far = center + size;
-    bitMatrix.b(far, corner);
-    bitMatrix.b(far, corner + 1);
-    bitMatrix.b(far, far - 1);
+    bitMatrix.set(far, corner);
+    bitMatrix.set(far, corner + 1);
+    bitMatrix.set(far, far - 1);
   }
 
   /**
@@ -43,55 +48,55 @@ public final class WordCodec {
    * pad bits, so 100 and 8 give 12 words and 4 pad bits. bitArray.d must not exceed layers, or the
    * word array overflows.
    */
-  public static m9.a_2 correctErrors(m9.a_2 bitArray, int layers, int wordWize) {
-    int numDataWords = bitArray.d / wordWize;
-    n9.a_2 gfField = switch (wordWize) {
-      case 12 -> n9.a_2.g;
-      case 10 -> n9.a_2.h;
-      case 8 -> n9.a_2.l;
-      case 6 -> n9.a_2.i;
-      case 4 -> n9.a_2.j;
+  public static BitArray correctErrors(BitArray bitArray, int layers, int wordWize) {
+    int numDataWords = bitArray.getSize() / wordWize;
+    GenericGF gfField = switch (wordWize) {
+      case 12 -> GenericGF.AZTEC_DATA_12;
+      case 10 -> GenericGF.AZTEC_DATA_10;
+      case 8 -> GenericGF.AZTEC_DATA_8;
+      case 6 -> GenericGF.AZTEC_DATA_6;
+      case 4 -> GenericGF.AZTEC_PARAM;
       default -> throw new IllegalArgumentException("Unsupported word size " + wordWize);
     };
-    gk.d_2 rsEncoder = new gk.d_2<>(gfField);
+    ReedSolomonEncoder rsEncoder = new ReedSolomonEncoder(gfField);
     int[] intargs = new int[layers / wordWize];
-    int wordCount = bitArray.d / wordWize;
+    int wordCount = bitArray.getSize() / wordWize;
     for (int i = 0; i < wordCount; i++) {
       int offset = i * wordWize;
       int value = 0;
       for (int j = 0; j < wordWize; j++) {
         // The first bit read becomes the highest bit, so with width 8 it is worth 128.
-        value |= bitArray.f(offset + j) ? 1 << wordWize - j - 1 : 0;
+        value |= bitArray.get(offset + j) ? 1 << wordWize - j - 1 : 0;
       }
       intargs[i] = value;
     }
     // The second argument counts the words after the data. With 40 data bits, width 8 and 12
     // words, it is 7.
-    rsEncoder.e(intargs, intargs.length - numDataWords);
+    rsEncoder.encode(intargs, intargs.length - numDataWords);
 
     // leading padding, then all words
     int startIndex = layers % wordWize;
 
-    m9.a_2 index = new m9.a_2();
-    index.d(0, startIndex);
+    BitArray index = new BitArray();
+    index.appendBits(0, startIndex);
 
     for (int u = 0; u < layers / wordWize; u++) {
-      index.d(intargs[u], wordWize);
+      index.appendBits(intargs[u], wordWize);
     }
 
     return index;
   }
 
-  public static m9.a_2 stuffBits(m9.a_2 bitArray, int wordWize) { //codeword filling
-    m9.a_2 indexStack = new m9.a_2();
-    int size = bitArray.d;
+  public static BitArray stuffBits(BitArray bitArray, int wordWize) { //codeword filling
+    BitArray indexStack = new BitArray();
+    int size = bitArray.getSize();
     // Every bit except the lowest is set, e.g. 62 for width 6.
     int mask = (1 << wordWize) - 2;
     for (int index = 0; index < size; index += wordWize) {
       int word = 0;
       for (int i = 0; i < wordWize; i++) {
         // Bits past the end read as ones, which pads a final partial word.
-        if (index + i >= size || bitArray.f(index + i)) {
+        if (index + i >= size || bitArray.get(index + i)) {
           word |= 1 << (wordWize - 1 - i);
         }
       }
@@ -99,13 +104,13 @@ public final class WordCodec {
       // other way, and index-- makes the next word re-read the bit it displaced. With width 6,
       // 111111 becomes 111110.
       if ((word & mask) == mask) {
-        indexStack.d(word & mask, wordWize);
+        indexStack.appendBits(word & mask, wordWize);
         index--;
       } else if ((word & mask) == 0) {
-        indexStack.d(word | 1, wordWize);
+        indexStack.appendBits(word | 1, wordWize);
         index--;
       } else {
-        indexStack.d(word, wordWize);
+        indexStack.appendBits(word, wordWize);
       }
     }
     return indexStack;

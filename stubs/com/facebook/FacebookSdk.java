@@ -1,0 +1,43 @@
+// Stand-in for the Facebook SDK's FacebookSdk: the SDK's application context and executor. It is
+// initialized with sdkInitialize(context); until then isInitialized() is false.
+package com.facebook;
+
+import android.content.Context;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public final class FacebookSdk {
+    /** R8 name of the SDK's "fully initialized" flag. */
+    public static volatile boolean t;
+
+    private static volatile Context applicationContext;
+    private static ExecutorService executor;
+
+    private FacebookSdk() {
+    }
+
+    public static synchronized void sdkInitialize(Context context) {
+        applicationContext = context.getApplicationContext();
+    }
+
+    public static boolean isInitialized() {
+        return applicationContext != null;
+    }
+
+    public static Context getApplicationContext() {
+        if (applicationContext == null) {
+            throw new FacebookException("The SDK has not been initialized, make sure to call FacebookSdk.sdkInitialize() first.");
+        }
+        return applicationContext;
+    }
+
+    /** R8 name of getExecutor(): the SDK's background executor. */
+    public static synchronized Executor e() {
+        if (executor == null) {
+            executor = Executors.newCachedThreadPool();
+        }
+        return executor;
+    }
+}

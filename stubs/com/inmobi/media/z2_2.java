@@ -1,0 +1,6 @@
+// Stand-in for the InMobi SDK internal class z2_2 (R8 name). Receiver of error events.
+package com.inmobi.media;
+
+public interface z2_2 {
+    void a(z1_2 event);
+}
