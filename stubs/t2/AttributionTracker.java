@@ -32,7 +32,7 @@ public final class AttributionTracker {
             return;
         }
         FacebookSdk.getApplicationContext()
-                .getSharedPreferences("com.facebook.sdk.USER_SETTINGS", Context.MODE_PRIVATE)
+                .getSharedPreferences("facebook_user_settings", Context.MODE_PRIVATE)
                 .edit()
                 .putBoolean(setting.key, setting.value)
                 .putLong(setting.key + "_last_updated", setting.lastUpdated)

@@ -28,7 +28,7 @@ public final class FacebookSdk {
 
     public static Context getApplicationContext() {
         if (applicationContext == null) {
-            throw new FacebookException("The SDK has not been initialized, make sure to call FacebookSdk.sdkInitialize() first.");
+            throw new FacebookException("FacebookSdk is not initialized");
         }
         return applicationContext;
     }
