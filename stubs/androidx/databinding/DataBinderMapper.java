@@ -1,0 +1,32 @@
+// Stand-in for the data-binding runtime (androidx.databinding:databinding-runtime is not served here).
+package androidx.databinding;
+
+import android.view.View;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Maps a layout id (and the root tag of the inflated layout) to the binding class of one module.
+ * Each module (the app, and libraries with binding layouts) has one; {@link MergedDataBinderMapper}
+ * asks them in turn.
+ */
+public abstract class DataBinderMapper {
+
+    /** The binding for a layout with a single root, or null when the layout is not this module's. */
+    public abstract ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId);
+
+    /** The binding for a layout whose root is several views (merge), or null. */
+    public abstract ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId);
+
+    /** The layout id for a root tag "layout/<name>_0", or 0 when it is not this module's. */
+    public abstract int getLayoutId(String tag);
+
+    /** The name of a binding variable id, or null when this module does not know it. */
+    public abstract String convertBrIdToString(int id);
+
+    /** The mappers of the modules this one depends on. */
+    public List<DataBinderMapper> collectDependencies() {
+        return Collections.emptyList();
+    }
+}
