@@ -6,6 +6,11 @@ package androidx.databinding;
 /** The app's mapper, which brings in the mappers of the libraries it depends on. */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        addMapper(new com.qr.piratecaptain.DataBinderMapperImpl());
+        try {
+            addMapper((DataBinderMapper) Class.forName("com.qr.piratecaptain.DataBinderMapperImpl")
+                    .getDeclaredConstructor().newInstance());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("the app's data-binding mapper is missing", e);
+        }
     }
 }
