@@ -3,7 +3,7 @@ package ads
 import android.os.Build
 import androidx.fragment.app.FragmentActivity
 import app.dialog.LoadingDialog
-import ads.base.AdControllerBase
+import ads.base.AdRevenueTracker as AdControllerBase
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxAdListener
 import com.applovin.mediation.MaxError
@@ -43,7 +43,7 @@ class InterstitialLoader : AdControllerBase() {
         ad.setListener(InterstitialListener(activity, dialog, ad ,listener,this))
         ad.setRevenueListener { ad ->
             revenue = ad?.revenue.toString()
-            notifyEvent(AdEventType.Revenue)
+            notifyEvent(AdEventKind.Revenue)
         }
         ad.loadAd()
     }
@@ -84,7 +84,7 @@ class InterstitialLoader : AdControllerBase() {
         }
 
         override fun onAdDisplayed(ad: MaxAd?) {
-            loader.notifyEvent(AdEventType.Display)
+            loader.notifyEvent(AdEventKind.Display)
         }
         //用户关闭广告
         override fun onAdHidden(ad: MaxAd?) {

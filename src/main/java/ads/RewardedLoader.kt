@@ -48,7 +48,7 @@ class RewardedLoader : AdRevenueTracker() {
                 if (rewardedAd.isReady) {
                     // extValue and extTag go to showAd as JSON custom data, with scenes as the
                     // placement.
-                    val ext = ExtBean(extValue, extTag)
+                    val ext = ExtBean(extValue, scenes)
                     val str = Gson().toJson(ext)
                     rewardedAd.showAd(scenes, str)
                 } else {

@@ -5,8 +5,8 @@ import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
 
-import ads.AdRevenueTracker;
-import tg.j;
+import ads.base.AdRevenueTracker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listener class for handling ad events and rewards.
@@ -26,8 +26,8 @@ public final class AdEventListener implements OnPaidEventListener, OnUserEarnedR
      */
     @Override
     public void onPaidEvent(AdValue adValue) {
-        j.f(viewModel, "this$0");
-        j.f(adValue, "adValue");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(adValue, "adValue");
 
         // All three fields are written before reportEvent runs, so anything it reads from them
         // reflects this event. Micros stay the raw integer as text, for example "1500000" for 1.5
@@ -36,7 +36,7 @@ public final class AdEventListener implements OnPaidEventListener, OnUserEarnedR
         viewModel.precisionType = String.valueOf(adValue.getPrecisionType());
         viewModel.valueMicros = String.valueOf(adValue.getValueMicros());
 
-        viewModel.reportEvent(AdRevenueTracker.AdEventKind.Revenue);
+        viewModel.notifyEvent(AdRevenueTracker.AdEventKind.Revenue);
     }
 
     /**
@@ -46,9 +46,9 @@ public final class AdEventListener implements OnPaidEventListener, OnUserEarnedR
      */
     @Override
     public void onUserEarnedReward(RewardItem rewardItem) {
-        j.f(viewModel, "this$0");
-        j.f(rewardItem, "rewardItem");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(rewardItem, "rewardItem");
 
-        viewModel.onRewardEarned();
+        viewModel.onReward();
     }
 }

@@ -1,6 +1,6 @@
 package ads.reward
 
-import adbase.AdControllerBase
+import ads.base.AdRevenueTracker as AdControllerBase
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
 
@@ -17,7 +17,7 @@ class RewardedInterstitialContentCallback(
      */
     override fun onAdDismissedFullScreenContent() {
         helper.loadedAd = null
-        helper.notifyDismissed(callback)
+        helper.onHidden(callback)
     }
 
     /**
@@ -25,13 +25,13 @@ class RewardedInterstitialContentCallback(
      */
     override fun onAdFailedToShowFullScreenContent(adError: AdError) {
         helper.loadedAd = null
-        helper.notifyShowFailure("${adError.code}", "${adError.message}", callback)
+        helper.showFailed("${adError.code}", "${adError.message}", callback)
     }
 
     /**
      * 广告被打开
      */
     override fun onAdShowedFullScreenContent() {
-        helper.trackEvent(AdControllerBase.AdEventType.Display)
+        helper.notifyEvent(AdControllerBase.AdEventKind.Display)
     }
 }

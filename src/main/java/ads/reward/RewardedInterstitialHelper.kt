@@ -1,6 +1,6 @@
 package ads.reward
 
-import adbase.AdControllerBase
+import ads.base.AdRevenueTracker as AdControllerBase
 import android.os.Build
 import androidx.fragment.app.FragmentActivity
 import com.google.android.gms.ads.AdRequest
@@ -26,13 +26,13 @@ class RewardedInterstitialHelper : AdControllerBase() {
         // On API level 22 and below nothing is loaded and no dialog is shown; the caller gets code
         // 2 through notifyFailure.
         if (Build.VERSION.SDK_INT <= 22) {
-            notifyFailure(null, null) {
+            loadFailed(null, null) {
                 failureCallback(2)
             }
             return
         }
-        this.codeId = codeId
-        AdControllerBase.scenes = scenes
+        this.adUnitId = codeId
+        this.scenes = scenes
         // The dialog is shown only while the activity is alive, and both load callbacks dismiss it
         // under the same check.
         val dialog = LoadingDialog.build(activity, "loading", false)
@@ -42,7 +42,7 @@ class RewardedInterstitialHelper : AdControllerBase() {
         val realId = codeId.ifEmpty {
             ""
         }
-        this.codeId = realId
+        this.adUnitId = realId
         val request = AdRequest.Builder().build()
         RewardedInterstitialAd.load(
             activity,
@@ -74,7 +74,7 @@ class RewardedInterstitialHelper : AdControllerBase() {
             }
             super.onAdFailedToLoad(adError)
             helper.loadedAd = null
-            helper.notifyFailure("${adError.code}", "${adError.message}", callback)
+            helper.loadFailed("${adError.code}", "${adError.message}", callback)
         }
 
         override fun onAdLoaded(ad: RewardedInterstitialAd) {

@@ -1,6 +1,6 @@
 package ads.reward
 
-import adbase.AdRevenueTracker
+import ads.base.AdRevenueTracker
 import android.os.Process
 import androidx.fragment.app.FragmentActivity
 import com.google.android.gms.ads.AdError
@@ -22,7 +22,7 @@ class RewardedVideoContentCallback(
      */
     override fun onAdClicked() {
         super.onAdClicked()
-        helper.trackClick()
+        helper.onAdClicked()
         helper.clickCount++
         if (helper.clickCount >= 15) {
             ErrorReporter.getInstance().report(Exception("GG video click overflow"))
@@ -34,7 +34,7 @@ class RewardedVideoContentCallback(
      * 广告被消除
      */
     override fun onAdDismissedFullScreenContent() {
-        helper.notifyDismissed(failureCallback)
+        helper.onHidden(failureCallback)
         // The same guard is used in all three callbacks, so whichever fires first closes the
         // dialog and the others skip it.
         if (!activity.isFinishing && loadingDialogRef.element != null) {
@@ -51,7 +51,7 @@ class RewardedVideoContentCallback(
      * 广告被打开异常
      */
     override fun onAdFailedToShowFullScreenContent(adError: AdError) {
-        helper.notifyShowFailure("${adError.code}", adError.message) {
+        helper.showFailed("${adError.code}", adError.message) {
             failureCallback(it)
         }
         if (!activity.isFinishing && loadingDialogRef.element != null) {
@@ -73,6 +73,6 @@ class RewardedVideoContentCallback(
                 dialog.dismiss()
             }
         }
-        helper.trackEvent(AdRevenueTracker.AdEventKind.Display)
+        helper.notifyEvent(AdRevenueTracker.AdEventKind.Display)
     }
 }

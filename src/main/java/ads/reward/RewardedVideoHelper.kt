@@ -1,6 +1,6 @@
 package ads.reward
 
-import adbase.AdRevenueTracker
+import ads.base.AdRevenueTracker
 import android.os.Build
 import androidx.fragment.app.FragmentActivity
 import com.google.android.gms.ads.AdRequest
@@ -21,7 +21,7 @@ class RewardedVideoHelper : AdRevenueTracker() {
      */
     var rewardedAd: RewardedAd? = null
 
-    override fun loadAd(
+    override fun loadRewardedAd(
         activity: FragmentActivity?,
         codeId: String,
         scenes: String,
@@ -29,10 +29,10 @@ class RewardedVideoHelper : AdRevenueTracker() {
         failureCallback: (Int) -> Unit
     ) {
         // super.loadAd runs first, even when the load is refused below.
-        super.loadAd(activity, codeId, scenes, value, failureCallback)
+        super.loadRewardedAd(activity, codeId, scenes, value, failureCallback)
         // A null activity or API level 22 and below reports code 2 without showing a dialog.
         if (Build.VERSION.SDK_INT <= 22 || activity == null) {
-            notifyFailure(null, null) {
+            loadFailed(null, null) {
                 failureCallback(2)
             }
             return
@@ -59,7 +59,7 @@ class RewardedVideoHelper : AdRevenueTracker() {
 
             override fun onAdFailedToLoad(adError: LoadAdError) {
                 // Failure is reported before the dialog closes and the ad is cleared.
-                notifyFailure("${adError.code}", adError.message) {
+                loadFailed("${adError.code}", adError.message) {
                     failureCallback(it)
                 }
                 rewardedAd = null
@@ -67,12 +67,12 @@ class RewardedVideoHelper : AdRevenueTracker() {
             }
 
             override fun onAdLoaded(ad: RewardedAd) {
-                adSourceName = ad.responseInfo.loadedAdapterResponseInfo?.adSourceName
+                networkName = ad.responseInfo.loadedAdapterResponseInfo?.adSourceName
                 // The user's homeId goes in as the user id, and value with currentScenes goes in
                 // as JSON custom data.
                 val options = ServerSideVerificationOptions.Builder()
                     .setUserId("${UserManager.getInstance().getUser().homeId}")
-                    .setCustomData(Gson().toJson(ExtBean(value, currentScenes)))
+                    .setCustomData(Gson().toJson(ExtBean(value, scenes)))
                     .build()
                 ad.setServerSideVerificationOptions(options)
                 // Paid events use AdEventListener with 0; the listener passed to show below uses
