@@ -21,25 +21,25 @@ class AboutUsDialog : BaseBindingDialog<SettingsBinding, BaseViewModel>() {
 
   override fun hasTitleBar()= false
 
-  override fun getWindowWidth() = WindowManager.LayoutParams.MATCH_PARENT
+  override val dialogWidth get() = WindowManager.LayoutParams.MATCH_PARENT
 
   override fun getLayoutId(savedInstanceState: Bundle?) = R.layout.dialog_about_us
 
-  override fun getStyle() = androidx.fragment.app.DialogFragment.STYLE_NO_TITLE
+  override fun getDialogStyle() = androidx.fragment.app.DialogFragment.STYLE_NO_TITLE
 
-  override fun initData(context: Context?) {
+  override fun onAttachContext(context: Context) {
   }
 
-  override fun bindViews() {
+  override fun initView() {
     // Flag 0 is passed for the close button and 1 for the action button so the listener can tell
     // them apart.
     binding.closeButton.setOnClickListener(DialogClickListener(this, defaultFlag))
 
-    binding.t2301Text.text = MyApplication.getInstance().mLanguageEntity.t2301
+    binding.t2301Text.text = MyApplication.getInstance().texts.t2301
     binding.versionText.text = "V  " + BuildUtils.getVersionName(context)
-    binding.t2303Text.text = MyApplication.getInstance().mLanguageEntity.t2303
-    binding.t2302Text.text = MyApplication.getInstance().mLanguageEntity.t2302
-    binding.t2305Text.text = MyApplication.getInstance().mLanguageEntity.t2305
+    binding.t2303Text.text = MyApplication.getInstance().texts.t2303
+    binding.t2302Text.text = MyApplication.getInstance().texts.t2302
+    binding.t2305Text.text = MyApplication.getInstance().texts.t2305
     binding.actionButton.setOnClickListener(ClickListenerWrapper(DialogClickListener(this, 1), 1000L))
 
 if(UserManager.getInstance().isLoggedIn()){
@@ -51,20 +51,20 @@ if(UserManager.getInstance().isLoggedIn()){
       binding.googleText.setTextColor(Color.parseColor("#ffffff"))
       binding.googleHintText.setTextColor(Color.parseColor("#ffffff"))
       binding.googleText.text= UserManager.getInstance().getUserInfo()!!.nickname
-      binding.facebookText.text= MyApplication.getInstance().mLanguageEntity.t2304
+      binding.facebookText.text= MyApplication.getInstance().texts.t2304
 
     }else if(UserManager.getInstance().getUserInfo()!!.loginType == "facebook"){
       binding.facebookLayout.setBackgroundResource(R.mipmap.me_language_bg_sel)
       binding.facebookText.setTextColor(Color.parseColor("#ffffff"))
       binding.facebookHintText.setTextColor(Color.parseColor("#ffffff"))
-      binding.googleText.text=  MyApplication.getInstance().mLanguageEntity.t2304
+      binding.googleText.text=  MyApplication.getInstance().texts.t2304
       binding.facebookText.text=  UserManager.getInstance().getUserInfo()!!.nickname
     }
 
   }else{
     // With no login, both accounts show t2304.
-    binding.googleText.text=  MyApplication.getInstance().mLanguageEntity.t2304
-    binding.facebookText.text=  MyApplication.getInstance().mLanguageEntity.t2304
+    binding.googleText.text=  MyApplication.getInstance().texts.t2304
+    binding.facebookText.text=  MyApplication.getInstance().texts.t2304
   }
 
     // The test API views are hidden in every case.

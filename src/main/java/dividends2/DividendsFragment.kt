@@ -72,35 +72,35 @@ class DividendsFragment : BaseBindingFragment<TaskDetailBindingBase, DividendsVi
             typeId = it.get("typeId") as Int
         }
 
-        binding.tvLabel3706.text = MyApplication.a().j.getT3706()
-        binding.tvLabel3707.text = MyApplication.a().j.getT3707()
+        binding.tvLabel3706.text = MyApplication.getInstance().texts.getT3706()
+        binding.tvLabel3707.text = MyApplication.getInstance().texts.getT3707()
 
         // Type 4 hides both type info sections. Any value outside 1..4 leaves tvTypeLabel as the
         // layout set it.
         when (typeId) {
-            1 -> binding.tvTypeLabel.text = MyApplication.a().j.getT3732()
-            2 -> binding.tvTypeLabel.text = MyApplication.a().j.getT3733()
-            3 -> binding.tvTypeLabel.text = MyApplication.a().j.getT3734()
+            1 -> binding.tvTypeLabel.text = MyApplication.getInstance().texts.getT3732()
+            2 -> binding.tvTypeLabel.text = MyApplication.getInstance().texts.getT3733()
+            3 -> binding.tvTypeLabel.text = MyApplication.getInstance().texts.getT3734()
             4 -> {
                 binding.typeInfoLayout.visibility = View.GONE
                 binding.typeInfoExtraLayout.visibility = View.GONE
             }
         }
 
-        binding.tvLabel3735.text = MyApplication.a().j.getT3735()
-        binding.tvLabel3708.text = MyApplication.a().j.getT3708()
-        binding.tvLabel3709.text = MyApplication.a().j.getT3709()
-        binding.tvLabel3710.text = MyApplication.a().j.getT3710()
-            binding.tvLabel3711.text = MyApplication.a().j.getT3711()
-        binding.tvLabel3715.text = MyApplication.a().j.getT3715()
-        binding.tvLabel3714.text = MyApplication.a().j.getT3714()
-        binding.tvTaskText.text = MyApplication.a().j.getT3736()
-        binding.tvLabel3719.text = MyApplication.a().j.getT3719()
-            binding.tvLabel3721.text = MyApplication.a().j.getT3721()
+        binding.tvLabel3735.text = MyApplication.getInstance().texts.getT3735()
+        binding.tvLabel3708.text = MyApplication.getInstance().texts.getT3708()
+        binding.tvLabel3709.text = MyApplication.getInstance().texts.getT3709()
+        binding.tvLabel3710.text = MyApplication.getInstance().texts.getT3710()
+            binding.tvLabel3711.text = MyApplication.getInstance().texts.getT3711()
+        binding.tvLabel3715.text = MyApplication.getInstance().texts.getT3715()
+        binding.tvLabel3714.text = MyApplication.getInstance().texts.getT3714()
+        binding.tvTaskText.text = MyApplication.getInstance().texts.getT3736()
+        binding.tvLabel3719.text = MyApplication.getInstance().texts.getT3719()
+            binding.tvLabel3721.text = MyApplication.getInstance().texts.getT3721()
             binding.tvTypeName.text = LabelFormatter.buildLabel(typeId, 0, 1)
-        binding.tvLabel3722.text = MyApplication.a().j.getT3722()
-            binding.tvLabel3723.text = MyApplication.a().j.getT3723()
-            binding.tvDrawBtnText.text = MyApplication.a().j.getT3724()
+        binding.tvLabel3722.text = MyApplication.getInstance().texts.getT3722()
+            binding.tvLabel3723.text = MyApplication.getInstance().texts.getT3723()
+            binding.tvDrawBtnText.text = MyApplication.getInstance().texts.getT3724()
 
         // Data may arrive before the views exist, for example when the view is recreated, so
         // render it once binding is ready.
@@ -139,7 +139,7 @@ class DividendsFragment : BaseBindingFragment<TaskDetailBindingBase, DividendsVi
         // history state changes.
         viewModel.liveData.drawEvent.observe(this, FunctionObserver(function = { result ->
             val bean = result as DrawBean
-            MoneyRewardDialog.create(bean.getMoney_award()).showDialog(childFragmentManager)
+            MoneyRewardDialog.create(bean.getMoney_award()).show(childFragmentManager)
             releaseTask()
         }, 1))
 
@@ -210,10 +210,10 @@ class DividendsFragment : BaseBindingFragment<TaskDetailBindingBase, DividendsVi
         }
 
         if (bean.getStatus() == 1) {
-            binding.tvStatus.text = MyApplication.a().j.getT3713()
+            binding.tvStatus.text = MyApplication.getInstance().texts.getT3713()
             binding.tvStatus.setTextColor(Color.parseColor("#379330"))
         } else {
-            binding.tvStatus.text = MyApplication.a().j.getT3712()
+            binding.tvStatus.text = MyApplication.getInstance().texts.getT3712()
             binding.tvStatus.setTextColor(Color.parseColor("#E54216"))
         }
 
@@ -229,7 +229,7 @@ class DividendsFragment : BaseBindingFragment<TaskDetailBindingBase, DividendsVi
                 binding.tvIslandProgress.visibility = View.GONE
                 binding.islandTaskLayout.visibility = View.GONE
                 binding.taskBtnLayout.setBackgroundResource(R.mipmap.dividens_button_no_nor)
-                binding.tvTaskText.text = MyApplication.a().j.getT3736()
+                binding.tvTaskText.text = MyApplication.getInstance().texts.getT3736()
                 binding.tvTaskText.setStrokeColor(Color.parseColor("#37454C"))
             }
             1 -> {
@@ -240,7 +240,7 @@ class DividendsFragment : BaseBindingFragment<TaskDetailBindingBase, DividendsVi
                 binding.tvIslandProgress.visibility = View.GONE
                 binding.islandTaskLayout.visibility = View.GONE
                 binding.taskBtnLayout.setBackgroundResource(R.mipmap.dividens_button_no_nor)
-                binding.tvTaskText.text = MyApplication.a().j.getT3736()
+                binding.tvTaskText.text = MyApplication.getInstance().texts.getT3736()
                 binding.tvTaskText.setStrokeColor(Color.parseColor("#37454C"))
             }
             2 -> {
@@ -251,7 +251,7 @@ class DividendsFragment : BaseBindingFragment<TaskDetailBindingBase, DividendsVi
                 binding.tvIslandProgress.visibility = View.GONE
                 binding.islandTaskLayout.visibility = View.GONE
                 binding.taskBtnLayout.setBackgroundResource(R.drawable.fragment_dividens_btn_bg)
-                binding.tvTaskText.text = MyApplication.a().j.getT3736()
+                binding.tvTaskText.text = MyApplication.getInstance().texts.getT3736()
                 binding.tvTaskText.setStrokeColor(Color.parseColor("#32681D"))
                 binding.taskBtnLayout.setOnClickListener(DividendClickListener(this, 0))
             }
@@ -263,7 +263,7 @@ class DividendsFragment : BaseBindingFragment<TaskDetailBindingBase, DividendsVi
                 binding.tvIslandProgress.visibility = View.VISIBLE
                 binding.islandTaskLayout.visibility = View.VISIBLE
                 binding.taskBtnLayout.setBackgroundResource(R.mipmap.dividens_button_no_nor)
-                binding.tvTaskText.text = MyApplication.a().j.getT3717()
+                binding.tvTaskText.text = MyApplication.getInstance().texts.getT3717()
                 binding.tvTaskText.setStrokeColor(Color.parseColor("#37454C"))
                 binding.taskBtnLayout.setOnClickListener(DividendClickListener(this, 1))
             }
@@ -275,7 +275,7 @@ class DividendsFragment : BaseBindingFragment<TaskDetailBindingBase, DividendsVi
                 binding.tvIslandProgress.visibility = View.VISIBLE
                 binding.islandTaskLayout.visibility = View.VISIBLE
                 binding.taskBtnLayout.setBackgroundResource(R.drawable.fragment_dividens_btn_bg)
-                binding.tvTaskText.text = MyApplication.a().j.getT3718()
+                binding.tvTaskText.text = MyApplication.getInstance().texts.getT3718()
                 binding.tvTaskText.setStrokeColor(Color.parseColor("#32681D"))
                 binding.taskBtnLayout.setOnClickListener(DividendClickListener(this, 2))
             }
@@ -290,7 +290,7 @@ class DividendsFragment : BaseBindingFragment<TaskDetailBindingBase, DividendsVi
                 binding.tvTaskText.setTextColor(Color.parseColor("#379330"))
                 binding.tvTaskText.setStrokeColor(Color.parseColor("#00ffffff"))
                 binding.taskBtnLayout.gravity = Gravity.END
-                binding.tvTaskText.text = MyApplication.a().j.getT3718()
+                binding.tvTaskText.text = MyApplication.getInstance().texts.getT3718()
             }
         }
 
@@ -317,7 +317,7 @@ class DividendsFragment : BaseBindingFragment<TaskDetailBindingBase, DividendsVi
             LabelFormatter.fitWidth(binding.tvTaskText, it, 2f)
         }
 
-        binding.tvInviteTask.text = SpanTextUtils.replacePlaceholder(MyApplication.a().j.getT3720(), TextFormatter.highlight("" + bean.getInviteNum()))
+        binding.tvInviteTask.text = SpanTextUtils.replacePlaceholder(MyApplication.getInstance().texts.getT3720(), TextFormatter.highlight("" + bean.getInviteNum()))
 
         // Invite progress turns green once the target is reached. 3/3 is green and 2/3 is red.
         if (bean.getDividendInvite() >= bean.getInviteNum()) {
@@ -349,21 +349,21 @@ class DividendsFragment : BaseBindingFragment<TaskDetailBindingBase, DividendsVi
         // also drops its background.
         when (bean.getHistoryStatus()) {
             0 -> {
-                binding.tvDrawBtnText.text = MyApplication.a().j.getT3712()
+                binding.tvDrawBtnText.text = MyApplication.getInstance().texts.getT3712()
                 binding.drawBtnLayout.setBackgroundResource(0)
                 binding.tvDrawBtnText.setStrokeColor(Color.parseColor("#00ffffff"))
                 binding.tvDrawBtnText.setTextColor(Color.parseColor("#B2946D"))
                 binding.drawBtnLayout.gravity = Gravity.END
             }
             1 -> {
-                binding.tvDrawBtnText.text = MyApplication.a().j.getT3724()
+                binding.tvDrawBtnText.text = MyApplication.getInstance().texts.getT3724()
                 binding.drawBtnLayout.setBackgroundResource(R.drawable.fragment_dividens_btn_bg)
                 binding.tvDrawBtnText.setStrokeColor(Color.parseColor("#32681D"))
                 binding.drawBtnLayout.setOnClickListener(DividendClickListener(this, 3))
                 (activity as DividendsActivity).pendingRefresh = true
             }
             2 -> {
-                binding.tvDrawBtnText.text = MyApplication.a().j.getT3725()
+                binding.tvDrawBtnText.text = MyApplication.getInstance().texts.getT3725()
                 binding.tvDrawBtnText.setStrokeColor(Color.parseColor("#00ffffff"))
                 binding.tvDrawBtnText.setTextColor(Color.parseColor("#B2946D"))
                 binding.drawBtnLayout.gravity = Gravity.END

@@ -8,12 +8,12 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import base.BaseBindingDialog
+import app.mvvm.BaseBindingDialog
 import com.piratecaptain.android.R
 import com.qr.piratecaptain.base.MyApplication
 import com.qr.piratecaptain.ui.main.MainActivity
 import common.ClickListenerWrapper
-import common.UserManager
+import app.common.UserManager
 import app.core.BuildUtils
 import core.dpToPx
 import core.measureTextWidth
@@ -84,7 +84,7 @@ class HomeDialog : BaseBindingDialog<HeaderCardBindingBase, HomeDialogViewModel>
                 )
         }
         // Set for every type, but only type 5 leaves valueText visible; the others hide it.
-        binding.valueText.text = MyApplication.getInstance().textConfig.t3304
+        binding.valueText.text = MyApplication.getInstance().texts.t3304
 
         // Stays 0, and videoId stays null, when the type number matches no branch below.
         var bannerImg = 0
@@ -92,9 +92,9 @@ class HomeDialog : BaseBindingDialog<HeaderCardBindingBase, HomeDialogViewModel>
         // Compared against each entry's current value, not against the entry itself.
         when (homeDialogType.value) {
             HomeDialogType.HomeDialogType1.value -> {
-                binding.actionText.text = MyApplication.getInstance().textConfig.t1310
-                binding.primaryText.text = MyApplication.getInstance().textConfig.t1312
-                binding.subtitleText.text = MyApplication.getInstance().textConfig.t1311
+                binding.actionText.text = MyApplication.getInstance().texts.t1310
+                binding.primaryText.text = MyApplication.getInstance().texts.t1312
+                binding.subtitleText.text = MyApplication.getInstance().texts.t1311
                 binding.iconImage.setImageResource(R.mipmap.home_dialog_reward_icon2)
                 // Example: goldAmount 50 shows "+50".
                 binding.titleText.text = String.format("+%s", goldAmount)
@@ -113,9 +113,9 @@ class HomeDialog : BaseBindingDialog<HeaderCardBindingBase, HomeDialogViewModel>
             }
 
             HomeDialogType.HomeDialogType2.value -> {
-                binding.actionText.text = MyApplication.getInstance().textConfig.t1313
-                binding.primaryText.text = MyApplication.getInstance().textConfig.t1315
-                binding.subtitleText.text = MyApplication.getInstance().textConfig.t1314
+                binding.actionText.text = MyApplication.getInstance().texts.t1313
+                binding.primaryText.text = MyApplication.getInstance().texts.t1315
+                binding.subtitleText.text = MyApplication.getInstance().texts.t1314
                 binding.iconImage.setImageResource(R.mipmap.home_dialog_reward_icon7)
                 binding.titleText.text = String.format("+%s", goldAmount)
                 bannerImg = R.mipmap.home_dialog_image2
@@ -131,9 +131,9 @@ class HomeDialog : BaseBindingDialog<HeaderCardBindingBase, HomeDialogViewModel>
             }
 
             HomeDialogType.HomeDialogType3.value -> {
-                binding.actionText.text = MyApplication.getInstance().textConfig.t1316
-                binding.primaryText.text = MyApplication.getInstance().textConfig.t1318
-                binding.subtitleText.text = MyApplication.getInstance().textConfig.t1317
+                binding.actionText.text = MyApplication.getInstance().texts.t1316
+                binding.primaryText.text = MyApplication.getInstance().texts.t1318
+                binding.subtitleText.text = MyApplication.getInstance().texts.t1317
                 binding.iconImage.setImageResource(R.mipmap.home_dialog_reward_icon5)
                 binding.titleText.text = String.format("+%s", goldAmount)
                 bannerImg = R.mipmap.home_dialog_image3
@@ -149,9 +149,9 @@ class HomeDialog : BaseBindingDialog<HeaderCardBindingBase, HomeDialogViewModel>
             }
 
             HomeDialogType.HomeDialogType4.value -> {
-                binding.actionText.text = MyApplication.getInstance().textConfig.t1319
-                binding.primaryText.text = MyApplication.getInstance().textConfig.t1321
-                binding.subtitleText.text = MyApplication.getInstance().textConfig.t1320
+                binding.actionText.text = MyApplication.getInstance().texts.t1319
+                binding.primaryText.text = MyApplication.getInstance().texts.t1321
+                binding.subtitleText.text = MyApplication.getInstance().texts.t1320
                 binding.iconImage.setImageResource(R.mipmap.home_dialog_reward_icon3)
                 binding.titleText.text = String.format("+%s", goldAmount)
                 bannerImg = R.mipmap.home_dialog_image4
@@ -167,9 +167,9 @@ class HomeDialog : BaseBindingDialog<HeaderCardBindingBase, HomeDialogViewModel>
             }
 
             HomeDialogType.HomeDialogType5.value -> {
-                binding.actionText.text = MyApplication.getInstance().textConfig.t1301
-                binding.primaryText.text = MyApplication.getInstance().textConfig.t1303
-                binding.subtitleText.text = MyApplication.getInstance().textConfig.t1302
+                binding.actionText.text = MyApplication.getInstance().texts.t1301
+                binding.primaryText.text = MyApplication.getInstance().texts.t1303
+                binding.subtitleText.text = MyApplication.getInstance().texts.t1302
                 binding.iconImage.setImageResource(R.mipmap.home_dialog_reward_icon6)
                 // Type 5 shows the configured monetary unit instead of "+", e.g. "$" and 50 give
                 // "$50".
@@ -180,9 +180,9 @@ class HomeDialog : BaseBindingDialog<HeaderCardBindingBase, HomeDialogViewModel>
             }
 
             HomeDialogType.HomeDialogType6.value -> {
-                binding.actionText.text = MyApplication.getInstance().textConfig.t1304
-                binding.primaryText.text = MyApplication.getInstance().textConfig.t1306
-                binding.subtitleText.text = MyApplication.getInstance().textConfig.t1305
+                binding.actionText.text = MyApplication.getInstance().texts.t1304
+                binding.primaryText.text = MyApplication.getInstance().texts.t1306
+                binding.subtitleText.text = MyApplication.getInstance().texts.t1305
                 binding.iconImage.setImageResource(R.mipmap.home_dialog_reward_icon4)
                 binding.titleText.text = String.format("+%s", goldAmount)
                 binding.valueText.visibility = View.GONE
@@ -197,9 +197,9 @@ class HomeDialog : BaseBindingDialog<HeaderCardBindingBase, HomeDialogViewModel>
             }
 
             HomeDialogType.HomeDialogType7.value -> {
-                binding.actionText.text = MyApplication.getInstance().textConfig.t1307
-                binding.primaryText.text = MyApplication.getInstance().textConfig.t1309
-                binding.subtitleText.text = MyApplication.getInstance().textConfig.t1308
+                binding.actionText.text = MyApplication.getInstance().texts.t1307
+                binding.primaryText.text = MyApplication.getInstance().texts.t1309
+                binding.subtitleText.text = MyApplication.getInstance().texts.t1308
                 binding.iconImage.setImageResource(R.mipmap.home_dialog_reward_icon1)
                 binding.titleText.text = String.format("+%s", goldAmount)
                 binding.valueText.visibility = View.GONE
@@ -259,7 +259,7 @@ class HomeDialog : BaseBindingDialog<HeaderCardBindingBase, HomeDialogViewModel>
         return false
     }
 
-    override fun getWindowWidth(): Int {
+    override val dialogWidth: Int get() {
         return ViewGroup.LayoutParams.MATCH_PARENT
     }
 
@@ -281,7 +281,7 @@ class HomeDialog : BaseBindingDialog<HeaderCardBindingBase, HomeDialogViewModel>
     /**
      * Used when no parent fragment implements Listener; initView lets the parent take over.
      */
-    override fun onContextAttached(context: Context?) {
+    override fun onAttachContext(context: Context) {
         if (context is Listener) listener = context
     }
 }

@@ -2,10 +2,10 @@ package homedialog
 
 import android.app.Application
 import ob.InviteApi
-import base.BaseViewModel
+import app.mvvm.BaseViewModel
 import com.piratecaptain.android.R
 import com.qr.piratecaptain.bean.InviteNumBean
-import livedata.SingleLiveEvent
+import app.event.SingleLiveEvent
 
 class HomeDialogViewModel(application: Application) : BaseViewModel(application) {
     /**
@@ -14,7 +14,7 @@ class HomeDialogViewModel(application: Application) : BaseViewModel(application)
     val service: Lazy<InviteApi> = lazy { createApi(InviteApi::class.java) }
     var holder = InviteNumState()
 
-    override fun onEvent(id: Int, data: Any?, ts: String?, errorMsg: String?) {
+    override fun handleEvent(id: Int, data: Any?, ts: String?, errorMsg: String?) {
         // Only invite_num is handled; other ids are ignored. The cast throws if data is not an
         // InviteNumBean.
         when (id) {

@@ -9,7 +9,7 @@ import com.piratecaptain.android.R
 import com.qr.piratecaptain.bean.CardPrideBean
 
 class PrideViewModel(application: Application) : SessionViewModel(application) {
-    val hub: InteractApi by lazy { createService(InteractApi::class.java) }
+    val hub: InteractApi by lazy { createApi(InteractApi::class.java) }
     class PrideEvents {
         var cardPrideLive = SingleLiveEvent<CardPrideBean>()
         var anyEventLive = SingleLiveEvent<Any>()
@@ -24,7 +24,7 @@ class PrideViewModel(application: Application) : SessionViewModel(application) {
         events.anyEventLive.value = null
     }
 
-    override fun onPrideReceived(id: Int, args: Any?, url: String?, hint: String?) {
+    override fun handleEvent(id: Int, args: Any?, url: String?, hint: String?) {
         if (id == R.id.ad_web_pride) {
             // The cast throws when args is null or not a CardPrideBean.
             val current = args as CardPrideBean

@@ -12,7 +12,7 @@ import com.google.gson.Gson
 import com.qr.piratecaptain.bean.ExtBean
 import app.dialog.LoadingDialog
 import kotlin.jvm.internal.Ref.ObjectRef
-import user.UserManager
+import app.common.UserManager
 
 class RewardedVideoHelper : AdRevenueTracker() {
 
@@ -71,7 +71,7 @@ class RewardedVideoHelper : AdRevenueTracker() {
                 // The user's homeId goes in as the user id, and value with currentScenes goes in
                 // as JSON custom data.
                 val options = ServerSideVerificationOptions.Builder()
-                    .setUserId("${UserManager.getInstance().getUser().homeId}")
+                    .setUserId("${UserManager.getInstance().getUserInfo().homeId}")
                     .setCustomData(Gson().toJson(ExtBean(value, currentScenes)))
                     .build()
                 ad.setServerSideVerificationOptions(options)

@@ -4,9 +4,9 @@ import android.app.Application
 import android.content.Intent
 import com.qr.piratecaptain.base.MyApplication
 import com.qr.piratecaptain.ui.launcher.LauncherActivity
-import mvvm.BaseViewModel
+import app.mvvm.BaseViewModel
 import toast.ToastUtils
-import user.UserManager
+import app.common.UserManager
 
 /**
  * Base for view models that can end the session on server code "4004". Any other outcome shows the

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.piratecaptain.android.R;
 import com.qr.piratecaptain.widget.StrokeTextView;
 import com.willy.ratingbar.ScaleRatingBar;
-import app.base.BaseViewModel;
+import app.mvvm.BaseViewModel;
 
 /**
  * Binding for the rating dialog layout. executeBindings sets no view values, so a rebind only

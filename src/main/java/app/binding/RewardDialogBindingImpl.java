@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.piratecaptain.android.R;
 
-import base.BaseViewModel;
+import app.mvvm.BaseViewModel;
 
 /**
  * Binding for the reward dialog layout with no expressions; executeBindings only clears the dirty

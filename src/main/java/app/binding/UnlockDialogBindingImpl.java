@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.piratecaptain.android.R;
 import com.qr.piratecaptain.widget.StrokeTextView;
 
-import base.BaseViewModel;
+import app.mvvm.BaseViewModel;
 
 /**
  * Binds the unlock dialog. Its one variable is type-checked and never read.

@@ -13,7 +13,7 @@ import app.dialog.reward.OfflineRewardDialog
 import app.dialog.reward.OfflineRewardStatusCallback
 import app.dialog3.InviteDialog
 import app.reward.RewardEvents
-import app.user.UserManager
+import app.common.UserManager
 import app.util.ToastUtils
 import com.inmobi.media.i7_2
 import com.inmobi.media.w6_2
@@ -105,7 +105,7 @@ class DispatchClickListener private constructor(
                             } else {
                                 // With no free coin times left, only a toast is shown and the
                                 // dialog stays open.
-                                ToastUtils.show(MyApplication.getInstance().strings.t1906)
+                                ToastUtils.show(MyApplication.getInstance().texts.t1906)
                             }
                         } else {
                             dialog.dismiss()

@@ -100,15 +100,15 @@ class TaskDialogFragment : BaseBindingDialog<TaskDialogBinding, TaskViewModel>()
 
                     userInfo.gold = result.gold
                 }
-                MyApplication.getInstance().userInfoData.value = UserManager.getInstance().getUserInfo()
+                MyApplication.getInstance().userInfoLiveData.value = UserManager.getInstance().getUserInfo()
                 // The money award takes precedence, so only one reward dialog opens even when both
                 // awards are above zero.
                 if (result.money_award > 0) {
                     MoneyRewardDialog.newInstance(result.money_award)
-                        .showDialog(childFragmentManager)
+                        .show(childFragmentManager)
                 } else if (result.gold_award > 0) {
                     CoinRewardDialog.newInstance(result.gold_award)
-                        .showDialog(childFragmentManager)
+                        .show(childFragmentManager)
 
                 }
                 // Reload so the claimed task shows its new status.
@@ -130,7 +130,7 @@ class TaskDialogFragment : BaseBindingDialog<TaskDialogBinding, TaskViewModel>()
                                 UserManager.getInstance().getUserInfo().freePlayTask = content.award_money!!
                                 // Shown in the child manager so the download dialog's
                                 // parentFragment is this, which routes its onConfirm here.
-                                TaskDownLoadDialog().showDialog(childFragmentManager)
+                                TaskDownLoadDialog().show(childFragmentManager)
                             }
 
                             2 -> {// 领取任务奖励
@@ -166,7 +166,7 @@ class TaskDialogFragment : BaseBindingDialog<TaskDialogBinding, TaskViewModel>()
                         when (content.status) {
                             1 -> {
                                 SponsorCenterDialog()
-                                    .showDialog(
+                                    .show(
                                         childFragmentManager
                                     )
                             }
@@ -184,7 +184,7 @@ class TaskDialogFragment : BaseBindingDialog<TaskDialogBinding, TaskViewModel>()
                                 // Uses the activity's manager because this dialog dismisses right
                                 // after; a child dialog would be removed with it.
                                 FastTimeDialog.newInstance()
-                                    .showDialog(activity?.supportFragmentManager)
+                                    .show(activity?.supportFragmentManager)
                                 dismiss()
 
                             }
@@ -229,7 +229,7 @@ class TaskDialogFragment : BaseBindingDialog<TaskDialogBinding, TaskViewModel>()
                             1 -> {
                                 // Shown on the activity's manager for the same reason: this dialog
                                 // is dismissed on the next line.
-                                AdWebDialog().showDialog(activity?.supportFragmentManager)
+                                AdWebDialog().show(activity?.supportFragmentManager)
                                 dismiss()
                             }
 
@@ -290,7 +290,7 @@ class TaskDialogFragment : BaseBindingDialog<TaskDialogBinding, TaskViewModel>()
         }
     }
 
-    override fun getWidth(): Int {
+    override val dialogWidth: Int get() {
         // -1 is the value of ViewGroup.LayoutParams.MATCH_PARENT.
         return -1
     }
@@ -299,7 +299,7 @@ class TaskDialogFragment : BaseBindingDialog<TaskDialogBinding, TaskViewModel>()
         return R.layout.dialog_task
     }
 
-    override fun getStyle(): Int {
+    override fun getDialogStyle(): Int {
         return STYLE_NO_TITLE
     }
 

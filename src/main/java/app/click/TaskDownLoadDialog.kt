@@ -90,7 +90,7 @@ class TaskDownLoadDialog : BaseBindingDialog<AbstractTaskDownloadDialogBinding, 
     }
 
 
-    override fun getWidth(): Int {
+    override val dialogWidth: Int get() {
         return -1
     }
 
@@ -98,7 +98,7 @@ class TaskDownLoadDialog : BaseBindingDialog<AbstractTaskDownloadDialogBinding, 
         return R.layout.dialog_task_download
     }
 
-    override fun getStyle(): Int {
+    override fun getDialogStyle(): Int {
         return STYLE_NO_TITLE
     }
 

@@ -5,7 +5,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableList
 import ob.TaskApi
 import app.base.SessionViewModel
-import app.livedata.SingleLiveEvent
+import app.event.SingleLiveEvent
 import com.piratecaptain.android.R
 import com.qr.piratecaptain.bean.DrawBean
 import com.qr.piratecaptain.bean.TaskBean
@@ -13,7 +13,7 @@ import oj.e_2
 
 class TaskViewModel(application: Application) : SessionViewModel(application) {
 
-    override fun handleEvent(action: Int, result: Any?, message: String, method: String) {
+    override fun handleEvent(action: Int, result: Any?, message: String?, method: String?) {
         when (action) {
             // Responses are routed by the request id passed to request().
             R.id.task_draw -> {

@@ -26,7 +26,7 @@ class CollectLegendsAdapter<T> : BindingRecyclerViewAdapter<T>() {
             val beanData: CollectLegendsBean.CollectLegendsData =
                 (item as CollectLegendsItemViewModel).legendsData
             binding.run {
-                titleText.text = MyApplication.instance().strings.t3434
+                titleText.text = MyApplication.getInstance().texts.t3434
                 subtitleText.text =
                     "${beanData.base_progress}"
                 if (beanData.extra_progress > 0) {
@@ -68,7 +68,7 @@ class CollectLegendsAdapter<T> : BindingRecyclerViewAdapter<T>() {
                             "${beanData.staff_num}+"
                         taskButton.strokeColor = Color.parseColor("#146A06")
                         btnIcon.setImageResource(R.mipmap.item_collect_coin)
-                        taskButton.text = MyApplication.instance().strings.t3436
+                        taskButton.text = MyApplication.getInstance().texts.t3436
                     }
                     2 -> {
                         headerLayout.setBackgroundResource(R.mipmap.item_collect_header_bg2)
@@ -81,7 +81,7 @@ class CollectLegendsAdapter<T> : BindingRecyclerViewAdapter<T>() {
                         // The background and stroke follow the same gold > GoldLimit test that the
                         // dialog uses to choose the box reward over a purchase.
                         if (beanData.staff_left > 0) {
-                            taskButton.text = MyApplication.instance().strings.t3436
+                            taskButton.text = MyApplication.getInstance().texts.t3436
                         } else {
                             btnIcon.visibility = View.VISIBLE
                             if (beanData.gold > GoldLimit.get()) {
@@ -110,10 +110,10 @@ class CollectLegendsAdapter<T> : BindingRecyclerViewAdapter<T>() {
                             .into(headerImage)
                         // Once none are left, the share icon and t3435 replace the default label.
                         if (beanData.staff_left > 0) {
-                            taskButton.text = MyApplication.instance().strings.t3436
+                            taskButton.text = MyApplication.getInstance().texts.t3436
                         } else {
                             btnIcon.visibility = View.VISIBLE
-                            taskButton.text = MyApplication.instance().strings.t3435
+                            taskButton.text = MyApplication.getInstance().texts.t3435
                         }
                     }
                 }

@@ -74,30 +74,30 @@ class CollectLegendsDialog : BaseBindingDialog<BaseListBinding, CollectLegendsVi
         var des = ""
         when (workType) {
             1 -> {
-                title = MyApplication.instance().strings.t3421
-                des = MyApplication.instance().strings.t3422
+                title = MyApplication.getInstance().texts.t3421
+                des = MyApplication.getInstance().texts.t3422
             }
 
             2 -> {
-                title = MyApplication.instance().strings.t3428
-                des = MyApplication.instance().strings.t3429
+                title = MyApplication.getInstance().texts.t3428
+                des = MyApplication.getInstance().texts.t3429
             }
 
             3 -> {
-                title = MyApplication.instance().strings.t3430
-                des = MyApplication.instance().strings.t3431
+                title = MyApplication.getInstance().texts.t3430
+                des = MyApplication.getInstance().texts.t3431
             }
 
             4 -> {
-                title = MyApplication.instance().strings.t3432
-                des = MyApplication.instance().strings.t3433
+                title = MyApplication.getInstance().texts.t3432
+                des = MyApplication.getInstance().texts.t3433
             }
         }
 
         binding.tvTitleText.text = title
         binding.topText.text = des
-        binding.bottomText.text = MyApplication.instance().strings.t3427
-        binding.buttonText.text = MyApplication.instance().strings.t3426
+        binding.bottomText.text = MyApplication.getInstance().texts.t3427
+        binding.buttonText.text = MyApplication.getInstance().texts.t3426
 
         // The close button uses tag DEFAULT_VALUE (0) and this layout uses tag 1, so one
         // ClickHandler type can serve both.
@@ -118,11 +118,11 @@ class CollectLegendsDialog : BaseBindingDialog<BaseListBinding, CollectLegendsVi
         }
     }
 
-    override fun observeViewModel() {
+    override fun observeData() {
         viewModel.uiEvents.staffListResult.observe(this) {
             // The list result is forwarded only while the app state is 5, and then only after 300
             // ms. In any other state it is dropped here.
-            if (MyApplication.instance().state == 5) {
+            if (MyApplication.getInstance().guideStep == 5) {
                 val handler = Handler()
                 handler.postDelayed(DispatchRunnable(this, it), 300)
             }
@@ -149,10 +149,10 @@ class CollectLegendsDialog : BaseBindingDialog<BaseListBinding, CollectLegendsVi
                         dismiss()
                         listener?.onAction(type, map)
                     } else if (it.gold > GoldLimit.get()) {
-                        ToastUtils.show(MyApplication.instance().strings.t1905)
+                        ToastUtils.show(MyApplication.getInstance().texts.t1905)
                         BoxRewardDialog.newInstance(
                             BoxRewardType.RentBoxRewardDialogType,
-                            UserManager.instance().userInfo().freeCoinNumber.toString()
+                            UserManager.getInstance().getUserInfo().freeCoinNumber.toString()
                         )
                             .also { dialog ->
                                 dialog.show(childFragmentManager)
@@ -208,16 +208,16 @@ class CollectLegendsDialog : BaseBindingDialog<BaseListBinding, CollectLegendsVi
         return false
     }
 
-    override fun getDialogStyle(): Int {
+    override val dialogWidth: Int get() {
         return -1
     }
 
 
-    override fun getLayoutRes(savedInstanceState: Bundle?): Int {
+    override fun getLayoutId(savedInstanceState: Bundle?): Int {
         return R.layout.dialog_collect_legends
     }
 
-    override fun getStyleType(): Int {
+    override fun getDialogStyle(): Int {
         return 1
     }
 

@@ -7,7 +7,7 @@ import ob.RewardApi
 import ob.StaffApi
 import app.base.SessionViewModel
 import app.common.UserManager
-import app.livedata.SingleLiveEvent
+import app.event.SingleLiveEvent
 import com.piratecaptain.android.R
 import com.qr.piratecaptain.base.MyApplication
 import com.qr.piratecaptain.bean.BoxRewardBean
@@ -18,9 +18,9 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding
 class CollectLegendsViewModel(application: Application) : SessionViewModel(application) {
     var workType = 0
 
-    val collectLegendsApi: StaffApi by lazy { service(StaffApi::class.java) }
+    val collectLegendsApi: StaffApi by lazy { createApi(StaffApi::class.java) }
 
-    val boxRewardApi: RewardApi by lazy { service(RewardApi::class.java) }
+    val boxRewardApi: RewardApi by lazy { createApi(RewardApi::class.java) }
 
     var uiEvents = UiEvents()
 
@@ -47,7 +47,7 @@ class CollectLegendsViewModel(application: Application) : SessionViewModel(appli
     var adapter: CollectLegendsAdapter<CollectLegendsItemViewModel> = CollectLegendsAdapter()
 
 
-    override fun onEvent(what: Int, data: Any?, keyword: String?, keyword1: String?) {
+    override fun handleEvent(what: Int, data: Any?, keyword: String?, keyword1: String?) {
 
         when (what) {
             R.id.work_Type_Staff_List -> {
@@ -66,12 +66,12 @@ class CollectLegendsViewModel(application: Application) : SessionViewModel(appli
 
             R.id.advanced_Staff_Add -> {
                 val bean = data as CollectLegendsDrawBean
-                val userInfoBean = UserManager.instance().userInfo()
+                val userInfoBean = UserManager.getInstance().getUserInfo()
                 // If there is no stored user, these updates are skipped, but userInfo is still
                 // republished so its observers refresh.
                 userInfoBean?.money = (bean.money)
                 userInfoBean?.gold = (bean.gold)
-                MyApplication.instance().userInfo.value = UserManager.instance().userInfo()
+                MyApplication.getInstance().userInfoLiveData.value = UserManager.getInstance().getUserInfo()
                 // The value is always null; the event works only as a signal that the add
                 // finished.
                 uiEvents.drawResult.value = null
@@ -82,11 +82,11 @@ class CollectLegendsViewModel(application: Application) : SessionViewModel(appli
                 // The reward is posted before the balance update. gold and free_coin_num must be
                 // non-null or the update throws.
                 uiEvents.boxRewardResult.value = bean
-                UserManager.instance().userInfo()?.let { userInfo ->
+                UserManager.getInstance().getUserInfo()?.let { userInfo ->
                     userInfo.gold = bean.gold!!
                     userInfo.freeCoinTimes = bean.free_coin_num!!
                 }
-                MyApplication.instance().userInfo.value = (UserManager.instance().userInfo())
+                MyApplication.getInstance().userInfoLiveData.value = (UserManager.getInstance().getUserInfo())
             }
         }
     }

@@ -41,8 +41,8 @@ class CoinRewardDialog : BaseBindingDialog<DialogBaseBinding, BaseViewModel>() {
         // Code 0 is for the close icon and 1 for the confirm button.
         binding.ivClose.setOnClickListener(CoinRewardClickListener(this, 0))
         binding.btnConfirm.setOnClickListener(CoinRewardClickListener(this, 1))
-        binding.tvTitle.text = MyApplication.getInstance().textConfig.t506
-        binding.tvDesc.text = MyApplication.getInstance().textConfig.t507
+        binding.tvTitle.text = MyApplication.getInstance().texts.t506
+        binding.tvDesc.text = MyApplication.getInstance().texts.t507
         // The linear interpolator keeps the light rotating at a constant speed instead of easing
         // at each cycle.
         val rotateAnimation =

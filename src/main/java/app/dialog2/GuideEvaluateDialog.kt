@@ -34,10 +34,10 @@ class GuideEvaluateDialog : BaseBindingDialog<AbstractRatingDialogBinding, BaseV
         binding.tvSubmit.isEnabled = false
         rated = false
         binding.ivClose.setOnClickListener { dismiss() }
-        binding.tvTitle.text = MyApplication.getInstance().textConfig.t449
-        binding.tvContent.text = MyApplication.getInstance().textConfig.t450
-        binding.tvSubmit.text = MyApplication.getInstance().textConfig.t451
-        binding.tvCancel.text = MyApplication.getInstance().textConfig.t451
+        binding.tvTitle.text = MyApplication.getInstance().texts.t449
+        binding.tvContent.text = MyApplication.getInstance().texts.t450
+        binding.tvSubmit.text = MyApplication.getInstance().texts.t451
+        binding.tvCancel.text = MyApplication.getInstance().texts.t451
 
 
         // Rating changes go to RewardAction, which receives this dialog.
@@ -91,11 +91,11 @@ class GuideEvaluateDialog : BaseBindingDialog<AbstractRatingDialogBinding, BaseV
     /**
      * A tap outside the dialog does not close it.
      */
-    override fun isOutsideCancelable() = false
+    override fun isDialogCancelable() = false
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.dialog_guide_evaluate
 
-    override fun getThemeRes() = R.style.IOSAnimStyle
+    override fun getAnimationStyle() = R.style.IOSAnimStyle
 
     override fun getDimAmount() = 0.85f
 

@@ -54,9 +54,9 @@ class MoneyRewardDialog : BaseBindingDialog<RewardDialogBaseBinding, BaseViewMod
         }
         // Code 0 is for the close icon and 1 for the confirm button.
         binding.ivClose.setOnClickListener(MoneyRewardClickListener(this, 0))
-        binding.tvTitle.text = MyApplication.getInstance().textConfig.t608
-        binding.tvLabel.text = MyApplication.getInstance().textConfig.t609
-        binding.tvTip.text = MyApplication.getInstance().textConfig.t610
+        binding.tvTitle.text = MyApplication.getInstance().texts.t608
+        binding.tvLabel.text = MyApplication.getInstance().texts.t609
+        binding.tvTip.text = MyApplication.getInstance().texts.t610
         binding.btnConfirm.setOnClickListener(MoneyRewardClickListener(this, 1))
 
         // The linear interpolator gives the light a steady rotation speed.
@@ -79,7 +79,7 @@ class MoneyRewardDialog : BaseBindingDialog<RewardDialogBaseBinding, BaseViewMod
     /**
      * The dialog can only be closed through its own buttons.
      */
-    override fun isOutsideCancelable() = false
+    override fun isDialogCancelable() = false
 
     override val dialogWidth: Int
         get() = WindowManager.LayoutParams.MATCH_PARENT

@@ -22,7 +22,7 @@ import app.map.RouteMapView;
 import app.scrolldialog.ScrollRefreshDialog;
 import app.listdialog.ListRefreshDialog;
 import app.recyclerdialog.RecyclerRefreshDialog;
-import app.user.UserManager;
+import app.common.UserManager;
 
 import android.content.Intent;
 import android.graphics.Color;

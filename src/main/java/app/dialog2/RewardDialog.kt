@@ -43,18 +43,18 @@ class RewardDialog : BaseBindingDialog<RewardDialogBinding, BaseViewModel>() {
         // Branches compare the numeric code, not the enum constant. For any other code neither
         // branch runs, and the texts and icon stay as the layout defines them.
         if (type.code == RewardType.GroupRewardDialogType.code) {
-            binding.tvTitle.text = MyApplication.getInstance().textConfig.t4101
+            binding.tvTitle.text = MyApplication.getInstance().texts.t4101
             // For tenant 7 the content line is hidden.
             if (tenantId == 7) {
                 binding.tvContent.visibility = View.GONE
             } else {
                 binding.tvContent.visibility = View.VISIBLE
-                binding.tvContent.text = MyApplication.getInstance().textConfig.t4102
+                binding.tvContent.text = MyApplication.getInstance().texts.t4102
             }
             // For example, gold 120 shows as "+120".
             binding.tvAmount.text = gold.toString().let { '+' + it }
             binding.extraView.visibility = View.GONE
-            binding.tvButton.text = MyApplication.getInstance().textConfig.t4103
+            binding.tvButton.text = MyApplication.getInstance().texts.t4103
             binding.tvDetail.visibility = View.GONE
             // The icon is looked up by name, such as home_get_people3 for tenant 3. getIdentifier
             // returns 0 when no such mipmap exists, which leaves the icon empty.
@@ -62,11 +62,11 @@ class RewardDialog : BaseBindingDialog<RewardDialogBinding, BaseViewModel>() {
                 binding.root.resources.getIdentifier("home_get_people$tenantId", "mipmap", binding.root.context.packageName)
             )
         } else if (type.code == RewardType.WithdrawalRewardDialogType.code) {
-            binding.tvTitle.text = MyApplication.getInstance().textConfig.t429
-            binding.tvContent.text = MyApplication.getInstance().textConfig.t430
+            binding.tvTitle.text = MyApplication.getInstance().texts.t429
+            binding.tvContent.text = MyApplication.getInstance().texts.t430
             binding.tvAmount.text = money.formatAmount()
-            binding.tvButton.text = MyApplication.getInstance().textConfig.t431
-            binding.tvDetail.text = MyApplication.getInstance().textConfig.t432
+            binding.tvButton.text = MyApplication.getInstance().texts.t431
+            binding.tvDetail.text = MyApplication.getInstance().texts.t432
             binding.ivIcon.setImageResource(R.mipmap.reward_dialog_money)
             // The underline marks the detail text as a link. Tapping it sends action 0.
             binding.tvDetail.paintFlags = Paint.UNDERLINE_TEXT_FLAG
@@ -88,7 +88,7 @@ class RewardDialog : BaseBindingDialog<RewardDialogBinding, BaseViewModel>() {
         binding.ivLight.startAnimation(rotateAnimation)
     }
 
-    override fun isOutsideCancelable() = false
+    override fun isDialogCancelable() = false
 
     override val dialogWidth: Int
         get() = WindowManager.LayoutParams.MATCH_PARENT

@@ -29,11 +29,11 @@ class TipDialog : BaseBindingDialog<TipDialogBinding, SessionViewModel>() {
             listener = parentFrag
         }
         // Without a title argument, the title falls back to t422.
-        binding.tvTitle.text = arguments?.getString("PARAM_TITLE") ?: MyApplication.getInstance().textConfig.t422
+        binding.tvTitle.text = arguments?.getString("PARAM_TITLE") ?: MyApplication.getInstance().texts.t422
         // Content is only set when present; newInstance always stores it.
         arguments?.getString("PARAM_CONTENT")?.let { binding.tvContent.text = it }
         // Without button text, the button falls back to t424.
-        binding.tvButton.text = arguments?.getString("PARAM_BTTXT") ?: MyApplication.getInstance().textConfig.t424
+        binding.tvButton.text = arguments?.getString("PARAM_BTTXT") ?: MyApplication.getInstance().texts.t424
         arguments?.apply { type = getInt("PARAM_TYPE") }
         // Code 0 is for the close icon and 1 for the button.
         binding.ivClose.setOnClickListener(DismissClickListener(this, 0))
@@ -53,7 +53,7 @@ class TipDialog : BaseBindingDialog<TipDialogBinding, SessionViewModel>() {
         }
     }
 
-    override fun isOutsideCancelable() = false
+    override fun isDialogCancelable() = false
 
     override fun getDialogStyle() = STYLE_NO_TITLE
 

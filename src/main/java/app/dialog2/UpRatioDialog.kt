@@ -31,16 +31,16 @@ class UpRatioDialog : BaseBindingDialog<ImageDialogLayoutBinding, WithdrawRatioV
         arguments?.apply {
             withdrawRate = getInt("withdrawRateTip")
         }
-        binding.tvTitle.text = MyApplication.getInstance().textConfig.t701
+        binding.tvTitle.text = MyApplication.getInstance().texts.t701
         // For example, rate 30 gives "30%". The same string fills the styled part of the t702
         // description below.
         val ratioText = "$withdrawRate%"
         binding.tvRatio.text = ratioText
         val formatStyleMap = arrayListOf<String>()
         formatStyleMap.add(ratioText)
-        val spanText = SpanTextUtils.format(MyApplication.getInstance().textConfig.t702, formatStyleMap)
+        val spanText = SpanTextUtils.format(MyApplication.getInstance().texts.t702, formatStyleMap)
         binding.tvDesc.text = spanText
-        binding.tvText.text = MyApplication.getInstance().textConfig.t704
+        binding.tvText.text = MyApplication.getInstance().texts.t704
         // 按文字宽度调整 tvText 的宽度
         val tvText = binding.tvText
         val context = binding.root.context
@@ -49,11 +49,11 @@ class UpRatioDialog : BaseBindingDialog<ImageDialogLayoutBinding, WithdrawRatioV
         val textWidth = getContentTextWidth(tvText, tvText.paint).toInt()
         layoutParams.width = dp2px(2.0f, context) + textWidth
         tvText.layoutParams = layoutParams
-        binding.tvUpgrade.text = MyApplication.getInstance().textConfig.t703
+        binding.tvUpgrade.text = MyApplication.getInstance().texts.t703
         binding.btnUpgrade.setOnClickListener(WithdrawRatioClickListener(this, 1))
     }
 
-    override fun observeViewModel() {
+    override fun observeData() {
         // Results from the view model are handled by WithdrawRatioObserver while this dialog is
         // the lifecycle owner.
         viewModel.events.result.observe(this, WithdrawRatioObserver(this))
@@ -68,7 +68,7 @@ class UpRatioDialog : BaseBindingDialog<ImageDialogLayoutBinding, WithdrawRatioV
     /**
      * The dialog can only be closed through its own buttons.
      */
-    override fun isOutsideCancelable() = false
+    override fun isDialogCancelable() = false
 
     override val dialogWidth: Int
         get() = WindowManager.LayoutParams.MATCH_PARENT

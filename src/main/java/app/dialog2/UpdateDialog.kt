@@ -29,11 +29,11 @@ class UpdateDialog : BaseBindingDialog<VersionDialogBinding, BaseViewModel>() {
             // Code 0 is for "later" and 1 for update.
             binding.tvLater.setOnClickListener(UpgradeClickListener(this, 0))
         }
-        binding.tvTitle.text = MyApplication.getInstance().textConfig.t2001
-        binding.tvSubtitle.text = MyApplication.getInstance().textConfig.t2004
-        binding.tvLater.text = MyApplication.getInstance().textConfig.t2005
+        binding.tvTitle.text = MyApplication.getInstance().texts.t2001
+        binding.tvSubtitle.text = MyApplication.getInstance().texts.t2004
+        binding.tvLater.text = MyApplication.getInstance().texts.t2005
         binding.tvDesc.text = UserManager.getInstance().userInfo.versionUpgradeDesc  //版本升级描述
-        binding.tvVersionLabel.text = MyApplication.getInstance().textConfig.t2002
+        binding.tvVersionLabel.text = MyApplication.getInstance().texts.t2002
         // For example, latestVersion "1.2.3" shows as "V1.2.3".
         binding.tvVersion.text = "V${UserManager.getInstance().userInfo.latestVersion}"
         binding.btnUpdate.setOnClickListener(UpgradeClickListener(this, 1))

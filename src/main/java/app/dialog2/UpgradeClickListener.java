@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import app.user.UserManager;
+import app.common.UserManager;
 
 /**
  * Type 0 closes the dialog. Any other type opens an upgrade target and leaves the dialog open.

@@ -11,7 +11,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
-import app.base.BaseBindingDialog
+import app.mvvm.BaseBindingDialog
 
 /**
  * Closes itself after any draw result arrives, whatever the award amounts, after first telling the
@@ -29,13 +29,13 @@ class EditInventDialog : BaseBindingDialog<BaseEditBinding, InviteViewModel>() {
         }
         // DEFAULT_MODE (0) goes to the close button; the submit layout passes 1.
         binding.closeButton.setOnClickListener(EditClickListener(this, DEFAULT_MODE))
-        binding.titleText.text = MyApplication.getInstance().textConfig.t1726
-        binding.editText.hint = MyApplication.getInstance().textConfig.t1727
-        binding.submitText.text = MyApplication.getInstance().textConfig.t1728
+        binding.titleText.text = MyApplication.getInstance().texts.t1726
+        binding.editText.hint = MyApplication.getInstance().texts.t1727
+        binding.submitText.text = MyApplication.getInstance().texts.t1728
         binding.submitLayout.setOnClickListener(EditClickListener(this, 1))
     }
 
-    override fun observeViewModel() {
+    override fun observeData() {
         val mViewModel: InviteViewModel = viewModel
         // If both awards are positive, only the money dialog is shown. If neither is, no reward
         // dialog appears, but onConfirm and dismiss still run.

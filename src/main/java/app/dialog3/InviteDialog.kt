@@ -14,7 +14,7 @@ import app.common.UserManager
 import app.core.DimenUtils
 import app.core.dpToPx
 import app.core.measureTextWidth
-import app.ui.BaseBindingDialog
+import app.mvvm.BaseBindingDialog
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
 import com.google.zxing.WriterException
@@ -25,6 +25,7 @@ import com.qr.piratecaptain.widget.StrokeTextView
 import java.util.Hashtable
 
 class InviteDialog : BaseBindingDialog<ShareDialogBindingBase, SessionViewModel>() {
+    private val mBinding get() = binding
     companion object {
         const val KIND = 0
     }
@@ -34,18 +35,18 @@ class InviteDialog : BaseBindingDialog<ShareDialogBindingBase, SessionViewModel>
         // for save and 4 for share.
         mBinding.ivClose.setOnClickListener(ShareClickListener(this, KIND))
 
-        mBinding.tvTitle.text = MyApplication.getInstance().textBean.t1714
-        mBinding.tvDesc.text = MyApplication.getInstance().textBean.t1715
+        mBinding.tvTitle.text = MyApplication.getInstance().texts.t1714
+        mBinding.tvDesc.text = MyApplication.getInstance().texts.t1715
         val list = arrayListOf<String>()
-        list.add(MyApplication.getInstance().textBean.t1716)
-        list.add(MyApplication.getInstance().textBean.t1717)
-        list.add(MyApplication.getInstance().textBean.t1718)
+        list.add(MyApplication.getInstance().texts.t1716)
+        list.add(MyApplication.getInstance().texts.t1717)
+        list.add(MyApplication.getInstance().texts.t1718)
         // One of three templates is picked at random each time the dialog opens. "{homeID}" is
         // replaced with the user's homeId, and a template without that placeholder is shown
         // unchanged.
         val content = list.random().replace("{homeID}", UserManager.getInstance().getUserInfo().homeId.toString())
         mBinding.tvContent.text = content
-        mBinding.tvCopy.text = MyApplication.getInstance().textBean.t1719
+        mBinding.tvCopy.text = MyApplication.getInstance().texts.t1719
 
         // widen the button so its stroked text fits
         val tvCopy: StrokeTextView = mBinding.tvCopy
@@ -57,7 +58,7 @@ class InviteDialog : BaseBindingDialog<ShareDialogBindingBase, SessionViewModel>
         tvCopy.layoutParams = copyLayoutParams
 
         mBinding.llCopy.setOnClickListener(ShareClickListener(this, 1))
-        mBinding.tvChange.text = MyApplication.getInstance().textBean.t1720
+        mBinding.tvChange.text = MyApplication.getInstance().texts.t1720
 
         // widen the button so its stroked text fits
         val tvChange: StrokeTextView = mBinding.tvChange
@@ -70,8 +71,8 @@ class InviteDialog : BaseBindingDialog<ShareDialogBindingBase, SessionViewModel>
         // Receives the same three templates the shown content was drawn from.
         mBinding.llChange.setOnClickListener(DispatchClickListener(list, this))
 
-        mBinding.tvShareTitle.text = MyApplication.getInstance().textBean.t1721
-        mBinding.tvShareDesc.text = MyApplication.getInstance().textBean.t1722
+        mBinding.tvShareTitle.text = MyApplication.getInstance().texts.t1721
+        mBinding.tvShareDesc.text = MyApplication.getInstance().texts.t1722
 
         val shareUrl = UserManager.getInstance().getUserInfo().share_url
         val qrCodeSize = DimenUtils.dp2px(208f)
@@ -132,7 +133,7 @@ class InviteDialog : BaseBindingDialog<ShareDialogBindingBase, SessionViewModel>
      * Back press and outside taps do not close this dialog, so dismissal is left to the click
      * listeners.
      */
-    override fun isCancelable(): Boolean = false
+    override fun isDialogCancelable(): Boolean = false
 
     override fun getDialogHeight(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 

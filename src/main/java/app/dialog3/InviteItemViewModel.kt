@@ -1,7 +1,7 @@
 package app.dialog3
 
 import androidx.databinding.ObservableField
-import app.ui.BaseItemViewModel
+import app.mvvm.BaseItemViewModel
 import com.qr.piratecaptain.bean.InviteBean
 
 /**

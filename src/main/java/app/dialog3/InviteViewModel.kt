@@ -60,11 +60,11 @@ class InviteViewModel(application: Application) : SessionViewModel(application) 
     override fun handleEvent(tag: Int, o: Any?, msg: String?) {
         super.handleEvent(tag, o, msg)
         if (tag == R.id.invite_set) {
-            l_2.a(MyApplication.getInstance().textBean.t3917)
+            l_2.a(MyApplication.getInstance().texts.t3917)
         }
     }
 
-    override fun onResponse(tag: Int, o: Any?, msg: String?, err: String?) {
+    override fun handleEvent(tag: Int, o: Any?, msg: String?, err: String?) {
         when (tag) {
             R.id.invite_config -> {
                 val config = o as InviteConfigBean

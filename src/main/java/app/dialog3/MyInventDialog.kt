@@ -5,12 +5,13 @@ import android.os.Bundle
 import android.view.ViewGroup
 import app.binding.PrideListBinding
 import app.dialog2.ObserverDispatcher
-import app.ui.BaseBindingDialog
+import app.mvvm.BaseBindingDialog
 import com.piratecaptain.android.R
 import com.qr.piratecaptain.base.MyApplication
 import dividends2.FunctionObserver
 
 class MyInventDialog : BaseBindingDialog<PrideListBinding, InviteViewModel>() {
+    private val mBinding get() = binding
     companion object {
         /**
          * Type is carried in the arguments and read back in initView. A dialog built without them
@@ -35,10 +36,10 @@ class MyInventDialog : BaseBindingDialog<PrideListBinding, InviteViewModel>() {
             type = bundle.getInt("type")
         }
         mBinding.closeIcon.setOnClickListener(MyInventClickListener(this, 0))
-        mBinding.titleText.text = MyApplication.getInstance().textBean.t1723
-        mBinding.noPrideText.text = MyApplication.getInstance().textBean.t1724
-        mBinding.prideText.text = MyApplication.getInstance().textBean.t1725
-        mBinding.bgViewText.text = MyApplication.getInstance().textBean.t448
+        mBinding.titleText.text = MyApplication.getInstance().texts.t1723
+        mBinding.noPrideText.text = MyApplication.getInstance().texts.t1724
+        mBinding.prideText.text = MyApplication.getInstance().texts.t1725
+        mBinding.bgViewText.text = MyApplication.getInstance().texts.t448
 
         mBinding.noPrideText.setOnClickListener(MyInventClickListener(this, 1))
         mBinding.prideText.setOnClickListener(MyInventClickListener(this, 2))
@@ -76,7 +77,7 @@ class MyInventDialog : BaseBindingDialog<PrideListBinding, InviteViewModel>() {
         viewModel.liveData.inviteList.observe(this, ObserverDispatcher(this))
     }
 
-    override fun isCancelable(): Boolean = false
+    override fun isDialogCancelable(): Boolean = false
 
     override fun getDialogHeight(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 

@@ -17,7 +17,7 @@ import com.facebook.share.model.ShareLinkContent
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.qr.piratecaptain.base.MyApplication
 import com.qr.piratecaptain.bean.ShareBean
-import app.user.UserManager
+import app.common.UserManager
 import t2.o_2
 import tg.x_2
 import app.util.ToastUtils
@@ -50,7 +50,7 @@ class ShareClickListener(inviteDialog: InviteDialog, val action: Int) :
                 try {
                     // The toast and analytics event run only if setPrimaryClip does not throw.
                     clipboardManager.setPrimaryClip(clip)
-                    ToastUtils.show(MyApplication.getInstance().textConfig.t1904)
+                    ToastUtils.show(MyApplication.getInstance().texts.t1904)
                     (ShareTracker.analytics.value as FirebaseAnalytics).a.zzy("复制内容去分享", null)
                 } catch (ex: Exception) {
                     ex.printStackTrace()
@@ -83,7 +83,7 @@ class ShareClickListener(inviteDialog: InviteDialog, val action: Int) :
                     // Returning here skips the not-installed toast below.
                     return
                 }
-                ToastUtils.show(MyApplication.getInstance().textConfig.t1907)
+                ToastUtils.show(MyApplication.getInstance().texts.t1907)
             }
 
             3 -> {

@@ -25,7 +25,7 @@ import com.qr.piratecaptain.bean.WorkDispatchDrawBean
 import app.core.BuildUtils
 import app.core.MoneyFormatter
 import app.core.PrefsUtils
-import event.SingleLiveEvent
+import app.event.SingleLiveEvent
 import items.ItemAdapter
 import items.ItemData
 import items.ItemList
@@ -33,7 +33,7 @@ import items.ListItem
 import java.util.ArrayList
 import java.util.HashMap
 import text.SpanTextUtils
-import user.UserManager
+import app.common.UserManager
 
 class HomeViewModel(application: Application) : SessionViewModel(application) {
     private val homeApi: Lazy<WorkDispatchApi> = lazy(HomeApiInitializer())
@@ -76,7 +76,7 @@ class HomeViewModel(application: Application) : SessionViewModel(application) {
      * Each branch casts obj to the bean type its request id expects. Sending a request under the
      * wrong id ends in a ClassCastException.
      */
-    override fun handleResponse(what: Int, obj: Any?, message: String?, extra: String?) {
+    override fun handleEvent(what: Int, obj: Any?, message: String?, extra: String?) {
         when (what) {
             R.id.home_fast_times -> {
                 // Stores the new speed-up values in the cached user, then reloads the dispatch
@@ -258,7 +258,7 @@ class HomeViewModel(application: Application) : SessionViewModel(application) {
             argsList.add("" + MoneyFormatter.formatMoney(UserManager.getInstance().getUserInfo().rewardPerPersonShow, false))
             tipList.add(
                 SpanTextUtils.format(
-                    MyApplication.getInstance().textConfig.t3114,
+                    MyApplication.getInstance().texts.t3114,
                     argsList
                 )
             )
@@ -268,7 +268,7 @@ class HomeViewModel(application: Application) : SessionViewModel(application) {
             argsList.add("" + MoneyFormatter.formatMoney(UserManager.getInstance().getUserInfo().dailyRewardsShow, false))
             tipList.add(
                 SpanTextUtils.format(
-                    MyApplication.getInstance().textConfig.t3113,
+                    MyApplication.getInstance().texts.t3113,
                     argsList
                 )
             )
@@ -276,7 +276,7 @@ class HomeViewModel(application: Application) : SessionViewModel(application) {
             argsList.add("" + MoneyFormatter.formatMoney(UserManager.getInstance().getUserInfo().interactiveRewardShow, false))
             tipList.add(
                 SpanTextUtils.format(
-                    MyApplication.getInstance().textConfig.t3113,
+                    MyApplication.getInstance().texts.t3113,
                     argsList
                 )
             )

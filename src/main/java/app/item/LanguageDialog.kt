@@ -1,12 +1,12 @@
 package app.item
 
 import android.os.Bundle
-import app.task.FunctionObserver
+import dividends2.FunctionObserver
 import click.ClickListenerWrapper
 import com.piratecaptain.android.R
 import com.qr.piratecaptain.base.MyApplication
 import databinding.DialogLanguageBinding
-import mvvm.BaseBindingDialog
+import app.mvvm.BaseBindingDialog
 
 class LanguageDialog : BaseBindingDialog<DialogLanguageBinding, LanguageViewModel>() {
 
@@ -32,13 +32,13 @@ class LanguageDialog : BaseBindingDialog<DialogLanguageBinding, LanguageViewMode
         return false
     }
 
-    override fun getDialogTheme(): Int {
+    override fun getDialogStyle(): Int {
         return -1
     }
 
-    override fun setupViews() {
-        binding.titleView.text =MyApplication.getInstance().translate.t2201
-        binding.subtitleView.text =MyApplication.getInstance().translate.t2206
+    override fun initView() {
+        binding.titleView.text =MyApplication.getInstance().texts.t2201
+        binding.subtitleView.text =MyApplication.getInstance().texts.t2206
         binding.closeButton.setOnClickListener(DialogClickListener(this, 0))
         // confirm clicks are throttled to one per second
         binding.confirmButton.setOnClickListener(ClickListenerWrapper(DialogClickListener(this, 1), 1000L))

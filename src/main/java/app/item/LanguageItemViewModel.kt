@@ -2,7 +2,7 @@ package app.item
 
 import binding.ImageOptions
 import handler.ItemClickHandler
-import mvvm.BaseItemViewModel
+import app.mvvm.BaseItemViewModel
 
 class LanguageItemViewModel(viewModel: LanguageViewModel,
                             val name: String,

@@ -9,7 +9,7 @@ import app.base.SessionViewModel
 import app.core.LocaleUtils
 import com.piratecaptain.android.R
 import com.qr.piratecaptain.base.MyApplication
-import event.SingleLiveEvent
+import app.event.SingleLiveEvent
 
 class LanguageViewModel(application: Application) : SessionViewModel(application) {
     var languages: ObservableList<LanguageItemViewModel> = ObservableArrayList()
@@ -24,8 +24,8 @@ class LanguageViewModel(application: Application) : SessionViewModel(application
 
     init {
         // Nine names. codeList is read by the same index, so both lists must keep the same length.
-        var list= arrayOf(MyApplication.getInstance().translate.t2202,MyApplication.getInstance().translate.t2203,MyApplication.getInstance().translate.t2204,MyApplication.getInstance().translate.t2205,MyApplication.getInstance().translate.t2207,MyApplication.getInstance().translate.t2208,MyApplication.getInstance().translate.t2209,
-            MyApplication.getInstance().translate.t2210, MyApplication.getInstance().translate.t2211).asList()
+        var list= arrayOf(MyApplication.getInstance().texts.t2202,MyApplication.getInstance().texts.t2203,MyApplication.getInstance().texts.t2204,MyApplication.getInstance().texts.t2205,MyApplication.getInstance().texts.t2207,MyApplication.getInstance().texts.t2208,MyApplication.getInstance().texts.t2209,
+            MyApplication.getInstance().texts.t2210, MyApplication.getInstance().texts.t2211).asList()
         Log.d("translateBean","translateBean :"+list)
         // language codes, in the same order as the names above
         var codeList= arrayOf(0, 3, 5, 6, 1, 4, 7, 14, 16).asList()

@@ -2,7 +2,7 @@ package app.itemmodel
 
 import androidx.databinding.ObservableField
 import app.withdrawal.ItemNavigator
-import mvvm.BaseItemViewModel
+import app.mvvm.BaseItemViewModel
 
 class ItemTextViewModel(
     navigator: ItemNavigator,

@@ -41,9 +41,9 @@ class AdWebDialog : BaseBindingDialog<AdWebDialogBinding, AdWebViewModel>() {
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.dialog_web_ad_list
 
-    override fun getVariableId(): Int = 1
+    override fun getViewModelVariableId(): Int = 1
 
-    override fun bindViews() {
+    override fun initView() {
         binding.closeButton.setOnClickListener(l0_2(this))
 
         binding.text1.text = MyApplication.getInstance().texts.getT1001()
@@ -56,7 +56,7 @@ class AdWebDialog : BaseBindingDialog<AdWebDialogBinding, AdWebViewModel>() {
      * The listener is set only when the host implements AdWebListener; otherwise it stays null and
      * callbacks are skipped.
      */
-    override fun attachListener(activity: Context) {
+    override fun onAttachContext(activity: Context) {
         if (activity is AdWebListener) {
             listener = activity as AdWebListener?
         }

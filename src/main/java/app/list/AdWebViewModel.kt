@@ -33,7 +33,7 @@ class AdWebViewModel(application: Application) : SessionViewModel(application) {
     var items: ObservableList<AdWebItemViewModel> = ObservableArrayList()
     val itemBinding: e_2<AdWebItemViewModel> = e_2.a(1, R.layout.item_web_ad)
 
-    override fun handleAdWebData(what: Int, data: Any?, successMsg: String?, errorMsg: String?) {
+    override fun handleEvent(what: Int, data: Any?, successMsg: String?, errorMsg: String?) {
         when (what) {
             R.id.ad_web_data -> {
                 // Each reply replaces the whole list.

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import app.binding.ListBaseBinding
 import com.piratecaptain.android.R
 import com.qr.piratecaptain.base.MyApplication
-import mvvm.BaseBindingDialog
+import app.mvvm.BaseBindingDialog
 
 class SponsorCenterDialog : BaseBindingDialog<ListBaseBinding, SponsorCenterViewModel>() {
 
@@ -18,16 +18,16 @@ class SponsorCenterDialog : BaseBindingDialog<ListBaseBinding, SponsorCenterView
         return false
     }
 
-    override fun onAttached(context: Context) {
+    override fun onAttachContext(context: Context) {
     }
 
-    override fun observeResult() {
+    override fun observeData() {
     }
 
     override fun initView() {
 
         binding.closeButton.setOnClickListener { dismiss() }
-        binding.titleText.text = MyApplication.getInstance().language.t3301
+        binding.titleText.text = MyApplication.getInstance().texts.t3301
 
     }
 
@@ -39,14 +39,14 @@ class SponsorCenterDialog : BaseBindingDialog<ListBaseBinding, SponsorCenterView
         val DEFAULT_TYPE = 0
     }
 
-    override fun getStyle(): Int {
+    override fun getDialogStyle(): Int {
         return 1
     }
 
     /**
      * Spans the full screen width. The height is left to the base dialog.
      */
-    override fun getWidth(): Int {
+    override val dialogWidth: Int get() {
         return ViewGroup.LayoutParams.MATCH_PARENT
     }
 

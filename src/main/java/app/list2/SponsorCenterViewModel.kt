@@ -7,7 +7,7 @@ import ob.IslandApi
 import app.base.SessionViewModel
 import com.piratecaptain.android.R
 import com.qr.piratecaptain.bean.SponsorCenterBean
-import event.SingleLiveEvent
+import app.event.SingleLiveEvent
 import recycler.ItemTemplate
 
 class SponsorCenterViewModel(application: Application) : SessionViewModel(application) {
@@ -43,7 +43,7 @@ class SponsorCenterViewModel(application: Application) : SessionViewModel(applic
         request(sponsorApi.value.fetchCurrentIsland(), R.id.get_Now_NIslandList)
     }
 
-    override fun onSponsorLoaded(`object`: Int, data: Any?, message: String?, extra: String?) {
+    override fun handleEvent(`object`: Int, data: Any?, message: String?, extra: String?) {
         if (`object` == R.id.get_Now_NIslandList) {
             val bean = data as SponsorCenterBean
             // A null item list throws. An empty one leaves items empty. Index 0 gets the

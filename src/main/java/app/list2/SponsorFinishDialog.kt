@@ -9,7 +9,7 @@ import app.callback.MultiTaskRunnable
 import com.piratecaptain.android.R
 import com.qr.piratecaptain.base.MyApplication
 import com.qr.piratecaptain.ui.main.DialogType
-import mvvm.BaseBindingDialog
+import app.mvvm.BaseBindingDialog
 
 /**
  * Shows the finish text, then closes once the view model signals true and hands the award values
@@ -56,13 +56,13 @@ class SponsorFinishDialog : BaseBindingDialog<BaseHaloBinding, SponsorFinishView
         }
 
         binding.titleText.text = title
-        binding.contentText.text = MyApplication.getInstance().language.t3305
+        binding.contentText.text = MyApplication.getInstance().texts.t3305
 
         //2s delay
         Handler().postDelayed(MultiTaskRunnable(this), 2000)
     }
 
-    override fun observeResult() {
+    override fun observeData() {
         viewModel.events.signal.observe(this) { dismissWindow(it) }
 
     }
@@ -76,7 +76,7 @@ class SponsorFinishDialog : BaseBindingDialog<BaseHaloBinding, SponsorFinishView
      * Only a host implementing FinishListener receives the result. Otherwise listener stays null
      * and the values are dropped.
      */
-    override fun onAttached(context: Context) {
+    override fun onAttachContext(context: Context) {
         if (context is FinishListener) {
             listener = context
         }
@@ -86,11 +86,11 @@ class SponsorFinishDialog : BaseBindingDialog<BaseHaloBinding, SponsorFinishView
         return R.layout.dialog_sponsor_finish
     }
 
-    override fun getStyle(): Int {
+    override fun getDialogStyle(): Int {
         return 1
     }
 
-    override fun getWidth(): Int {
+    override val dialogWidth: Int get() {
         return ViewGroup.LayoutParams.MATCH_PARENT
     }
 

@@ -2,7 +2,7 @@ package app.list2
 
 import android.app.Application
 import app.base.SessionViewModel
-import event.SingleLiveEvent
+import app.event.SingleLiveEvent
 
 class SponsorFinishViewModel(application: Application) : SessionViewModel(application) {
 

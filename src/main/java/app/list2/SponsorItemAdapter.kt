@@ -7,7 +7,7 @@ import app.binding.ListPageBinding
 import com.piratecaptain.android.R
 import com.qr.piratecaptain.base.MyApplication
 import recycler.BaseBindingAdapter
-import user.UserManager
+import app.common.UserManager
 import app.core.BuildUtils
 import app.core.LabelFormatter
 import app.core.MoneyFormatter
@@ -36,7 +36,7 @@ class SponsorItemAdapter<T> : BaseBindingAdapter<T>() {
             if (ind == 0) {
 
                 binding.tvTopTitle.setStrokeColor(Color.parseColor("#A64905"))
-                binding.emptyText.text = MyApplication.getInstance().language.t3302
+                binding.emptyText.text = MyApplication.getInstance().texts.t3302
                 binding.emptyText.setTextColor(Color.parseColor("#22A251"))
 
                 // Only status 1 gets the bright footer. Null or any other value gets the same grey
@@ -57,7 +57,7 @@ class SponsorItemAdapter<T> : BaseBindingAdapter<T>() {
 
             } else {
 
-                binding.emptyText.text = MyApplication.getInstance().language.t3303
+                binding.emptyText.text = MyApplication.getInstance().texts.t3303
                 binding.emptyText.setTextColor(Color.parseColor("#787F82"))
                 // These rows set the footer, strokes and backgrounds explicitly, so a recycled
                 // view drops the first-row styling.

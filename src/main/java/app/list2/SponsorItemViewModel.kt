@@ -7,7 +7,7 @@ import androidx.databinding.ObservableList
 import com.piratecaptain.android.R
 import com.qr.piratecaptain.bean.SponsorCenterBean
 import command.ImageOptions
-import mvvm.BaseItemViewModel
+import app.mvvm.BaseItemViewModel
 import recycler.ItemTemplate
 
 /**

@@ -2,7 +2,7 @@ package app.list2
 
 import androidx.databinding.ObservableField
 import com.qr.piratecaptain.bean.SponsorCenterBean
-import mvvm.BaseItemViewModel
+import app.mvvm.BaseItemViewModel
 
 /**
  * One progress entry. index is its parent row's index, which SponsorTopProgressAdapter uses for

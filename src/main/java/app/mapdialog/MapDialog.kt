@@ -7,7 +7,7 @@ import android.graphics.Point
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
-import app.base.BaseBindingDialog
+import app.mvvm.BaseBindingDialog
 import app.binding.MapDialogBinding
 import app.core.BuildUtils
 import app.dialog2.ObserverDispatcher
@@ -27,13 +27,13 @@ class MapDialog : BaseBindingDialog<MapDialogBinding, CompassViewModel>() {
     @JvmField
     val points = mutableListOf<PointBean>()
 
-    override fun getThemeStyle(): Int {
+    override fun getDialogStyle(): Int {
         return 1
     }
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.dialog_map
 
-    override fun shouldShowTitle(): Boolean {
+    override fun hasTitleBar(): Boolean {
         return false
     }
 
@@ -41,7 +41,7 @@ class MapDialog : BaseBindingDialog<MapDialogBinding, CompassViewModel>() {
      * The dialog spans the full window width. The route coordinates below are also scaled to the
      * full display width, not to the dialog's own size.
      */
-    override fun getDialogWidth(): Int {
+    override val dialogWidth: Int get() {
         return ViewGroup.LayoutParams.MATCH_PARENT
     }
 
@@ -53,7 +53,7 @@ class MapDialog : BaseBindingDialog<MapDialogBinding, CompassViewModel>() {
      * Sets up the close button and the optional rows, then builds the route and attaches the map
      * view. Every point is computed from one width and height snapshot taken below.
      */
-    override fun setupViews() {
+    override fun initView() {
         BitmapUtils.clickWithDebounce(binding.ivClose) { dismiss() }
         // The layout's own close icon stays unless the build asks for a different one. Only then
         // is the resource decoded and swapped in.
@@ -71,10 +71,10 @@ class MapDialog : BaseBindingDialog<MapDialogBinding, CompassViewModel>() {
             binding.layoutThird.visibility = View.VISIBLE
             binding.layoutFourth.visibility = View.VISIBLE
             // All four rows show the same text from textBean.
-            binding.tvFirst.text = MyApplication.getInstance().textBean.t3601
-            binding.tvSecond.text = MyApplication.getInstance().textBean.t3601
-            binding.tvThird.text = MyApplication.getInstance().textBean.t3601
-            binding.tvFourth.text = MyApplication.getInstance().textBean.t3601
+            binding.tvFirst.text = MyApplication.getInstance().texts.t3601
+            binding.tvSecond.text = MyApplication.getInstance().texts.t3601
+            binding.tvThird.text = MyApplication.getInstance().texts.t3601
+            binding.tvFourth.text = MyApplication.getInstance().texts.t3601
         } else {
             binding.layoutFirst.visibility = View.GONE
             binding.layoutSecond.visibility = View.GONE
@@ -1009,13 +1009,13 @@ class MapDialog : BaseBindingDialog<MapDialogBinding, CompassViewModel>() {
         binding.mapContainer.addView(v)
     }
 
-    override fun observeViewModel() {
+    override fun observeData() {
         // this is passed as the lifecycle owner, so LiveData stops delivering events once the
         // owner is destroyed.
         viewModel.uiEvents.liveData.observe(this, ObserverDispatcher(this))
     }
 
-    override fun loadMapData() {
-        viewModel.launchRequest(viewModel.mapApi.fetchMap(), R.id.map_data)
+    override fun loadData() {
+        viewModel.request(viewModel.mapApi.fetchMap(), R.id.map_data)
     }
 }

@@ -33,19 +33,19 @@ class PirateShipItemBinder<T> : BindingRecyclerViewAdapter<T>() {
                     index = 0
                 }
                 1 -> {
-                    binding.statusText.text = MyApplication.app().strings.t3507
+                    binding.statusText.text = MyApplication.getInstance().texts.t3507
                     index = 1
                 }
                 2 -> {
-                    binding.statusText.text = MyApplication.app().strings.t3508
+                    binding.statusText.text = MyApplication.getInstance().texts.t3508
                     index = 2
                 }
                 3 -> {
-                    binding.statusText.text = MyApplication.app().strings.t3509
+                    binding.statusText.text = MyApplication.getInstance().texts.t3509
                     index = 3
                 }
                 4 -> {
-                    binding.statusText.text = MyApplication.app().strings.t3510
+                    binding.statusText.text = MyApplication.getInstance().texts.t3510
                     binding.divider.visibility = View.GONE
                     index = 4
                 }
@@ -78,7 +78,7 @@ class PirateShipItemBinder<T> : BindingRecyclerViewAdapter<T>() {
             if (rewardData.level == rewardData.next_level) {
                 binding.backgroundImage.visibility = View.GONE
                 binding.avatarImage.visibility = View.GONE
-                binding.tvNumberTextLayout4.text = MyApplication.app().strings.t3512
+                binding.tvNumberTextLayout4.text = MyApplication.getInstance().texts.t3512
             } else {
                 binding.tvNumberTextLayout4.text = StringBuilderUtils.builder("").append(rewardData.gold).toString()
                 binding.backgroundImage.visibility = View.VISIBLE

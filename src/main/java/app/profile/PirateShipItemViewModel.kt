@@ -4,7 +4,7 @@ import action.ClickAction
 import androidx.databinding.ObservableField
 import com.qr.piratecaptain.bean.PirateShipBean
 import command.ImageOptions
-import mvvm.BaseItemViewModel
+import app.mvvm.BaseItemViewModel
 
 class PirateShipItemViewModel(viewModel: PirateShipViewModel, var bean: PirateShipBean.PirateShipData) :
     BaseItemViewModel<PirateShipViewModel>(viewModel) {

@@ -7,17 +7,17 @@ import com.facebook.internal.l0_2
 import com.piratecaptain.android.R
 import com.qr.piratecaptain.base.MyApplication
 import app.binding.RuleDialogBinding2
-import mvvm.BaseBindingDialog
+import app.mvvm.BaseBindingDialog
 
 class PirateShipRuleDialog : BaseBindingDialog<RuleDialogBinding2, SessionViewModel>() {
     /**
      * Returns false so the base dialog treats it as not cancellable.
      */
-    override fun canCancel(): Boolean {
+    override fun isDialogCancelable(): Boolean {
         return false
     }
 
-    override fun initParam(context: Context) {
+    override fun onAttachContext(context: Context) {
     }
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int {
@@ -30,18 +30,18 @@ class PirateShipRuleDialog : BaseBindingDialog<RuleDialogBinding2, SessionViewMo
      */
     override fun initView() {
         binding.closeImage.setOnClickListener(l0_2(this))
-        binding.titleText.text = MyApplication.app().strings.t3513
-        binding.ruleContent.text = MyApplication.app().strings.t3514
+        binding.titleText.text = MyApplication.getInstance().texts.t3513
+        binding.ruleContent.text = MyApplication.getInstance().texts.t3514
     }
 
     override fun onShow() {
     }
 
-    override fun getStyleRes(): Int {
+    override fun getDialogStyle(): Int {
         return -1
     }
 
-    override fun getGravity(): Int {
+    override val gravity: Int get() {
         return 1
     }
 

@@ -12,17 +12,17 @@ import com.qr.piratecaptain.bean.BoxRewardBean
 import com.qr.piratecaptain.bean.PirateShipBean
 import com.qr.piratecaptain.bean.PirateShipLevelBean
 import com.qr.piratecaptain.bean.TimeRewardDrawBean
-import event.SingleLiveEvent
+import app.event.SingleLiveEvent
 import me.tatarka.bindingcollectionadapter2.ItemBinding
-import user.UserManager
+import app.common.UserManager
 import java.util.HashMap
 
 class PirateShipViewModel(application: Application) : SessionViewModel(application) {
 
     var events: Events = Events()
 
-    val rewardApi by lazy { provideApi(RewardApi::class.java) }
-    val pirateShipApi by lazy { provideApi(ShipApi::class.java) }
+    val rewardApi by lazy { createApi(RewardApi::class.java) }
+    val pirateShipApi by lazy { createApi(ShipApi::class.java) }
 
     var shipList: ObservableList<PirateShipItemViewModel>
 
@@ -76,20 +76,20 @@ class PirateShipViewModel(application: Application) : SessionViewModel(applicati
             }
             R.id.pirate_level_add -> {
                 val shipLevel = payload as PirateShipLevelBean
-                val userInfo = UserManager.instance().userInfo()
+                val userInfo = UserManager.getInstance().getUserInfo()
                 // If there is no user, the balance updates are skipped, but the user value and
                 // event are still published.
                 userInfo?.money = shipLevel.money
                 userInfo?.gold = shipLevel.gold
-                MyApplication.app().userInfo.value = UserManager.instance().userInfo()
+                MyApplication.getInstance().userInfoLiveData.value = UserManager.getInstance().getUserInfo()
                 events.shipLevel.value = shipLevel
             }
             R.id.part_Level_Time_Reward -> {
                 val reward = payload as TimeRewardDrawBean
-                val userInfo = UserManager.instance().userInfo()
+                val userInfo = UserManager.getInstance().getUserInfo()
                 userInfo?.money = reward.money
                 userInfo?.gold = reward.gold
-                MyApplication.app().userInfo.value = UserManager.instance().userInfo()
+                MyApplication.getInstance().userInfoLiveData.value = UserManager.getInstance().getUserInfo()
                 events.timeReward.value = reward
             }
             R.id.free_coin_receive -> {
@@ -97,10 +97,10 @@ class PirateShipViewModel(application: Application) : SessionViewModel(applicati
                 // The event is posted before the balance update. A null gold or free_coin_num then
                 // throws NullPointerException after observers were notified.
                 events.freeCoin.value = reward
-                val userInfo = UserManager.instance().userInfo()
+                val userInfo = UserManager.getInstance().getUserInfo()
                 userInfo?.gold = reward.gold!!
                 userInfo?.freeCoinTimes = reward.free_coin_num!!
-                MyApplication.app().userInfo.value = UserManager.instance().userInfo()
+                MyApplication.getInstance().userInfoLiveData.value = UserManager.getInstance().getUserInfo()
             }
             else -> {
             }

@@ -12,10 +12,10 @@ import com.piratecaptain.android.R.id as Id
 import com.qr.piratecaptain.base.MyApplication
 import dividends2.FunctionObserver
 import span.SpanTextUtils
-import mvvm.BaseBindingDialog
+import app.mvvm.BaseBindingDialog
 import common.ClickListenerWrapper
 import common.CountDownHelper
-import common.UserManager
+import app.common.UserManager
 import reward.RewardEvents
 
 class FastTimeDialog : BaseBindingDialog<VideoDialogBaseBinding, FastTimeViewModel>() {
@@ -46,12 +46,12 @@ class FastTimeDialog : BaseBindingDialog<VideoDialogBaseBinding, FastTimeViewMod
     override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.dialog_quick
 
 
-    override fun isCancelableOnOutside(): Boolean = false
+    override fun isDialogCancelable(): Boolean = false
 
 
-    override val dialogW: Int get() = -1
+    override val dialogWidth: Int get() = -1
     override fun getDialogStyle(): Int = 1
-    override fun onAttachContext(context: Context?) {
+    override fun onAttachContext(context: Context) {
         (context as? DialogListener)?.let { listener = it }
     }
 
@@ -67,7 +67,7 @@ class FastTimeDialog : BaseBindingDialog<VideoDialogBaseBinding, FastTimeViewMod
      * The request is tagged home_fast_times; FastTimeViewModel.handleEvent only forwards results
      * carrying this same id.
      */
-    override fun initData() {
+    override fun loadData() {
         viewModel.load(viewModel.boxRewardApi.fetchEncourageConfig(), Id.home_fast_times)
     }
 

@@ -5,7 +5,7 @@ import app.base.SessionViewModel
 import com.piratecaptain.android.R.id as Id
 import com.qr.piratecaptain.bean.HouseFastConfigBean
 import ob.RewardApi
-import livedata.SingleLiveEvent
+import app.event.SingleLiveEvent
 
 class FastTimeViewModel(application: Application) : SessionViewModel(application) {
 

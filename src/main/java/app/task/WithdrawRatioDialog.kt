@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import app.core.LabelFormatter
-import app.base.BaseBindingDialog
+import app.mvvm.BaseBindingDialog
 import com.piratecaptain.android.R
 import com.qr.piratecaptain.base.MyApplication
 import com.qr.piratecaptain.ui.main.DialogType
@@ -35,7 +35,7 @@ class WithdrawRatioDialog() : BaseBindingDialog<DialogWithdrawRatioBinding, With
         viewModel.loadTaskList()
     }
 
-    override fun initViews() {
+    override fun initView() {
         binding.titleText.text = MyApplication.getInstance().texts.t3201
         binding.subtitleText.text = MyApplication.getInstance().texts.t3202
         binding.ratioHeaderText.text = MyApplication.getInstance().texts.t3203
@@ -212,7 +212,7 @@ class WithdrawRatioDialog() : BaseBindingDialog<DialogWithdrawRatioBinding, With
         }
     }
 
-    override fun onContextAttached(context: Context) {
+    override fun onAttachContext(context: Context) {
         // The listener is taken only from a host that implements the interface. Otherwise it stays
         // null.
         if (context is RatioActionListener) listener = context
@@ -222,9 +222,9 @@ class WithdrawRatioDialog() : BaseBindingDialog<DialogWithdrawRatioBinding, With
         fun onTaskAction(type: DialogType, payload: HashMap<String, Any?>?)
     }
 
-    override fun usesFullScreen() = false
+    override fun isFullScreen() = false
 
-    override fun getWindowWidth() = ViewGroup.LayoutParams.MATCH_PARENT
+    override val dialogWidth get() = ViewGroup.LayoutParams.MATCH_PARENT
 
     override fun getDialogStyle() = 1
 }

@@ -27,7 +27,7 @@ import app.task.WithdrawRatioDialog;
 import text.SpanTextUtils;
 
 import tools.ClickListenerWrapper;
-import tools.UserManager;
+import app.common.UserManager;
 
 /**
  * type decides how value is cast: 0 to a WithdrawBean, 1 to a PayAccountBean. Any other type
@@ -50,14 +50,14 @@ public final class WithdrawalObserver implements Observer {
                   SpanTextUtils.format(MyApplication.getInstance().texts.getT403(), list), list, "#F65158");
             activity.binding.scaleText.setText(scaleText);
             // The amount is money times the scale, appended after the unit without formatting.
-            activity.binding.moneyText.setText(UserManager.getInstance().getUser().getMonetaryUnit() + UserManager.getInstance().getUser().getMoney() * bean.getScale());
-            activity.binding.rewardText.setText(UserManager.getInstance().getUser().getMonetaryUnit() + UserManager.getInstance().getUser().getMoney() * bean.getScale());
+            activity.binding.moneyText.setText(UserManager.getInstance().getUserInfo().getMonetaryUnit() + UserManager.getInstance().getUserInfo().getMoney() * bean.getScale());
+            activity.binding.rewardText.setText(UserManager.getInstance().getUserInfo().getMonetaryUnit() + UserManager.getInstance().getUserInfo().getMoney() * bean.getScale());
             // When both scales match, the bonus row would repeat the reward, so it is hidden (8 is
             // GONE).
             if (bean.getScale2() == bean.getScale()) {
                activity.binding.bonusLayout.setVisibility(8);
             } else {
-               activity.binding.bonusText.setText(UserManager.getInstance().getUser().getMonetaryUnit() + UserManager.getInstance().getUser().getMoney() * bean.getScale2());
+               activity.binding.bonusText.setText(UserManager.getInstance().getUserInfo().getMonetaryUnit() + UserManager.getInstance().getUserInfo().getMoney() * bean.getScale2());
                activity.binding.bonusLayout.setVisibility(0);
             }
 

@@ -5,7 +5,7 @@ import android.graphics.Paint
 import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
-import app.base.BaseBindingDialog
+import app.mvvm.BaseBindingDialog
 import app.binding.ImageDialogBindingBase
 import app.callback.DispatchClickListener
 import app.core.DensityUtils
@@ -30,17 +30,17 @@ class BoxRewardDialog : BaseBindingDialog<ImageDialogBindingBase, BoxRewardViewM
         return false
     }
 
-    override fun getLayoutRes(savedInstanceState: Bundle?): Int {
+    override fun getLayoutId(savedInstanceState: Bundle?): Int {
         return R.layout.dialog_box_reward
     }
 
     private var boxType = BoxRewardType.NULLBoxRewardDialogType
     private var goldText: String = ""
-    override fun getDialogWidth(): Int {
+    override val dialogWidth: Int get() {
         return -1
     }
 
-    override fun getDialogTheme(): Int {
+    override fun getDialogStyle(): Int {
         return 1
     }
 
@@ -72,13 +72,13 @@ class BoxRewardDialog : BaseBindingDialog<ImageDialogBindingBase, BoxRewardViewM
 
             binding.imageLayout.visibility = View.GONE
             binding.contentLayout.visibility = View.VISIBLE
-            binding.titleLayoutText.text = MyApplication.getInstance().languageConfig.getT501()
-            binding.ratioText.text = MyApplication.getInstance().languageConfig.getT502()
-            binding.titleText.text = MyApplication.getInstance().languageConfig.getT503()
+            binding.titleLayoutText.text = MyApplication.getInstance().texts.getT501()
+            binding.ratioText.text = MyApplication.getInstance().texts.getT502()
+            binding.titleText.text = MyApplication.getInstance().texts.getT503()
             binding.bodyText.text =
                 StringBuilderUtils.create("").append(goldText).toString()
             binding.contentText.paintFlags = Paint.UNDERLINE_TEXT_FLAG
-            binding.contentText.text = MyApplication.getInstance().languageConfig.getT504()
+            binding.contentText.text = MyApplication.getInstance().texts.getT504()
 
             // freeCoinNum is still 0 here; the text is refreshed again once the config arrives.
             refreshCoinText()
@@ -145,7 +145,7 @@ class BoxRewardDialog : BaseBindingDialog<ImageDialogBindingBase, BoxRewardViewM
     private fun refreshCoinText() {
         val args = ArrayList<String>()
         args.add(freeCoinNum.toString())
-        var text = SpanTextUtils.format(MyApplication.getInstance().languageConfig.getT505(), args)
+        var text = SpanTextUtils.format(MyApplication.getInstance().texts.getT505(), args)
         binding.topText.text = SpanTextUtils.highlight(text, args, "#FF4419")
     }
 

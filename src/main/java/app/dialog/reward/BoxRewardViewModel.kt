@@ -2,7 +2,7 @@ package app.dialog.reward
 
 import android.app.Application
 import app.base.SessionViewModel
-import app.core.SingleLiveEvent
+import app.event.SingleLiveEvent
 import ob.RewardApi
 import com.piratecaptain.android.R
 import com.qr.piratecaptain.bean.FreeCoinConfigBean

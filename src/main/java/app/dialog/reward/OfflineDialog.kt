@@ -6,8 +6,8 @@ import android.graphics.Paint
 import android.graphics.drawable.BitmapDrawable
 import android.os.Bundle
 import android.widget.LinearLayout
-import app.base.BaseBindingDialog
-import app.base.BaseViewModel
+import app.mvvm.BaseBindingDialog
+import app.mvvm.BaseViewModel
 import app.binding.OfflineRewardDialogBinding
 import app.callback.DispatchClickListener
 import app.core.BuildUtils
@@ -17,7 +17,7 @@ import app.event.RewardEvents
 import app.util.BitmapUtils
 import app.util.ClickListenerWrapper
 import app.util.StringBuilderUtils
-import app.util.UserManager
+import app.common.UserManager
 import com.facebook.internal.l0_2
 import com.piratecaptain.android.R
 import com.qr.piratecaptain.base.MyApplication
@@ -35,16 +35,16 @@ class OfflineDialog : BaseBindingDialog<OfflineRewardDialogBinding, BaseViewMode
         return false
     }
 
-    override fun getLayoutRes(savedInstanceState: Bundle?): Int {
+    override fun getLayoutId(savedInstanceState: Bundle?): Int {
         return R.layout.dialog_offline_reward
     }
 
 
-    override fun getDialogWidth(): Int {
+    override val dialogWidth: Int get() {
         return -1
     }
 
-    override fun getDialogTheme(): Int {
+    override fun getDialogStyle(): Int {
         return 1
     }
 
@@ -60,14 +60,14 @@ class OfflineDialog : BaseBindingDialog<OfflineRewardDialogBinding, BaseViewMode
         }
 
         var videoId : RewardEvents.EventType? = null
-        binding.titleText.text = MyApplication.getInstance().languageConfig.getT1201()
-        binding.subtitleText.text = MyApplication.getInstance().languageConfig.getT1202()
+        binding.titleText.text = MyApplication.getInstance().texts.getT1201()
+        binding.subtitleText.text = MyApplication.getInstance().texts.getT1202()
         UserManager.getInstance().getConfig().offlineRewardBase.toString()
         binding.baseRewardText.text = UserManager.getInstance().getConfig().offlineRewardBase.toString()
         binding.bodyText.text =
-            MyApplication.getInstance().languageConfig.getT1203()
+            MyApplication.getInstance().texts.getT1203()
         binding.watchAdText.paintFlags = Paint.UNDERLINE_TEXT_FLAG
-        binding.watchAdText.text = MyApplication.getInstance().languageConfig.getT1204()
+        binding.watchAdText.text = MyApplication.getInstance().texts.getT1204()
         // Appending to an empty builder turns offlineRewardHigh into its string form.
         binding.highRewardText.text =  StringBuilderUtils.create("").append(UserManager.getInstance().getConfig().offlineRewardHigh).toString()
         // This dialog always dispatches with VideoIdOffLineCoin, unlike BoxRewardDialog, where the

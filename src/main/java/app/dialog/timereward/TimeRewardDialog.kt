@@ -16,9 +16,9 @@ import com.qr.piratecaptain.bean.TimeRewardDrawBean
 import com.qr.piratecaptain.ui.main.DialogType
 import dividends2.FunctionObserver
 import app.image.BitmapUtils
-import app.ui.BaseBindingDialog
+import app.mvvm.BaseBindingDialog
 import app.manager.CountDownHelper
-import app.manager.UserManager
+import app.common.UserManager
 
 /**
  * Time reward dialog: shows the configured amount, a countdown and the reward list, and reports
@@ -54,7 +54,7 @@ class TimeRewardDialog : BaseBindingDialog<TimeRewardBaseBinding, TimeRewardView
         CountDownHelper(remainingSeconds * 1000, 1 * 1000, CountdownListener(this))
     }
 
-    override fun initViews() {
+    override fun initView() {
         binding.closeButton.setOnClickListener(TimeRewardClickListener(this, 0))
         binding.titleText.text = MyApplication.getInstance().texts.t4001
         binding.topText.text = MyApplication.getInstance().texts.t4003
@@ -71,7 +71,7 @@ class TimeRewardDialog : BaseBindingDialog<TimeRewardBaseBinding, TimeRewardView
         binding.centerBackground.setOnClickListener(TimeRewardClickListener(this, 2))
     }
 
-    override fun observeViewModel() {
+    override fun observeData() {
         viewModel.events.rewardData.observe(this, FunctionObserver({ rewardBean: TimeRewardBean ->
             binding.moneyText.text =
                 "${UserManager.getInstance().userInfo!!.monetaryUnit}${rewardBean.moneyAwarded}"
@@ -164,9 +164,9 @@ class TimeRewardDialog : BaseBindingDialog<TimeRewardBaseBinding, TimeRewardView
 
     override val gravity: Int = -1
 
-    override fun layoutId(bundle: Bundle?): Int = R.layout.dialog_time_reward
+    override fun getLayoutId(bundle: Bundle?): Int = R.layout.dialog_time_reward
 
-    override val dialogStyle: Int = 1
+    override fun getDialogStyle(): Int = 1
 
     val countDown: CountDownHelper
         get() = countDownTimer
@@ -183,7 +183,7 @@ class TimeRewardDialog : BaseBindingDialog<TimeRewardBaseBinding, TimeRewardView
         checkAllRewardsClaimed()
     }
 
-    override fun onContextAttached(context: Context) {
+    override fun onAttachContext(context: Context) {
         // Only a host implementing the interface gets callbacks; otherwise listener stays null and
         // every call is skipped.
         if (context is TimeRewardDialogListener) {

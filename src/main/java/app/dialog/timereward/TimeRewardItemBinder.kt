@@ -7,7 +7,7 @@ import app.binding.TaskItemBinding2
 import com.qr.piratecaptain.base.MyApplication
 import app.text.SpanTextUtils
 import app.adapter.BaseBindingAdapter
-import app.manager.UserManager
+import app.common.UserManager
 
 /**
  * Binds time reward rows; only TaskItemBinding2 layouts are filled beyond the base binding.

@@ -3,7 +3,7 @@ package app.dialog.timereward
 import androidx.databinding.ObservableField
 import com.qr.piratecaptain.bean.TimeRewardBean
 import app.command.ImageOptions
-import app.ui.BaseItemViewModel
+import app.mvvm.BaseItemViewModel
 import app.action.ItemImageCallback
 
 class TimeRewardItemViewModel(

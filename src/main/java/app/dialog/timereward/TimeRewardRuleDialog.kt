@@ -8,7 +8,7 @@ import com.facebook.internal.l0_2
 import com.piratecaptain.android.R
 import com.qr.piratecaptain.base.MyApplication
 import app.text.SpanTextUtils
-import app.ui.BaseBindingDialog
+import app.mvvm.BaseBindingDialog
 
 class TimeRewardRuleDialog : BaseBindingDialog<RuleDialogBinding, SessionViewModel>() {
     /**
@@ -16,7 +16,7 @@ class TimeRewardRuleDialog : BaseBindingDialog<RuleDialogBinding, SessionViewMod
      */
     var ruleList = ArrayList<String>()
 
-    override fun initViews() {
+    override fun initView() {
         binding.closeButton.setOnClickListener(l0_2(this))
         // Rules come from the "ruleStr" argument. Without arguments or that key, the list stays
         // empty.
@@ -29,7 +29,7 @@ class TimeRewardRuleDialog : BaseBindingDialog<RuleDialogBinding, SessionViewMod
         binding.ruleText.text = SpanTextUtils.format(MyApplication.getInstance().texts.t4009, ruleList)
     }
 
-    override fun observeViewModel() {
+    override fun observeData() {
     }
 
     /**
@@ -41,13 +41,13 @@ class TimeRewardRuleDialog : BaseBindingDialog<RuleDialogBinding, SessionViewMod
 
     override val gravity: Int = -1
 
-    override fun layoutId(bundle: Bundle?): Int = R.layout.dialog_time_reward_rule
+    override fun getLayoutId(bundle: Bundle?): Int = R.layout.dialog_time_reward_rule
 
-    override val dialogStyle: Int = 1
+    override fun getDialogStyle(): Int = 1
 
     /**
      * Nothing is taken from the host context.
      */
-    override fun onContextAttached(context: Context) {
+    override fun onAttachContext(context: Context) {
     }
 }

@@ -11,14 +11,14 @@ import com.qr.piratecaptain.bean.TimeRewardBean
 import com.qr.piratecaptain.bean.TimeRewardDrawBean
 import app.adapter.ItemBinding
 import ob.TimeRewardApi
-import app.manager.UserManager
+import app.common.UserManager
 import app.event.SingleLiveEvent
 
 class TimeRewardViewModel(application: Application) : SessionViewModel(application) {
     /**
      * The API is created on first use, and the same instance is reused afterwards.
      */
-    val apiLazy = lazy { create(TimeRewardApi::class.java) }
+    val apiLazy = lazy { createApi(TimeRewardApi::class.java) }
     /**
      * 列表数据源：使用 [ObservableList]
      */
@@ -44,7 +44,7 @@ class TimeRewardViewModel(application: Application) : SessionViewModel(applicati
         super.handleEvent(what, object1, obj)
     }
 
-    override fun onResult(such: Int, obj: Any?, info: String?, result: String?) {
+    override fun handleEvent(such: Int, obj: Any?, info: String?, result: String?) {
         // Each branch casts obj to the bean for its request id, so a mismatched type throws.
         when (such) {
             R.id.config_List -> {

@@ -13,22 +13,22 @@ import com.qr.piratecaptain.base.MyApplication
 import com.qr.piratecaptain.ui.main.DialogType
 import java.util.HashMap
 import app.binding.TaxDialogBinding
-import sa.BaseBindingDialog
-import sa.BaseViewModel
-import tb.UserManager
+import app.mvvm.BaseBindingDialog
+import app.mvvm.BaseViewModel
+import app.common.UserManager
 
 class MoneyRewardDialog : BaseBindingDialog<TaxDialogBinding, BaseViewModel>() {
 
     private var money = DEFAULT_VALUE.toFloat()
     private var listener: MoneyRewardListener? = null
 
-    override fun onAttachContext(context: Context?) {
+    override fun onAttachContext(context: Context) {
         if (context is MoneyRewardListener) {
             listener = context
         }
     }
 
-    override fun bindViews() {
+    override fun initView() {
         arguments?.let {
             money = it.getFloat("PARAM_MONEY")
         }
@@ -69,7 +69,7 @@ class MoneyRewardDialog : BaseBindingDialog<TaxDialogBinding, BaseViewModel>() {
         fun onAction(type: DialogType, params: HashMap<String, Any>)
     }
 
-    override val dialogStyle = STYLE_NO_TITLE
+    override fun getDialogStyle() = STYLE_NO_TITLE
 
     /**
      * The dialog cannot be dismissed by back press or outside touch.
@@ -78,9 +78,9 @@ class MoneyRewardDialog : BaseBindingDialog<TaxDialogBinding, BaseViewModel>() {
         return false
     }
 
-    override val widthMode = -1
+    override val dialogWidth = -1
 
-    override fun getLayoutResId(bundle: Bundle?): Int {
+    override fun getLayoutId(bundle: Bundle?): Int {
         return R.layout.dialog_taxrsreward
     }
 

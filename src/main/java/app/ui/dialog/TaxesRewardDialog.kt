@@ -11,9 +11,9 @@ import com.qr.piratecaptain.base.MyApplication
 import com.qr.piratecaptain.ui.main.DialogType
 import java.util.HashMap
 import app.binding.IslandBinding
-import sa.BaseBindingDialog
-import sa.BaseViewModel
-import tb.UserManager
+import app.mvvm.BaseBindingDialog
+import app.mvvm.BaseViewModel
+import app.common.UserManager
 
 class TaxesRewardDialog : BaseBindingDialog<IslandBinding, BaseViewModel>() {
     private var money = DEFAULT_VALUE.toFloat()
@@ -21,11 +21,11 @@ class TaxesRewardDialog : BaseBindingDialog<IslandBinding, BaseViewModel>() {
     private var animated = true
     private var listener: TaxesRewardListener? = null
 
-    override fun getLayoutResId(bundle: Bundle?): Int {
+    override fun getLayoutId(bundle: Bundle?): Int {
         return R.layout.dialog_taxrs_money_reward
     }
 
-    override fun bindViews() {
+    override fun initView() {
         // Without arguments, money, taxes and animated keep their defaults. A missing key reads as
         // 0f or false.
         arguments?.let {
@@ -70,14 +70,14 @@ class TaxesRewardDialog : BaseBindingDialog<IslandBinding, BaseViewModel>() {
         fun onAction(type: DialogType, params: HashMap<String, Any>)
     }
 
-    override fun onAttachContext(context: Context?) {
+    override fun onAttachContext(context: Context) {
         // The listener stays null unless the host context implements TaxesRewardListener.
         if (context is TaxesRewardListener) {
             listener = context
         }
     }
 
-    override val dialogStyle = STYLE_NO_TITLE
+    override fun getDialogStyle() = STYLE_NO_TITLE
 
     /**
      * The dialog cannot be dismissed by back press or outside touch.
@@ -86,7 +86,7 @@ class TaxesRewardDialog : BaseBindingDialog<IslandBinding, BaseViewModel>() {
         return false
     }
 
-    override val widthMode = -1
+    override val dialogWidth = -1
 
     companion object {
         const val DEFAULT_VALUE: Int = 0

@@ -69,14 +69,14 @@ class AccountInputDialog : BaseBindingDialog<WithdrawFormBaseBinding, AccountVie
 
     override fun getAnimationStyle() = R.style.IOSAnimStyle
 
-    override fun getHeight() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getDialogHeight() = ViewGroup.LayoutParams.MATCH_PARENT
 
     override fun isFullScreen() = false
-    override fun getLayoutRes(savedInstanceState: Bundle?) =
+    override fun getLayoutId(savedInstanceState: Bundle?) =
         R.layout.dialog_alipay_account
-    override fun getDialogType() = 1
+    override fun getDialogStyle() = 1
 
-    override fun initViews() {
+    override fun initView() {
         // 获取参数并设置标题
         arguments?.let { args ->
             needName = args.get("PARAM_NEEDNAME") as Int
@@ -109,9 +109,9 @@ class AccountInputDialog : BaseBindingDialog<WithdrawFormBaseBinding, AccountVie
             // 账号输入提示
             val nameHint =
                 when {
-                    i_2.W(title, "Binance", true) -> MyApplication.instance().strings.t1913
-                    i_2.W(title, "PagBank", true) -> MyApplication.instance().strings.t1914
-                    else -> MyApplication.instance().strings.t1915
+                    i_2.W(title, "Binance", true) -> MyApplication.getInstance().texts.t1913
+                    i_2.W(title, "PagBank", true) -> MyApplication.getInstance().texts.t1914
+                    else -> MyApplication.getInstance().texts.t1915
                 }
             // For example, a title of "PIX" gives "PIX " followed by the generic suffix from
             // t1915.
@@ -125,7 +125,7 @@ class AccountInputDialog : BaseBindingDialog<WithdrawFormBaseBinding, AccountVie
                 3 -> {
                     llName.visibility = View.VISIBLE
                     llAddress.visibility = View.VISIBLE
-                    val addressHint = MyApplication.instance().strings.t452
+                    val addressHint = MyApplication.getInstance().texts.t452
                     etAddress.hint = addressHint
                 }
                 else -> {
@@ -134,9 +134,9 @@ class AccountInputDialog : BaseBindingDialog<WithdrawFormBaseBinding, AccountVie
             }
 
             // 标题显示
-            val withdrawMoney = MyApplication.instance().strings.t413
+            val withdrawMoney = MyApplication.getInstance().texts.t413
             tvWMoney.text = SpanTextUtils.highlight(withdrawMoney, b_2.F(title))
-            val titleText = MyApplication.instance().strings.t412
+            val titleText = MyApplication.getInstance().texts.t412
             tvTitleText.text = SpanTextUtils.highlight(titleText, b_2.F(title))
             // 手机号码
             etPhone.hint = hint
@@ -148,15 +148,15 @@ class AccountInputDialog : BaseBindingDialog<WithdrawFormBaseBinding, AccountVie
                 tvExample.visibility = View.VISIBLE
             }
             // 名字
-            val nameInputHint = MyApplication.instance().strings.t415
+            val nameInputHint = MyApplication.getInstance().texts.t415
             etName.hint = nameInputHint
             // CPF
-            val cpfHint = MyApplication.instance().strings.t418
+            val cpfHint = MyApplication.getInstance().texts.t418
             etCpf.hint = cpfHint
 
-            val withdrawalCheck = MyApplication.instance().strings.t416
+            val withdrawalCheck = MyApplication.getInstance().texts.t416
             tvWithdrawal.text = withdrawalCheck
-            val accountTypeText = MyApplication.instance().strings.t417
+            val accountTypeText = MyApplication.getInstance().texts.t417
 
             tvAccountType.text = accountTypeText
             tvAccountTypeColls.text = accountTypeText
@@ -235,7 +235,7 @@ class AccountInputDialog : BaseBindingDialog<WithdrawFormBaseBinding, AccountVie
         }
     }
 
-    override fun observeViewModel() {
+    override fun observeData() {
         // A picker choice updates the label and selectedPix, then collapses the type list.
         viewModel.events.pixSelectedEvent.observe(this) { pix ->
             binding.tvAccountType.text = pix.toString()
@@ -249,12 +249,12 @@ class AccountInputDialog : BaseBindingDialog<WithdrawFormBaseBinding, AccountVie
         }
 
         viewModel.events.messageEvent.observe(this) { message ->
-            TipDialog.newInstance(message.toString(), content = MyApplication.instance().strings.t424)
+            TipDialog.newInstance(message.toString(), content = MyApplication.getInstance().texts.t424)
                 .show(childFragmentManager)
         }
     }
 
-    override fun onContextAttached(context: Context) {
+    override fun onAttachContext(context: Context) {
         if (context is AccountSaveListener) {
             listener = context
         }

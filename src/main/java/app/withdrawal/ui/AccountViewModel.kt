@@ -17,7 +17,7 @@ class AccountViewModel(application: Application) : SessionViewModel(application)
     /**
      * The service is created on first access, not at construction.
      */
-    val walletRepository by lazy { this.createService(WithdrawApi::class.java) }
+    val walletRepository by lazy { this.createApi(WithdrawApi::class.java) }
 
     // 选项列表
     var pixItems: ObservableList<PixItemViewModel> = ObservableArrayList()
@@ -32,7 +32,7 @@ class AccountViewModel(application: Application) : SessionViewModel(application)
     override fun handleEvent(requestCode: Int, data: Any?, message: String?) {
         super.handleEvent(requestCode, data, message)
         ToastUtils.show("$message")
-        uiState.loading.value = null
+        loadState.loading.value = null
         when (data) {
             "4010" -> {
                 events.messageEvent.value = "$message"
@@ -44,15 +44,15 @@ class AccountViewModel(application: Application) : SessionViewModel(application)
      * Only R.id.withdraw is handled. Any other request code is ignored, and loading is left
      * unchanged.
      */
-    override fun onRequestSuccess(requestCode: Int, data: Any?, code: String?, message: String?) {
+    override fun handleEvent(requestCode: Int, data: Any?, code: String?, message: String?) {
 
         when (requestCode) {
             R.id.withdraw -> {
-                uiState.loading.value = null
+                loadState.loading.value = null
                 val result = data as UserAccountNumBean
                 // The cached user's gold and money are overwritten before the result is published.
-                UserManager.instance().user.gold = result.gold
-                UserManager.instance().user.money = result.money
+                UserManager.getInstance().userInfo.gold = result.gold
+                UserManager.getInstance().userInfo.money = result.money
 
                 // A null message becomes the text "null" here.
                 result.message = message.toString()

@@ -51,13 +51,13 @@ class WithdrawModeDialog : BaseBindingDialog<BaseRecyclerBinding, ChannelViewMod
 
 
 
-    override fun getHeight() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getDialogHeight() = ViewGroup.LayoutParams.MATCH_PARENT
 
     override fun isFullScreen() = false
-    override fun getLayoutRes(savedInstanceState: Bundle?) = R.layout.dialog_withdraw_mode
-    override fun getDialogType() = 1
+    override fun getLayoutId(savedInstanceState: Bundle?) = R.layout.dialog_withdraw_mode
+    override fun getDialogStyle() = 1
 
-    override fun initViews() {
+    override fun initView() {
 
         if (parentFragment is ChannelSelectListener) {
             listener = parentFragment as ChannelSelectListener
@@ -69,8 +69,8 @@ class WithdrawModeDialog : BaseBindingDialog<BaseRecyclerBinding, ChannelViewMod
         }
         binding.apply {
             imageView.setOnClickListener(WithdrawClickListener(this@WithdrawModeDialog, 0))
-            titleText.text = MyApplication.instance().strings.t406
-            subtitleText.text = MyApplication.instance().strings.t411
+            titleText.text = MyApplication.getInstance().texts.t406
+            subtitleText.text = MyApplication.getInstance().texts.t411
             bottomLayout.setOnClickListener(WithdrawClickListener(this@WithdrawModeDialog, 1))
         }
     }
@@ -80,7 +80,7 @@ class WithdrawModeDialog : BaseBindingDialog<BaseRecyclerBinding, ChannelViewMod
      * no id matches, nothing is selected and selectedIndex stays -1. With duplicate ids, the last
      * match wins.
      */
-    override fun bindChannels() {
+    override fun observeData() {
 
         withdrawBean?.apply {
             val selectedInd = selectedId
@@ -97,7 +97,7 @@ class WithdrawModeDialog : BaseBindingDialog<BaseRecyclerBinding, ChannelViewMod
         }
     }
 
-    override fun onContextAttached(context: Context) {
+    override fun onAttachContext(context: Context) {
         if (context is ChannelSelectListener) {
             listener = context
         }

@@ -20,13 +20,13 @@ class WithdrawSuccessDialog : BaseBindingDialog<WithdrawSuccessBinding, SessionV
         const val DEFAULT_POSITION = 0
     }
 
-    override fun getHeight() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getDialogHeight() = ViewGroup.LayoutParams.MATCH_PARENT
     override fun isFullScreen() = false
-    override fun getLayoutRes(savedInstanceState: Bundle?) =
+    override fun getLayoutId(savedInstanceState: Bundle?) =
         R.layout.dialog_withdraw_success
-    override fun getDialogType()= 1
+    override fun getDialogStyle()= 1
 
-    override fun initViews() {
+    override fun initView() {
         if (parentFragment is SuccessDismissListener) {
             listener = parentFragment as SuccessDismissListener
         }
@@ -40,10 +40,10 @@ class WithdrawSuccessDialog : BaseBindingDialog<WithdrawSuccessBinding, SessionV
                 // getFloat returns 0.0f when the key is absent.
                 extraMoneyAward = it.getFloat("extraMoneyAward")
             }
-            tvTitle.text = MyApplication.instance().strings.t425
-            tvDesc.text = MyApplication.instance().strings.t426
-            tvMoney.text = MyApplication.instance().strings.t427
-            tvButton.text = MyApplication.instance().strings.t428
+            tvTitle.text = MyApplication.getInstance().texts.t425
+            tvDesc.text = MyApplication.getInstance().texts.t426
+            tvMoney.text = MyApplication.getInstance().texts.t427
+            tvButton.text = MyApplication.getInstance().texts.t428
             tvAmount.text = money
             bottomLayout.setOnClickListener(SuccessClickListener(this@WithdrawSuccessDialog, 1))
         }
@@ -58,7 +58,7 @@ class WithdrawSuccessDialog : BaseBindingDialog<WithdrawSuccessBinding, SessionV
         listener?.onExtraAwarded(extraMoneyAward)
     }
 
-    override fun onContextAttached(context: Context) {
+    override fun onAttachContext(context: Context) {
         if (context is SuccessDismissListener) {
             listener = context
         }

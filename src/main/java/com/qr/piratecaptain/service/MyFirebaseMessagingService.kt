@@ -19,7 +19,7 @@ import com.google.firebase.messaging.RemoteMessage
 import com.piratecaptain.android.R
 import com.qr.piratecaptain.base.MyApplication
 import com.qr.piratecaptain.ui.launcher.LauncherActivity
-import common.UserManager
+import app.common.UserManager
 import i8.o_2
 import network.RetrofitManager
 
@@ -29,7 +29,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
      * Built lazily, so the Retrofit service is only created once a token has to be reported.
      */
     private val reportApi: SystemApi by lazy {
-        RetrofitManager.instance.retrofit.b(SystemApi::class.java)
+        RetrofitManager.instance.retrofit.create(SystemApi::class.java)
     }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
@@ -39,8 +39,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             if (remoteMessage.data.containsKey("#WithDrawFail")) {
                 // The flag is saved in prefs as well as posted, so the tip is not lost if nothing
                 // observes withdrawFail now.
-                PrefsUtils.putBoolean(MyApplication.instance, "SP_KEY_WD_TIP", true)
-                MyApplication.instance.withdrawFail?.postValue(true)
+                PrefsUtils.putBoolean(MyApplication.getInstance(), "SP_KEY_WD_TIP", true)
+                MyApplication.getInstance().withdrawFail?.postValue(true)
             } else if (remoteMessage.data.containsKey("type")) {
                 // "type" must be numeric, because toInt() throws on any other text.
                 val type : Int? = remoteMessage.data["type"]?.toInt()
@@ -52,7 +52,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                         // name.
                         name?.let {
                             val eventValues : MutableMap<String, Any> = HashMap()
-                            val user = UserManager.instance.user
+                            val user = UserManager.getInstance().userInfo
                             if (user != null) {
                                 eventValues["af_content_id"] = user.homeId
                             }
@@ -60,7 +60,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                             if (!TextUtils.isEmpty(params)) {
                                 eventValues["params"] = params !!
                             }
-                            val application: MyApplication = MyApplication.instance
+                            val application: MyApplication = MyApplication.getInstance()
                             AppsFlyerLib.getInstance().logEvent(application, name, eventValues)
                         }
                     }

@@ -32,11 +32,11 @@ import kc.LoginRewardDialog
 import l1.TimeProvider
 import o0.IndexRange
 import app.binding.LauncherBinding
-import sa.BaseActivity
+import base.BaseActivity
 import t2.AttributionTracker
 import tb.ClickListenerWrapper
 import tb.Logger
-import tb.UserManager
+import app.common.UserManager
 import x7.RewardAction
 import xc.AdReadyListener
 import xc.DelayHandler
@@ -74,7 +74,7 @@ class LauncherActivity : BaseActivity<LauncherBinding, LauncherViewModel>(), Log
         const val DEFAULT_CODE = 0
     }
 
-    override fun initServices() {
+    override fun initData() {
         GoogleReviewChecker.instance.fetchIpInfo()
 
         viewModel.request(viewModel.api().translate(), R.id.translate)
@@ -96,7 +96,7 @@ class LauncherActivity : BaseActivity<LauncherBinding, LauncherViewModel>(), Log
 
         // Look up the app link data while no channel has been saved yet
         if (PrefsUtils.getString(
-                MyApplication.instance(),
+                MyApplication.getInstance(),
                 "SP_KEY_CHANNEL",
                 null
             ) == null && FacebookSdk.isInitialized()
@@ -118,11 +118,11 @@ class LauncherActivity : BaseActivity<LauncherBinding, LauncherViewModel>(), Log
     override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.activity_launcher
 
 
-    override fun initViews() {
-        MyApplication.instance().isStarted = true
-        MyApplication.instance().readyLiveData = MutableLiveData()
+    override fun setupViews() {
+        MyApplication.getInstance().isStarted = true
+        MyApplication.getInstance().readyLiveData = MutableLiveData()
 
-        val userinfo: UserInfoBean? = UserManager.instance().currentUser
+        val userinfo: UserInfoBean? = UserManager.getInstance().userInfo
         // When the current user's app-open ad usage is 0, there is no splash wait. Only data
         // loading gates the launch.
         if (userinfo != null && userinfo.getAppOpenADUseing() == 0) {
@@ -152,7 +152,7 @@ class LauncherActivity : BaseActivity<LauncherBinding, LauncherViewModel>(), Log
         binding.privacyLink.paintFlags = Paint.UNDERLINE_TEXT_FLAG
     }
 
-    override fun observeViewModels() {
+    override fun observeData() {
         // True marks the data as loaded and tries to launch. False shows the start button again so
         // the user can retry.
         viewModel.state.ready.observe(this, Observer {
@@ -171,7 +171,7 @@ class LauncherActivity : BaseActivity<LauncherBinding, LauncherViewModel>(), Log
         viewModel.state.uuidReady.observe(this, Observer {
             if (it) {
                 val vm = viewModel
-                if (UserManager.instance().isLoggedIn()) {
+                if (UserManager.getInstance().isLoggedIn()) {
                     vm.request(vm.api().userInfo(), R.id.userinfo)
                 } else {
                     val app = vm.getApplication<Application>()
@@ -224,7 +224,7 @@ class LauncherActivity : BaseActivity<LauncherBinding, LauncherViewModel>(), Log
         viewModel.state.dialogShown.observe(this, Observer {
             if (it) {
                 // The login reward dialog appears only when the user has no rewards yet.
-                if (UserManager.instance().rewardCount == 0) {
+                if (UserManager.getInstance().rewardCount == 0) {
                     val dialog = LoginRewardDialog()
                     dialog.show(supportFragmentManager)
                 }
@@ -240,7 +240,7 @@ class LauncherActivity : BaseActivity<LauncherBinding, LauncherViewModel>(), Log
      */
     override fun onRewardClaimed(i: Int) {
         viewModel.state.ready.setValue(true)
-        if (MyApplication.instance().userType == 1) {
+        if (MyApplication.getInstance().userType == 1) {
             val range = IndexRange(0, 2)
             val records: List<Long> = UserRecords.store.records["key_user_register"] ?: emptyList()
             // Counts as already registered only when at least one timestamp exists and the count
@@ -248,12 +248,12 @@ class LauncherActivity : BaseActivity<LauncherBinding, LauncherViewModel>(), Log
             val hasRegisteredEvent = records.isNotEmpty() && range.contains(records.size)
             if (!hasRegisteredEvent) {
                 val properties = HashMap<String, Any>()
-                if (UserManager.instance().currentUser != null) {
+                if (UserManager.getInstance().userInfo != null) {
                     properties["af_content_id"] =
-                        UserManager.instance().currentUser!!.homeId
+                        UserManager.getInstance().userInfo!!.homeId
                 }
                 AppsFlyerLib.getInstance().logEvent(
-                    MyApplication.instance(),
+                    MyApplication.getInstance(),
                     "af_login",
                     properties
                 )
@@ -308,7 +308,7 @@ class LauncherActivity : BaseActivity<LauncherBinding, LauncherViewModel>(), Log
         }
     }
 
-    override fun getPageMode(): Int {
+    override fun getPageType(): Int {
         return 1
     }
 }

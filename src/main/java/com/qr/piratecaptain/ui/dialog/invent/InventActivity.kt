@@ -5,7 +5,7 @@ import android.graphics.BitmapFactory
 import android.graphics.Paint
 import android.os.Bundle
 import android.view.View
-import app.base.BaseBindingActivity
+import base.BaseActivity as BaseBindingActivity
 import app.binding.ActivityInventBinding
 import app.core.BuildUtils
 import app.core.LabelFormatter
@@ -22,7 +22,7 @@ import com.qr.piratecaptain.bean.CollectLegendsDrawBean
 import com.qr.piratecaptain.bean.InviteConfigBean
 import com.qr.piratecaptain.widget.StrokeTextView
 import common.ClickListenerWrapper
-import common.UserManager
+import app.common.UserManager
 import image.BitmapUtils
 import text.SpanTextUtils
 import toast.ToastUtils
@@ -41,7 +41,7 @@ class InventActivity : BaseBindingActivity<ActivityInventBinding,InviteViewModel
         super.initData()
     }
 
-    override fun initView() {
+    override fun setupViews() {
         binding.let {
 
             // The spacer is sized to the status bar so the content starts below it.
@@ -55,10 +55,10 @@ class InventActivity : BaseBindingActivity<ActivityInventBinding,InviteViewModel
             }
             it.ivBack.setOnClickListener(InventClickListener(this, 0))
 
-            it.tvTitle.setText(MyApplication.instance!!.texts!!.t3901)
-            it.tvHomeIdLabel.setText(MyApplication.instance!!.texts!!.t3902)
-            it.tvHomeId.text = UserManager.instance.user.homeId.toString()
-            it.tvToinventTextLayout1.text = MyApplication.instance!!.texts!!.t3903
+            it.tvTitle.setText(MyApplication.getInstance().texts!!.t3901)
+            it.tvHomeIdLabel.setText(MyApplication.getInstance().texts!!.t3902)
+            it.tvHomeId.text = UserManager.getInstance().userInfo.homeId.toString()
+            it.tvToinventTextLayout1.text = MyApplication.getInstance().texts!!.t3903
             // Widen the stroked text view so its outline is not clipped
             val view: StrokeTextView = it.tvToinventTextLayout1
             val layoutParams = view.layoutParams
@@ -67,20 +67,20 @@ class InventActivity : BaseBindingActivity<ActivityInventBinding,InviteViewModel
             // becomes 124px.
             layoutParams.width = dpToPx(2f, this) + textWidth
             view.layoutParams = layoutParams
-            it.tvInviteTotalRewardLabel.text = MyApplication.instance!!.texts!!.t3904
+            it.tvInviteTotalRewardLabel.text = MyApplication.getInstance().texts!!.t3904
             it.tvInviteTotalReward.paintFlags = Paint.UNDERLINE_TEXT_FLAG
-            it.tvInviteStaffNumLabel.text = MyApplication.instance!!.texts!!.t3914
+            it.tvInviteStaffNumLabel.text = MyApplication.getInstance().texts!!.t3914
             it.tvInviteStaffNum.paintFlags = Paint.UNDERLINE_TEXT_FLAG
-            it.tvFriendStaffNumLabel.text = MyApplication.instance!!.texts!!.t3906
+            it.tvFriendStaffNumLabel.text = MyApplication.getInstance().texts!!.t3906
             it.tvFriendStaffNum.paintFlags = Paint.UNDERLINE_TEXT_FLAG
-            it.tvAdvancedStaffNumLabel.text = MyApplication.instance!!.texts!!.t3915
+            it.tvAdvancedStaffNumLabel.text = MyApplication.getInstance().texts!!.t3915
 
-            it.tvT3910.text = MyApplication.instance!!.texts!!.t3910
-            it.tvT3911.text = MyApplication.instance!!.texts!!.t3911
-            it.tvParentUserId.text = MyApplication.instance!!.texts!!.t3912
-            it.tvParentTotalRewardLabel.text = MyApplication.instance!!.texts!!.t3913
+            it.tvT3910.text = MyApplication.getInstance().texts!!.t3910
+            it.tvT3911.text = MyApplication.getInstance().texts!!.t3911
+            it.tvParentUserId.text = MyApplication.getInstance().texts!!.t3912
+            it.tvParentTotalRewardLabel.text = MyApplication.getInstance().texts!!.t3913
             // Until the config arrives this shows only the currency unit, with no amount.
-            it.tvParentTotalReward.text = StringBuilder("").append(UserManager.instance.user.monetaryUnit).toString()
+            it.tvParentTotalReward.text = StringBuilder("").append(UserManager.getInstance().userInfo.monetaryUnit).toString()
 
             // Actions 1 to 3 go through ClickListenerWrapper; the other codes are attached
             // directly.
@@ -99,10 +99,10 @@ class InventActivity : BaseBindingActivity<ActivityInventBinding,InviteViewModel
         }
     }
 
-    override fun initObserver() {
+    override fun observeData() {
         viewModel.liveData.inviteConfig.observe(this, { bean: InviteConfigBean ->
             binding.let {
-                it.tvInviteTotalReward.text = StringBuilder("").append(UserManager.instance.user.monetaryUnit)
+                it.tvInviteTotalReward.text = StringBuilder("").append(UserManager.getInstance().userInfo.monetaryUnit)
                     .append(MoneyFormatter.formatMoneyShort(
                         bean.inviteTotalReward
                     )).toString()
@@ -110,7 +110,7 @@ class InventActivity : BaseBindingActivity<ActivityInventBinding,InviteViewModel
                 it.tvFriendStaffNum.text = StringBuilder("").append(bean.friendStaffNum).toString()
                 it.tvAdvancedStaffNum.text = StringBuilder("").append(bean.advancedStaffBatchNum).toString()
                 it.tvBuyAdvancedStaffGold.text = StringBuilder("").append(bean.buyAdvancedStaffGold).append("  ")
-                    .append(MyApplication.instance!!.texts!!.t3908).toString()
+                    .append(MyApplication.getInstance().texts!!.t3908).toString()
                 // Overwritten on every config update, so it always matches the latest bean.
                 buyAdvancedStaffGold = bean.buyAdvancedStaffGold
 
@@ -119,9 +119,9 @@ class InventActivity : BaseBindingActivity<ActivityInventBinding,InviteViewModel
                     it.layoutParent.visibility = View.VISIBLE
                     it.layoutNoParent.visibility = View.GONE
                     // The id is appended straight after the label text, with no separator.
-                    it.tvParentUserId.text = (MyApplication.instance!!.texts!!.t3912 + bean.parentUserId)
-                    it.tvParentTotalRewardLabel.text = MyApplication.instance!!.texts!!.t3913
-                    it.tvParentTotalReward.text = StringBuilder("").append(UserManager.instance.user.monetaryUnit)
+                    it.tvParentUserId.text = (MyApplication.getInstance().texts!!.t3912 + bean.parentUserId)
+                    it.tvParentTotalRewardLabel.text = MyApplication.getInstance().texts!!.t3913
+                    it.tvParentTotalReward.text = StringBuilder("").append(UserManager.getInstance().userInfo.monetaryUnit)
                         .append(MoneyFormatter.formatMoneyShort(
                             bean.parentTotalReward
                         )).toString()
@@ -147,7 +147,7 @@ class InventActivity : BaseBindingActivity<ActivityInventBinding,InviteViewModel
                     if (i % 3 == 0 && labelList.size == 3) {
                         // The first two items of each triple must parse as Int, or toInt() throws.
                         list.add(LabelFormatter.buildLabel(labelList[0].toInt(), labelList[1].toInt(), 0))
-                        list.add(UserManager.instance.user.monetaryUnit + labelList[2])
+                        list.add(UserManager.getInstance().userInfo.monetaryUnit + labelList[2])
                         labelList.clear()
                         i = 0
                     }
@@ -155,7 +155,7 @@ class InventActivity : BaseBindingActivity<ActivityInventBinding,InviteViewModel
                 }
                 it.tvInviteStaffDesc.setText(
                     SpanTextUtils.format(
-                        MyApplication.instance!!.texts!!.t3905,
+                        MyApplication.getInstance().texts!!.t3905,
                         list
                     )
                 )
@@ -170,7 +170,7 @@ class InventActivity : BaseBindingActivity<ActivityInventBinding,InviteViewModel
                 }
                 it.tvAdvancedStaffDesc.setText(
                     SpanTextUtils.format(
-                        MyApplication.instance!!.texts!!.t3909,
+                        MyApplication.getInstance().texts!!.t3909,
                         list
                     )
                 )
@@ -183,14 +183,14 @@ class InventActivity : BaseBindingActivity<ActivityInventBinding,InviteViewModel
                 }
                 it.tvFriendStaffDesc.setText(
                     SpanTextUtils.format(
-                        MyApplication.instance!!.texts!!.t3907,
+                        MyApplication.getInstance().texts!!.t3907,
                         list
                     )
                 )
             }
         })
         viewModel.liveData.collectLegends.observe(this, { bean: CollectLegendsDrawBean ->
-            ToastUtils.show(MyApplication.instance!!.texts!!.t3916)
+            ToastUtils.show(MyApplication.getInstance().texts!!.t3916)
             // Only the advanced staff count is refreshed here. The other fields keep their values
             // until the next invite config.
             binding.tvAdvancedStaffNum.text = StringBuilder("").append(bean.advancedStaffNum).toString()
@@ -199,14 +199,14 @@ class InventActivity : BaseBindingActivity<ActivityInventBinding,InviteViewModel
 
     override fun getLayoutId(bundle: Bundle?): Int = R.layout.activity_invent
 
-    override fun getStatusBarStyle(): Int = 1
+    override fun getPageType(): Int = 1
 
     override fun onConfirm() {
-        viewModel.trackEvent(viewModel.getInviteApi().getInviteConfig(), R.id.invite_config)
+        viewModel.request(viewModel.getInviteApi().getInviteConfig(), R.id.invite_config)
     }
 
     override fun onCancel() {
-        viewModel.trackEvent(viewModel.getInviteApi().getInviteConfig(), R.id.invite_config)
+        viewModel.request(viewModel.getInviteApi().getInviteConfig(), R.id.invite_config)
     }
 
     override fun onNewIntent(intent: Intent?) {

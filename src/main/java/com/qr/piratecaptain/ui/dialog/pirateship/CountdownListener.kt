@@ -12,7 +12,7 @@ class CountdownListener(
         // The label ends on the same t4002 text that the activity shows when there is no
         // countdown.
         activity.getCountdownTimer().cancel()
-        activity.binding.nameText.text = MyApplication.getInstance().languageBean.t4002
+        activity.binding.nameText.text = MyApplication.getInstance().texts.t4002
     }
 
     override fun onTick(mills: Long) {

@@ -19,11 +19,11 @@ import app.dialog.reward.BoxRewardType
 import app.dialog2.CoinRewardDialog
 import app.profile.PirateShipViewModel
 import app.binding.ProfilePageBinding
-import app.ui.BaseActivity
+import base.BaseActivity
 import app.callback.MultiTaskRunnable
 import app.util.CountDownHelper
 import app.util.SpanTextUtils
-import app.util.UserManager
+import app.common.UserManager
 import app.util.RewardEvents
 import app.util.SingleClickListener
 import app.util.ToastUtils
@@ -54,11 +54,11 @@ class PirateShipActivity : BaseActivity<ProfilePageBinding, PirateShipViewModel>
         CountDownHelper(seconds * 1000, 1000, CountdownListener(this))
     }
     override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.activity_pirate_ship
-    override fun getRequestType(): Int {
+    override fun getPageType(): Int {
         return 1
     }
 
-    override fun initViews() {
+    override fun setupViews() {
         binding.statusBarView.layoutParams.height = ImmersionBar.getStatusBarHeight(this)
         if (!BuildUtils.isOverseas()) {
             val withdrawalBackIcon =
@@ -79,9 +79,9 @@ class PirateShipActivity : BaseActivity<ProfilePageBinding, PirateShipViewModel>
         binding.backImage.setOnClickListener {
             finish()
         }
-        binding.subtitleText.text = MyApplication.getInstance().languageBean.t3502
-        binding.nameText.text = MyApplication.getInstance().languageBean.t4002
-        binding.tvDrawTextLayout1.text = MyApplication.getInstance().languageBean.t3504
+        binding.subtitleText.text = MyApplication.getInstance().texts.t3502
+        binding.nameText.text = MyApplication.getInstance().texts.t4002
+        binding.tvDrawTextLayout1.text = MyApplication.getInstance().texts.t3504
         binding.tvDrawTextLayout1.setStrokeColor(Color.parseColor("#37454C"))
         val layoutParams = binding.tvDrawTextLayout1.layoutParams
         // The width is the measured text width plus 2dp.
@@ -154,11 +154,11 @@ class PirateShipActivity : BaseActivity<ProfilePageBinding, PirateShipViewModel>
             if (data.gold <= CollectManager.gold() && data.status == 1) {
                 viewModel.addLevel(data.type)
             } else if (data.gold > CollectManager.gold()) {
-                ToastUtils.show(MyApplication.getInstance().languageBean.t1905)
+                ToastUtils.show(MyApplication.getInstance().texts.t1905)
                 showFreeCoinDialog()
             } else if (data.type == 100) {
-                ToastUtils.show(MyApplication.getInstance().languageBean.t3516)
-            } else ToastUtils.show(MyApplication.getInstance().languageBean.t3515)
+                ToastUtils.show(MyApplication.getInstance().texts.t3516)
+            } else ToastUtils.show(MyApplication.getInstance().texts.t3515)
         }
 
         viewModel.events.shipListLiveEvent.observe(this) { shipListBean: PirateShipBean ->
@@ -167,7 +167,7 @@ class PirateShipActivity : BaseActivity<ProfilePageBinding, PirateShipViewModel>
             val data = shipListBean.partList
             data.forEach {
                 if (it.type == 100) {
-                    binding.tipText.text = MyApplication.getInstance().languageBean.t3505
+                    binding.tipText.text = MyApplication.getInstance().texts.t3505
                     // This is looser than the upgrade check in the money-group observer: any
                     // non-zero status counts, not only 1.
                     val canReceive = it.status != 0 && it.gold <= CollectManager.gold()
@@ -192,7 +192,7 @@ class PirateShipActivity : BaseActivity<ProfilePageBinding, PirateShipViewModel>
                     if (it.level == it.next_level) {
                         binding.moneyIcon.visibility = View.GONE
                         binding.settingIcon.visibility = View.GONE
-                        binding.tvNumberTextLayout4.text = MyApplication.getInstance().languageBean.t3512
+                        binding.tvNumberTextLayout4.text = MyApplication.getInstance().texts.t3512
                     } else {
                         binding.tvNumberTextLayout4.text = "${it.gold}"
                         binding.moneyIcon.visibility = View.VISIBLE
@@ -210,7 +210,7 @@ class PirateShipActivity : BaseActivity<ProfilePageBinding, PirateShipViewModel>
             }
 
             binding.tvTitleText.text = SpanTextUtils.build(
-                MyApplication.getInstance().languageBean.t3501,
+                MyApplication.getInstance().texts.t3501,
                 " LV${shipListBean.shipLevel}".formatString()
             )
             binding.tvTitleText.setStrokeColor(Color.parseColor("#387F29"))
@@ -240,7 +240,7 @@ class PirateShipActivity : BaseActivity<ProfilePageBinding, PirateShipViewModel>
                     false
                 }
             } else {
-                binding.nameText.text = MyApplication.getInstance().languageBean.t4002
+                binding.nameText.text = MyApplication.getInstance().texts.t4002
             }
             when (shipListBean.limitedTimeStatus) {
                 0 -> {
@@ -337,7 +337,7 @@ class PirateShipActivity : BaseActivity<ProfilePageBinding, PirateShipViewModel>
                 // The status value is untyped, so only a boxed Int 1 matches; a Long or String 1
                 // does not.
                 if (state == 1) {
-                    viewModel.handleEvent(viewModel.boxRewardApi.takeFreeCoin(), R.id.free_coin_receive)
+                    viewModel.request(viewModel.boxRewardApi.takeFreeCoin(), R.id.free_coin_receive)
                 }
             }
             else -> {}

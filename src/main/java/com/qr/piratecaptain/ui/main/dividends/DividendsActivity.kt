@@ -42,7 +42,7 @@ class DividendsActivity : BaseActivity<MainActivityBinding,DividendsViewModel>()
 
     override fun getViewModelVariableId() = 1
 
-    override fun loadData() {
+    override fun initData() {
         viewModel.loadDividendData(0)
     }
 
@@ -68,11 +68,11 @@ class DividendsActivity : BaseActivity<MainActivityBinding,DividendsViewModel>()
         binding.backImage.setOnClickListener(DividendsClickListener(this,0))
         binding.closeImage.setOnClickListener(DividendsClickListener(this,1))
 
-        binding.titleText.setText(MyApplication.getInstance().strings.t3701);
-        var tab_daily=MyApplication.getInstance().strings.t3702;
-        var tab_weekly=MyApplication.getInstance().strings.t3703;
-        var tab_monthly=MyApplication.getInstance().strings.t3704;
-        var tab_yearly=MyApplication.getInstance().strings.t3705;
+        binding.titleText.setText(MyApplication.getInstance().texts.t3701);
+        var tab_daily=MyApplication.getInstance().texts.t3702;
+        var tab_weekly=MyApplication.getInstance().texts.t3703;
+        var tab_monthly=MyApplication.getInstance().texts.t3704;
+        var tab_yearly=MyApplication.getInstance().texts.t3705;
         // Titles must be added in the same order as fragments below, because the adapter pairs
         // them by list index.
         tabTitles!!.add(tab_daily)

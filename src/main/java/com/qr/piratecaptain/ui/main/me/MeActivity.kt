@@ -10,7 +10,7 @@ import dialog.AboutUsDialog
 import base.BaseActivity
 import app.binding.DashboardBinding
 import common.ClickListenerWrapper
-import common.UserManager
+import app.common.UserManager
 import app.core.BuildUtils
 import app.core.MoneyFormatter
 import dialogs.ConfirmDialog
@@ -34,7 +34,7 @@ class MeActivity : BaseActivity<DashboardBinding,MeViewModel>(),ConfirmDialog.Li
 
     override fun getViewModelVariableId() = 1
 
-    override fun loadData() {
+    override fun initData() {
 
     }
 
@@ -72,14 +72,14 @@ class MeActivity : BaseActivity<DashboardBinding,MeViewModel>(),ConfirmDialog.Li
 
         binding.unitText.text=StringBuilder("").append(MoneyFormatter.formatCount(UserManager.getInstance().getUserInfo().getGold())).toString();
 
-        binding.amountText.text=MyApplication.getInstance().strings.t2102;
-        binding.totalText.text=MyApplication.getInstance().strings.t2103;
+        binding.amountText.text=MyApplication.getInstance().texts.t2102;
+        binding.totalText.text=MyApplication.getInstance().texts.t2103;
 
         // The unit and reward are joined with no separator; a unit "$" and reward "5" display as
         // "$5".
         binding.valueText.text=StringBuilder("").append(UserManager.getInstance().getUserInfo().getMonetaryUnit()).append(UserManager.getInstance().getUserInfo().getRewardPerPerson()).toString();
 
-        binding.hintText.text=MyApplication.getInstance().strings.t2101;
+        binding.hintText.text=MyApplication.getInstance().texts.t2101;
 
         // Only these three listeners go through ClickListenerWrapper; backgroundImage and linkText
         // get a bare MeClickListener.
@@ -103,7 +103,7 @@ class MeActivity : BaseActivity<DashboardBinding,MeViewModel>(),ConfirmDialog.Li
             // Assigning replaces every existing paint flag with underline alone, rather than
             // adding underline to them.
             binding.linkText.paintFlags=Paint.UNDERLINE_TEXT_FLAG;
-            binding.linkText.setText(MyApplication.getInstance().strings.getT3911());
+            binding.linkText.setText(MyApplication.getInstance().texts.getT3911());
             binding.linkText.setOnClickListener(MeClickListener(this, 4));
             binding.leftLayout.setBackgroundResource(R.mipmap.sponsor_center_bg_sel)
         }
@@ -166,7 +166,7 @@ class MeActivity : BaseActivity<DashboardBinding,MeViewModel>(),ConfirmDialog.Li
     override fun onConfirm() {
         // CLEAR_TASK together with NEW_TASK starts the launcher in a fresh task with no activities
         // left beneath it.
-        viewModel.navigation.liveData.postValue(hashMapOf<String, Any>(
+        viewModel.mEvents.startActivityEvent.postValue(hashMapOf<String, Any>(
             "CLASS" to LauncherActivity::class.java,
             "FLAGS" to (
                     Intent.FLAG_ACTIVITY_CLEAR_TASK

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.RelativeLayout
 import com.piratecaptain.android.R
 import com.qr.piratecaptain.bean.HomeDataBean
-import livedata.SingleLiveEvent
+import app.event.SingleLiveEvent
 import util.TimeFormatter
 
 class IsLandView(context: Context, attrs: AttributeSet) : RelativeLayout(context, attrs, 0) {

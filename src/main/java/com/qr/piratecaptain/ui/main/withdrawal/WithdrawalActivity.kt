@@ -7,7 +7,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.os.Bundle
 import android.view.ViewGroup
 import androidx.core.view.updateLayoutParams
-import base.BaseViewModelActivity
+import base.BaseActivity as BaseViewModelActivity
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.gyf.immersionbar.ImmersionBar
 import com.piratecaptain.android.R
@@ -17,7 +17,7 @@ import com.qr.piratecaptain.bean.WithdrawBean
 import com.qr.piratecaptain.ui.main.DialogType
 import com.qr.piratecaptain.ui.main.withdrawal.web.BindWebActivity
 import common.ClickListenerWrapper
-import common.UserManager
+import app.common.UserManager
 import databinding.ActivityWithdrawalBinding
 import app.dialog2.RewardDialog
 import app.dialog2.RewardType

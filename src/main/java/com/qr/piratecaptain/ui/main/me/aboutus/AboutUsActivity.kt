@@ -6,7 +6,7 @@ import android.view.View
 import base.BaseActivity
 import app.base.SessionViewModel
 import app.binding.HomeViewBinding
-import common.UserManager
+import app.common.UserManager
 import app.core.BuildUtils
 import com.facebook.internal.l0_2
 import com.gyf.immersionbar.ImmersionBar
@@ -34,31 +34,31 @@ class AboutUsActivity : BaseActivity<HomeViewBinding,SessionViewModel>() {
 
         // Two spaces follow the V, giving, for example, "V  1.2.0".
         binding.footerLeft.text = StringBuilder("V  ").append(BuildUtils.getVersionName(this)).toString();
-        binding.labelThree.text=MyApplication.getInstance().strings.t2303;
-        binding.highlightedText.text=MyApplication.getInstance().strings.t2301;
-        binding.footerRight.text=MyApplication.getInstance().strings.t2302;
+        binding.labelThree.text=MyApplication.getInstance().texts.t2303;
+        binding.highlightedText.text=MyApplication.getInstance().texts.t2301;
+        binding.footerRight.text=MyApplication.getInstance().texts.t2302;
 
         // With login type "google", thirdIcon shows and the nickname goes in labelTwo. With
         // "facebook", secondIcon shows and the nickname goes in labelOne. Any other logged-in type
         // leaves icons and labels as the layout defines them.
-        if(UserManager.getInstance().isLogin()){
+        if(UserManager.getInstance().isLoggedIn()){
             // Kotlin == on strings compares content, not identity.
             if(UserManager.getInstance().getUserInfo().getLoginType()=="google"){
                 binding.thirdIcon.setVisibility(View.VISIBLE);
                 binding.secondIcon.setVisibility(View.GONE);
                 binding.labelTwo.text = UserManager.getInstance().getUserInfo().getNickname();
-                binding.labelOne.text = MyApplication.getInstance().strings.t2304;
+                binding.labelOne.text = MyApplication.getInstance().texts.t2304;
             }else if(UserManager.getInstance().getUserInfo().getLoginType()=="facebook"){
                 binding.thirdIcon.setVisibility(View.GONE);
                 binding.secondIcon.setVisibility(View.VISIBLE);
-                binding.labelTwo.text = MyApplication.getInstance().strings.t2304;
+                binding.labelTwo.text = MyApplication.getInstance().texts.t2304;
                 binding.labelOne.text = UserManager.getInstance().getUserInfo().getNickname();
             }
         }else{
             binding.thirdIcon.setVisibility(View.GONE);
             binding.secondIcon.setVisibility(View.GONE);
-            binding.labelTwo.text = MyApplication.getInstance().strings.t2304;
-            binding.labelOne.text = MyApplication.getInstance().strings.t2304;
+            binding.labelTwo.text = MyApplication.getInstance().texts.t2304;
+            binding.labelOne.text = MyApplication.getInstance().texts.t2304;
         }
 
         // containerLayout is hidden whatever the login state.

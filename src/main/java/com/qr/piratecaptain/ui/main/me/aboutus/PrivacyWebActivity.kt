@@ -27,7 +27,7 @@ class PrivacyWebActivity : BaseActivity<WebPageBaseBinding,SessionViewModel>() {
         statusBarHeightLayoutParams.height = statusBarHeight
 
         binding.image.setOnClickListener(l0_2(this))
-        binding.text.text=MyApplication.getInstance().strings.t2305;
+        binding.text.text=MyApplication.getInstance().texts.t2305;
         WebView.setWebContentsDebuggingEnabled(true)
 
         // The interface with this name is removed before JavaScript is enabled below.

@@ -13,7 +13,7 @@ import com.piratecaptain.android.R
 import com.qr.piratecaptain.base.MyApplication
 import app.binding.ProgressWebViewBinding
 import log.AppLog
-import mvvm.BaseActivity
+import base.BaseActivity
 import toast.ToastUtils
 import webbind.BindWebViewModel
 import java.util.Objects
