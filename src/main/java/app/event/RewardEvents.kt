@@ -8,12 +8,13 @@ import ads.reward.RewardedVideoHelper
 import androidx.fragment.app.FragmentActivity
 import app.common.UserManager
 import com.qr.piratecaptain.bean.AdBean
+import com.qr.piratecaptain.bean.UserInfoBean
 
 /**
  * Plays an ad for a reward and hands its result to the caller: 1 = watched (reward earned),
  * 0 = closed before the reward, 2 = failed (no activity, load or show error).
  *
- * The ad units come from the user config: VideoIdFinal for rewarded videos, FullVideoIdFinal for
+ * The ad units come from the user config (none before sign-in: the ad then fails): VideoIdFinal for rewarded videos, FullVideoIdFinal for
  * full-screen videos. Their type picks the SDK: 2 = Google Mobile Ads, otherwise AppLovin MAX.
  */
 object RewardEvents {
@@ -52,15 +53,15 @@ object RewardEvents {
     /** Plays the rewarded video (VideoIdFinal) for [type]. */
     @JvmStatic
     fun showRewardVideo(type: EventType, activity: FragmentActivity?, callback: (Int) -> Unit) {
-        val user = UserManager.getInstance().getUserInfo()
-        val unit = user.videoIdFinal ?: AdBean()
+        val user: UserInfoBean? = UserManager.getInstance().getUserInfo()
+        val unit = user?.videoIdFinal ?: AdBean()
         val loader: AdRevenueTracker =
             if (unit.type == TYPE_GOOGLE) RewardedVideoHelper() else RewardedLoader()
         if (activity == null) {
             loader.loadFailed(null, "no activity", callback)
             return
         }
-        loader.loadRewardedAd(activity, unit.id, type.name, user.homeId.toString(), callback)
+        loader.loadRewardedAd(activity, unit.id, type.name, user?.homeId?.toString(), callback)
     }
 
     /** The same rewarded video, under the name the home reward dialogs use. */
@@ -72,7 +73,8 @@ object RewardEvents {
     /** Plays the full-screen video (FullVideoIdFinal) for [videoId]. */
     @JvmStatic
     fun showVideo(videoId: VideoId, activity: FragmentActivity?, callback: (Int) -> Unit) {
-        val unit = UserManager.getInstance().getUserInfo().fullVideoIdFinal ?: AdBean()
+        val user: UserInfoBean? = UserManager.getInstance().getUserInfo()
+        val unit = user?.fullVideoIdFinal ?: AdBean()
         if (unit.type == TYPE_GOOGLE) {
             val helper = RewardedInterstitialHelper()
             // A rewarded interstitial counts as watched only once its reward came.
