@@ -20,7 +20,7 @@ import core.measureTextWidth
 import app.binding.HeaderCardBindingBase
 import image.BitmapUtils
 import java.util.HashMap
-import reward.RewardEvents
+import app.event.RewardEvents
 
 /**
  * Reward prompt whose texts, icon, banner and reward event depend on the type number passed in

@@ -1,7 +1,7 @@
 package homedialog
 
 import java.util.HashMap
-import reward.RewardEvents
+import app.event.RewardEvents
 
 class HomeDialogCallback(
     val dialog: HomeDialog, val videoId: RewardEvents.EventType?,

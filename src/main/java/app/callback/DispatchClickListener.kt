@@ -12,7 +12,7 @@ import app.dialog.reward.BoxRewardStatusCallbackAlt
 import app.dialog.reward.OfflineRewardDialog
 import app.dialog.reward.OfflineRewardStatusCallback
 import app.dialog3.InviteDialog
-import app.reward.RewardEvents
+import app.event.RewardEvents
 import app.common.UserManager
 import app.util.ToastUtils
 import com.inmobi.media.i7_2

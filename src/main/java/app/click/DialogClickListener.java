@@ -2,7 +2,7 @@ package app.click;
 
 import android.view.View;
 
-import app.reward.RewardEvents;
+import app.event.RewardEvents;
 
 public final class DialogClickListener implements View.OnClickListener {
     public final int action;

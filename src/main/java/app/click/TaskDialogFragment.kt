@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
-import app.ads.RewardEvents
+import app.event.RewardEvents
 import app.binding.TaskDialogBinding
 import app.common.CountDownHelper
 import app.common.UserManager

@@ -2,7 +2,7 @@ package app.dialog2;
 
 import android.view.View;
 
-import app.ads.RewardEvents;
+import app.event.RewardEvents;
 import app.binding.CashOutBinding;
 
 /**

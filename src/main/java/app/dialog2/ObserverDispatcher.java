@@ -1,6 +1,6 @@
 package app.dialog2;
 
-import app.ads.RewardEvents;
+import app.event.RewardEvents;
 import app.core.AdIdUploader;
 import app.core.LabelFormatter;
 import app.core.MoneyFormatter;

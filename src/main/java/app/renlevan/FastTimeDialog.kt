@@ -16,7 +16,7 @@ import app.mvvm.BaseBindingDialog
 import common.ClickListenerWrapper
 import common.CountDownHelper
 import app.common.UserManager
-import reward.RewardEvents
+import app.event.RewardEvents
 
 class FastTimeDialog : BaseBindingDialog<VideoDialogBaseBinding, FastTimeViewModel>() {
 

@@ -1,6 +1,6 @@
 package app.renlevan
 
-import reward.RewardEvents
+import app.event.RewardEvents
 
 class SpeedUpStatusCallback(private val dialog: FastTimeDialog) : (Int) -> Unit {
     /**

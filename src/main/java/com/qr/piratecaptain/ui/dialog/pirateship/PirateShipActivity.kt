@@ -24,7 +24,7 @@ import app.callback.MultiTaskRunnable
 import app.util.CountDownHelper
 import app.util.SpanTextUtils
 import app.common.UserManager
-import app.util.RewardEvents
+import app.event.RewardEvents
 import app.util.SingleClickListener
 import app.util.ToastUtils
 import app.util.formatString

@@ -22,7 +22,7 @@ import databinding.ActivityWithdrawalBinding
 import app.dialog2.RewardDialog
 import app.dialog2.RewardType
 import app.dialog2.TipDialog
-import event.RewardEvents.EventType
+import app.event.RewardEvents.EventType
 import image.BitmapUtils
 import app.task.WithdrawRatioDialog
 import task.TaskDialog
