@@ -20,7 +20,7 @@ import com.piratecaptain.android.R;
  * Binding for the compass layout. It maps sixteen views by index around a root at index 0 and
  * keeps a single pending flag, bit 0x2.
  */
-public class CompassBinding extends CompassLayoutBinding {
+public class CompassBinding extends MapBinding {
     //预设置数据
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

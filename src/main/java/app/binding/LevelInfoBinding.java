@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.level.LevelViewModel;
+import app.ratio.LevelViewModel;
 import com.piratecaptain.android.R;
 
 /**
@@ -56,7 +56,7 @@ public class LevelInfoBinding extends ItemWithdrawRatioBinding {
         }
         // The view model is stored without setting a flag or requesting a rebind; executeBindings
         // reads nothing from it.
-        this.viewModel = (LevelViewModel) variable;
+        this.itemModel = (LevelViewModel) variable;
         return true;
     }
 

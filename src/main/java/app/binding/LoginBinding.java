@@ -26,7 +26,10 @@ public class LoginBinding extends AbstractLoginBinding {
     public LoginBinding(@Nullable DataBindingComponent component, @NonNull View view) {
         // Size 6 covers the root in slot 0 plus slots 1 to 5 from viewIdMap. Adding an id to the
         // map requires raising this size.
-        Object[] rawBindings = ViewDataBinding.mapBindings(component, view, 6, (ViewDataBinding.IncludedLayouts) null, viewIdMap);
+        this(component, view, ViewDataBinding.mapBindings(component, view, 6, (ViewDataBinding.IncludedLayouts) null, viewIdMap));
+    }
+
+    private LoginBinding(DataBindingComponent component, View view, Object[] rawBindings) {
         super(component, view, 0, (TextView) rawBindings[2], (TextView) rawBindings[3], (RelativeLayout) rawBindings[1], (RelativeLayout) rawBindings[4], (StrokeTextView) rawBindings[5]);
         ((RelativeLayout) rawBindings[0]).setTag(null);
         setRootTag(view);

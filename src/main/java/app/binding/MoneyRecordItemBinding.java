@@ -27,7 +27,10 @@ public class MoneyRecordItemBinding extends AbstractMoneyRecordItemBinding {
         // Size 5 is the root slot plus the four mapped slots. Slot 1 must be the
         // RoundCornerImageView from com.kaka.base.widget, not the same-named class in the
         // piratecaptain widget package.
-        Object[] rawBindings = ViewDataBinding.mapBindings(component, view, 5, (ViewDataBinding.IncludedLayouts) null, viewIdMap);
+        this(component, view, ViewDataBinding.mapBindings(component, view, 5, (ViewDataBinding.IncludedLayouts) null, viewIdMap));
+    }
+
+    private MoneyRecordItemBinding(DataBindingComponent component, View view, Object[] rawBindings) {
         super(component, view, 0, (RoundCornerImageView) rawBindings[1], (TextView) rawBindings[4], (TextView) rawBindings[2], (TextView) rawBindings[3]);
         ((LinearLayout) rawBindings[0]).setTag(null);
         setRootTag(view);

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.level.LevelViewModel;
+import app.ratio.LevelViewModel;
 import com.piratecaptain.android.R;
 
 /**

@@ -39,7 +39,10 @@ public class RatingDialogBinding extends AbstractRatingDialogBinding {
     }
 
     public RatingDialogBinding(@Nullable DataBindingComponent component, @NonNull View view) {
-        Object[] rawBindings = ViewDataBinding.mapBindings(component, view, 9, (ViewDataBinding.IncludedLayouts) null, viewIdMap);
+        this(component, view, ViewDataBinding.mapBindings(component, view, 9, (ViewDataBinding.IncludedLayouts) null, viewIdMap));
+    }
+
+    private RatingDialogBinding(DataBindingComponent component, View view, Object[] rawBindings) {
         // Each cast must match the view type at its slot. A changed view type in the layout fails
         // with ClassCastException at construction.
         super(component, view, 0, (ImageView) rawBindings[2], (RelativeLayout) rawBindings[1], (ScaleRatingBar) rawBindings[4], (StrokeTextView) rawBindings[6], (StrokeTextView) rawBindings[5], (TextView) rawBindings[3], (RelativeLayout) rawBindings[7], (StrokeTextView) rawBindings[8]);

@@ -36,7 +36,10 @@ public class RecyclerRefreshBinding extends AbstractRecyclerRefreshBinding {
     public long pendingFlags = -1L;
 
     public RecyclerRefreshBinding(@Nullable DataBindingComponent component, @NonNull View view) {
-        Object[] rawBindings = ViewDataBinding.mapBindings(component, view, 8, (ViewDataBinding.IncludedLayouts) null, viewIdMap);
+        this(component, view, ViewDataBinding.mapBindings(component, view, 8, (ViewDataBinding.IncludedLayouts) null, viewIdMap));
+    }
+
+    private RecyclerRefreshBinding(DataBindingComponent component, View view, Object[] rawBindings) {
         // Local field count 3 matches the registration slots 0, 1 and 2 used by updateRegistration
         // below.
         super(component, view, 3,  (ImageView) rawBindings[4], (LinearLayout) rawBindings[3], (RecyclerView) rawBindings[2], (SmartRefreshLayout) rawBindings[1], (TextView) rawBindings[5], (RelativeLayout) rawBindings[6], (StrokeTextView) rawBindings[7]);
@@ -45,7 +48,7 @@ public class RecyclerRefreshBinding extends AbstractRecyclerRefreshBinding {
         this.emptyLayout.setTag(null);
         ((RelativeLayout) rawBindings[0]).setTag(null);
         this.recyclerView.setTag(null);
-        this.closeImage.setTag(null);
+        this.refreshLayout.setTag(null);
         setRootTag(view);
         synchronized (this) {
             // 16 is the invalidate bit. It falls inside every mask in executeBindings, so the
@@ -182,10 +185,10 @@ public class RecyclerRefreshBinding extends AbstractRecyclerRefreshBinding {
             RecyclerBindings.setAdapter(this.recyclerView, itemBinding, observableList, null, null, null, null);
         }
         if ((currentPendingFlags & 28) != 0) {
-            this.closeImage.setVisibility(visibility);
+            this.refreshLayout.setVisibility(visibility);
         }
         if ((currentPendingFlags & 24) != 0) {
-            ImageBindingAdapter.setImageOptions(this.closeImage, imageOptions2, imageOptions);
+            ImageBindingAdapter.setImageOptions(this.refreshLayout, imageOptions2, imageOptions);
         }
     }
 

@@ -39,7 +39,10 @@ public class TaskDownloadDialogBinding extends AbstractTaskDownloadDialogBinding
 
     public TaskDownloadDialogBinding(@Nullable DataBindingComponent component, @NonNull View view) {
         // Size 11 is the root slot plus the ten mapped slots 1 to 10.
-        Object[] rawBindings = ViewDataBinding.mapBindings(component, view, 11, (ViewDataBinding.IncludedLayouts) null, viewIdMap);
+        this(component, view, ViewDataBinding.mapBindings(component, view, 11, (ViewDataBinding.IncludedLayouts) null, viewIdMap));
+    }
+
+    private TaskDownloadDialogBinding(DataBindingComponent component, View view, Object[] rawBindings) {
         // Each cast must match the view type at its slot. For example, slot 7 must be a
         // StrokeTextView and slot 6 a RelativeLayout, or construction throws ClassCastException.
         super(component, view, 0, (ImageView) rawBindings[3], (LinearLayout) rawBindings[1], (TextView) rawBindings[8], (StrokeTextView) rawBindings[7], (RelativeLayout) rawBindings[6], (StrokeTextView) rawBindings[4], (TextView) rawBindings[5], (TextView) rawBindings[2], (RelativeLayout) rawBindings[9], (StrokeTextView) rawBindings[10]);

@@ -63,7 +63,7 @@ public class TaskItemBindingImpl2 extends TaskItemBinding2{
         );
         ((RelativeLayout) bindings[0]).setTag(null);
         // Clearing the tag after mapping leaves the view's tag free for other code.
-        tvTaskText.setTag(null);
+        claimButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -125,7 +125,7 @@ public class TaskItemBindingImpl2 extends TaskItemBinding2{
         }
         if (dirtyFlagsAnd0x3l != 0) {
             // Receives null options when no model has been set.
-            BindingAdapters.setRoundedCornersWithBorder(tvTaskText, modelImageOptions, false);
+            BindingAdapters.setRoundedCornersWithBorder(claimButton, modelImageOptions, false);
         }
     }
 

@@ -15,7 +15,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.level.LevelViewModel;
+import app.ratio.LevelViewModel;
 import app.recycler.ItemBinding;
 import app.recycler.RecyclerBindings;
 import app.task.WithdrawRatioAdapter;

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.piratecaptain.android.R;
-import com.qr.piratecaptain.widget.EngineWebView;
+import com.qr.piratecaptain.ui.main.withdrawal.web.EngineWebView;
 import com.qr.piratecaptain.widget.StrokeTextView;
 
 import viewmodel.PrideViewModel;
