@@ -12,7 +12,7 @@ class CountdownTickListener(private val owner: DividendsFragment) :
         // formatted as milliseconds, so 5 becomes 5000.
         owner.remainingSeconds -= 1L
         val text = TimeFormatter.formatTime(owner.remainingSeconds * 1000)
-        (owner.binding as TaskDetailBindingBase).countdownText.text = text
+        (owner.binding as TaskDetailBindingBase).tvCountdown.text = text
         if (owner.remainingSeconds <= 0L) {
             owner.timer.cancel()
             if (owner.dividendsBean != null) {

@@ -13,7 +13,7 @@ public abstract class BindableGoodsBaseBinding extends ViewDataBinding {
      * Holds the bound ChannelItemViewModel. It stays null until a subclass assigns it.
      */
     @Bindable
-    public ChannelItemViewModel model;
+    public ChannelItemViewModel mModel;
 
     public BindableGoodsBaseBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);

@@ -35,7 +35,7 @@ public abstract class DashboardBinding extends ViewDataBinding {
     @NonNull
     public final RelativeLayout bottomLayout;
     @NonNull
-    public final RecyclerView itemList;
+    public final RecyclerView settingList;
     @NonNull
     public final View divider;
     @NonNull
@@ -53,7 +53,7 @@ public abstract class DashboardBinding extends ViewDataBinding {
     @NonNull
     public final TextView countText;
     @NonNull
-    public final StrokeTextView statusText;
+    public final StrokeTextView linkText;
     @NonNull
     public final TextView hintText;
 
@@ -98,7 +98,7 @@ public abstract class DashboardBinding extends ViewDataBinding {
         this.rightLayout = rightLayout;
         this.topLayout = topLayout;
         this.bottomLayout = bottomLayout;
-        this.itemList = itemList;
+        this.settingList = itemList;
         this.divider = divider;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
@@ -107,7 +107,7 @@ public abstract class DashboardBinding extends ViewDataBinding {
         this.totalText = totalText;
         this.unitText = unitText;
         this.countText = countText;
-        this.statusText = statusText;
+        this.linkText = statusText;
         this.hintText = hintText;
     }
 }

@@ -18,23 +18,23 @@ public abstract class HomeViewBinding extends ViewDataBinding {
     @NonNull
     public final View homeLine;
     @NonNull
-    public final TextView introInstant;
+    public final TextView labelOne;
     @NonNull
     public final StrokeTextView introPrompt;
     @NonNull
-    public final TextView introReward;
+    public final TextView labelTwo;
     @NonNull
     public final TextView labelFirstIcon;
     @NonNull
-    public final ImageView labelFirstImg;
+    public final ImageView firstIcon;
     @NonNull
     public final TextView labelFourthIcon;
     @NonNull
     public final TextView labelSecondIcon;
     @NonNull
-    public final ImageView labelSecondImg;
+    public final ImageView secondIcon;
     @NonNull
-    public final ImageView labelThirdImg;
+    public final ImageView thirdIcon;
 
     /**
      * Fields do not follow argument order. textView4 becomes labelSecondIcon and textView5 becomes
@@ -47,14 +47,14 @@ public abstract class HomeViewBinding extends ViewDataBinding {
         super(obj, view, i);
         this.homeContainer = linearLayout;
         this.homeLine = view2;
-        this.introInstant = textView;
+        this.labelOne = textView;
         this.introPrompt = strokeTextView;
-        this.introReward = textView2;
+        this.labelTwo = textView2;
         this.labelFirstIcon = textView3;
-        this.labelFirstImg = imageView;
+        this.firstIcon = imageView;
         this.labelFourthIcon = textView5;
         this.labelSecondIcon = textView4;
-        this.labelSecondImg = imageView2;
-        this.labelThirdImg = imageView3;
+        this.secondIcon = imageView2;
+        this.thirdIcon = imageView3;
     }
 }

@@ -19,7 +19,7 @@ public abstract class IslandBinding extends ViewDataBinding {
     @NonNull
     public final StrokeTextView firstText;
     @NonNull
-    public final StrokeTextView secondText;
+    public final StrokeTextView tvText;
     @NonNull
     public final TextView label;
     @NonNull
@@ -56,7 +56,7 @@ public abstract class IslandBinding extends ViewDataBinding {
         this.iconImage = iconImage;
         this.contentLayout = contentLayout;
         this.firstText = firstText;
-        this.secondText = secondText;
+        this.tvText = secondText;
         this.label = label;
         this.thirdText = thirdText;
         this.fourthText = fourthText;

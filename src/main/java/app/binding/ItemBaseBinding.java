@@ -14,7 +14,7 @@ public abstract class ItemBaseBinding extends ViewDataBinding {
     @NonNull
     public final TextView bottomText;
     @Bindable
-    public LanguageItemViewModel viewModel;
+    public LanguageItemViewModel mViewModel;
     @NonNull
     public final RelativeLayout rootLayout;
 

@@ -19,7 +19,7 @@ public abstract class ListBaseBinding extends ViewDataBinding {
      * Null until assigned, so any binding that reads it must allow for null.
      */
     @Bindable
-    public SponsorCenterViewModel viewModel;
+    public SponsorCenterViewModel mViewModel;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull

@@ -29,11 +29,11 @@ public abstract class ListPageBinding
     @NonNull
     public final TextView emptyText;
     @NonNull
-    public final StrokeTextView actionText;
+    public final StrokeTextView tvTopTitle;
     @Bindable
     public SponsorItemViewModel viewModel;
     @NonNull
-    public final RelativeLayout headerLayout;
+    public final RelativeLayout rlLayout;
     @NonNull
     public final RelativeLayout footerLayout;
 
@@ -43,12 +43,12 @@ public abstract class ListPageBinding
      */
     public ListPageBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout root, RelativeLayout headerLayout, RelativeLayout contentLayout, RecyclerView recyclerView, StrokeTextView titleText, RelativeLayout footerLayout, TextView emptyText, TextView tvNumberTextLayout, StrokeTextView actionText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.headerLayout = headerLayout;
+        this.rlLayout = headerLayout;
         this.contentLayout = contentLayout;
         this.recyclerView = recyclerView;
         this.titleText = titleText;
         this.footerLayout = footerLayout;
         this.emptyText = emptyText;
-        this.actionText = actionText;
+        this.tvTopTitle = actionText;
     }
 }

@@ -36,7 +36,7 @@ public abstract class MainActivityBinding extends ViewDataBinding {
 @NonNull
             CustomViewPager viewPager) {
         super(bindingComponent, scratch0, localFieldCount);
-        this.imageBack = imageBack;
+        this.backImage = imageBack;
         this.imageClose = imageClose;
         this.mStatusBarView = mStatusBarView;
         this.tabLayout = tabLayout;
@@ -44,7 +44,7 @@ public abstract class MainActivityBinding extends ViewDataBinding {
         this.viewPager = viewPager;
     }
     @NonNull
-    public final ImageView imageBack;
+    public final ImageView backImage;
     @NonNull
     public final ImageView imageClose;
     @NonNull

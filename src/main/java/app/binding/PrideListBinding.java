@@ -26,9 +26,9 @@ public abstract class PrideListBinding extends ViewDataBinding {
     @NonNull
     public final SmartRefreshLayout refreshLayout;
     @NonNull
-    public final TextView tvNoPride;
+    public final TextView noPrideText;
     @NonNull
-    public final TextView tvPride;
+    public final TextView prideText;
     @NonNull
     public final StrokeTextView tvTitleText;
     /**
@@ -49,8 +49,8 @@ public abstract class PrideListBinding extends ViewDataBinding {
         this.ivClose = imageView;
         this.listLayout = linearLayout;
         this.refreshLayout = smartRefreshLayout;
-        this.tvNoPride = textView2;
-        this.tvPride = textView3;
+        this.noPrideText = textView2;
+        this.prideText = textView3;
         this.tvTitleText = strokeTextView;
     }
 }

@@ -33,7 +33,7 @@ public abstract class ProfileBinding extends ViewDataBinding {
     @NonNull
     public final StrokeTextView nameText;
     @NonNull
-    public final StrokeTextView valueText;
+    public final StrokeTextView tvNumberTextLayout4;
     @NonNull
     public final TextView statusText;
 
@@ -66,7 +66,7 @@ public abstract class ProfileBinding extends ViewDataBinding {
         this.leftLayout = leftLayout;
         this.rightLayout = rightLayout;
         this.nameText = nameText;
-        this.valueText = valueText;
+        this.tvNumberTextLayout4 = valueText;
         this.statusText = statusText;
     }
 }

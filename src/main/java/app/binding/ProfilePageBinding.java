@@ -24,7 +24,7 @@ public abstract class ProfilePageBinding
     @NonNull
     public final ImageView backImage;
     @NonNull
-    public final ImageView coinIcon;
+    public final ImageView ivAnimationIcon;
     @NonNull
     public final ImageView moneyIcon;
     @NonNull
@@ -46,7 +46,7 @@ public abstract class ProfilePageBinding
     @NonNull
     public final StrokeTextView moneyText;
     @NonNull
-    public final StrokeTextView moneyValueText;
+    public final StrokeTextView tvDrawTextLayout1;
     @NonNull
     public final RelativeLayout coinLayout;
     @NonNull
@@ -54,7 +54,7 @@ public abstract class ProfilePageBinding
     @NonNull
     public final TextView coinValueText;
     @NonNull
-    public final StrokeTextView inventText;
+    public final StrokeTextView tvNumberTextLayout4;
     @NonNull
     public final StrokeTextView inventValueText;
     @NonNull
@@ -64,7 +64,7 @@ public abstract class ProfilePageBinding
     @NonNull
     public final TextView idValueText;
     @NonNull
-    public final StrokeTextView tipText;
+    public final StrokeTextView tvTitleText;
     @Bindable
     public PirateShipViewModel viewModel;
 
@@ -77,7 +77,7 @@ public abstract class ProfilePageBinding
     public ProfilePageBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout topLayout, ImageView backImage, ImageView coinIcon, ImageView gameRuleImage, ImageView moneyIcon, ImageView settingIcon, ImageView shareIcon, LinearLayout menuLayout, LinearLayout inventLayout, RelativeLayout infoLayout, LinearLayout headerInfoLayout, LinearLayout llLayout, ProgressBar progressBar, RelativeLayout moneyLayout, RelativeLayout rlLayout, View statusBarView, StrokeTextView moneyText, StrokeTextView moneyValueText, RelativeLayout coinLayout, StrokeTextView coinText, TextView coinValueText, StrokeTextView inventText, StrokeTextView inventValueText, TextView idText, TextView nameText, TextView idValueText, RelativeLayout root, StrokeTextView tipText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.backImage = backImage;
-        this.coinIcon = coinIcon;
+        this.ivAnimationIcon = coinIcon;
         this.moneyIcon = moneyIcon;
         this.settingIcon = settingIcon;
         this.shareIcon = shareIcon;
@@ -88,15 +88,15 @@ public abstract class ProfilePageBinding
         this.moneyLayout = moneyLayout;
         this.statusBarView = statusBarView;
         this.moneyText = moneyText;
-        this.moneyValueText = moneyValueText;
+        this.tvDrawTextLayout1 = moneyValueText;
         this.coinLayout = coinLayout;
         this.coinText = coinText;
         this.coinValueText = coinValueText;
-        this.inventText = inventText;
+        this.tvNumberTextLayout4 = inventText;
         this.inventValueText = inventValueText;
         this.idText = idText;
         this.nameText = nameText;
         this.idValueText = idValueText;
-        this.tipText = tipText;
+        this.tvTitleText = tipText;
     }
 }

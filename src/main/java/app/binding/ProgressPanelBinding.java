@@ -22,15 +22,15 @@ public abstract class ProgressPanelBinding extends ViewDataBinding {
     @NonNull
     public final ProgressBar progressBar;
     @NonNull
-    public final RelativeLayout rlLayout;
+    public final RelativeLayout rlTaskbtnLayout;
     @NonNull
-    public final StrokeTextView tvText;
+    public final StrokeTextView primaryText;
     @NonNull
-    public final StrokeTextView tvText1;
+    public final StrokeTextView tvTaskBtn;
     @NonNull
-    public final TextView tvText2;
+    public final TextView subtitleText;
     @NonNull
-    public final TextView tvText3;
+    public final TextView titleText;
     /**
      * Not final and not assigned here, so it stays null until a subclass sets it.
      */
@@ -38,7 +38,7 @@ public abstract class ProgressPanelBinding extends ViewDataBinding {
     public TaskItemViewModel mViewModel;
 
     /**
-     * Only relativeLayout3 becomes rlLayout. The LinearLayout and the first two RelativeLayouts
+     * Only relativeLayout3 becomes rlTaskbtnLayout. The LinearLayout and the first two RelativeLayouts
      * are accepted but not kept.
      */
     public ProgressPanelBinding(Object obj, View view, int i, ImageView imageView, LinearLayout linearLayout, ProgressBar progressBar,
@@ -47,10 +47,10 @@ public abstract class ProgressPanelBinding extends ViewDataBinding {
         super(obj, view, i);
         this.iconImage = imageView;
         this.progressBar = progressBar;
-        this.rlLayout = relativeLayout3;
-        this.tvText = strokeTextView;
-        this.tvText1 = strokeTextView2;
-        this.tvText2 = textView;
-        this.tvText3 = textView2;
+        this.rlTaskbtnLayout = relativeLayout3;
+        this.primaryText = strokeTextView;
+        this.tvTaskBtn = strokeTextView2;
+        this.subtitleText = textView;
+        this.titleText = textView2;
     }
 }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.qr.piratecaptain.widget.StrokeTextView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import feed.RefreshListViewModel;
+import app.viewmodel.RefreshListViewModel;
 
 /**
  * View holder for a refreshable list screen, together with its RefreshListViewModel variable.
@@ -27,7 +27,7 @@ public abstract class RefreshListBaseBinding extends ViewDataBinding {
      * A subclass assigns this, and it is null until then.
      */
     @Bindable
-    public RefreshListViewModel model;
+    public RefreshListViewModel mModel;
 
     @NonNull
     public final ImageView ivBack;

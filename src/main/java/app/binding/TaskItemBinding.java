@@ -18,21 +18,21 @@ import com.qr.piratecaptain.widget.StrokeTextView;
 public abstract class TaskItemBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView ivBtnIcon;
+    public final ImageView btnIcon;
     @NonNull
-    public final RoundCornerImageView ivHeader;
+    public final RoundCornerImageView headerImage;
     @NonNull
-    public final ImageView ivIcon;
+    public final ImageView icon;
     @NonNull
-    public final LinearLayout llProgress;
+    public final LinearLayout progressLayout;
     @NonNull
-    public final RelativeLayout rlHeaderBg;
+    public final RelativeLayout headerLayout;
     @NonNull
     public final LinearLayout rlLayout1;
     @NonNull
-    public final TextView tvProgressText;
+    public final TextView progressText;
     @NonNull
-    public final StrokeTextView tvTaskBtn;
+    public final StrokeTextView taskButton;
     @NonNull
     public final TextView tvText;
     @NonNull
@@ -55,14 +55,14 @@ public abstract class TaskItemBinding extends ViewDataBinding {
                            LinearLayout linearLayout, RelativeLayout relativeLayout, LinearLayout linearLayout2, LinearLayout linearLayout3,
                            TextView textView, StrokeTextView strokeTextView, TextView textView2, TextView textView3, TextView textView4) {
         super(obj, view, i);
-        this.ivBtnIcon = imageView;
-        this.ivHeader = roundCornerImageView;
-        this.ivIcon = imageView2;
-        this.llProgress = linearLayout;
-        this.rlHeaderBg = relativeLayout;
+        this.btnIcon = imageView;
+        this.headerImage = roundCornerImageView;
+        this.icon = imageView2;
+        this.progressLayout = linearLayout;
+        this.headerLayout = relativeLayout;
         this.rlLayout1 = linearLayout2;
-        this.tvProgressText = textView;
-        this.tvTaskBtn = strokeTextView;
+        this.progressText = textView;
+        this.taskButton = strokeTextView;
         this.tvText = textView2;
         this.tvText1 = textView3;
         this.tvText2 = textView4;

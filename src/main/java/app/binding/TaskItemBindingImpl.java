@@ -52,7 +52,7 @@ public class TaskItemBindingImpl extends TaskItemBinding {
                 (LinearLayout) bindings[1], (RelativeLayout) bindings[3], (LinearLayout) bindings[2], (LinearLayout) bindings[6],
                 (TextView) bindings[5], (StrokeTextView) bindings[12], (TextView) bindings[7], (TextView) bindings[9],
                 (TextView) bindings[10]);
-        this.llProgress.setTag(null);
+        this.progressLayout.setTag(null);
         RelativeLayout relativeLayout = (RelativeLayout) bindings[0];
         relativeLayout.setTag(null);
         setRootTag(root);
@@ -122,7 +122,7 @@ public class TaskItemBindingImpl extends TaskItemBinding {
         }
         // Same mask as the read above, so the command is read and applied in the same pass.
         if ((dirtyFlags & 3L) != 0) {
-            db.a_2.b(this.llProgress, TaskItemClickCommand, booleanFalse);
+            db.a_2.b(this.progressLayout, TaskItemClickCommand, booleanFalse);
         }
     }
 

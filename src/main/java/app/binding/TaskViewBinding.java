@@ -21,7 +21,7 @@ public abstract class TaskViewBinding extends ViewDataBinding {
      * Bindable, so a change to this model can be announced through notifyPropertyChanged.
      */
     @Bindable
-    public AdWebItemViewModel mItemModel;
+    public AdWebItemViewModel taskItem;
 
     /**
      * llRewardLayout is accepted but not kept. The other four views become final fields in this
@@ -38,18 +38,18 @@ public abstract class TaskViewBinding extends ViewDataBinding {
 @NonNull
             StrokeTextView tvTaskBtn) {
         super(bindingComponent, scratch0, localFieldCount);
-        this.ivTaskIcon = ivTaskIcon;
-        this.rlProgressLayout = rlProgressLayout;
-        this.tvRewardText = tvRewardText;
-        this.tvTaskBtn = tvTaskBtn;
+        this.iconImage = ivTaskIcon;
+        this.progressLayout = rlProgressLayout;
+        this.rewardText = tvRewardText;
+        this.taskButton = tvTaskBtn;
     }
 
     @NonNull
-    public final ImageView ivTaskIcon;
+    public final ImageView iconImage;
     @NonNull
-    public final RelativeLayout rlProgressLayout;
+    public final RelativeLayout progressLayout;
     @NonNull
-    public final TextView tvRewardText;
+    public final TextView rewardText;
     @NonNull
-    public final StrokeTextView tvTaskBtn;
+    public final StrokeTextView taskButton;
 }

@@ -26,7 +26,7 @@ public abstract class TaxDialogBinding
     @NonNull
     public final StrokeTextView moneyText;
     @NonNull
-    public final StrokeTextView taxText;
+    public final StrokeTextView tvText;
     @NonNull
     public final TextView bodyText;
     @NonNull
@@ -44,7 +44,7 @@ public abstract class TaxDialogBinding
         this.buttonLayout = buttonLayout;
         this.iconImage = iconImage;
         this.moneyText = moneyText;
-        this.taxText = taxText;
+        this.tvText = taxText;
         this.bodyText = bodyText;
         this.addText = addText;
         this.confirmText = confirmText;

@@ -16,7 +16,7 @@ import com.qr.piratecaptain.widget.StrokeTextView;
  */
 public abstract class VersionDialogBinding extends ViewDataBinding {
   @NonNull
-  public final TextView cancel;
+  public final TextView tvLater;
 
   @NonNull
   public final TextView content;
@@ -44,7 +44,7 @@ public abstract class VersionDialogBinding extends ViewDataBinding {
       RelativeLayout llContainer, TextView cancel, TextView content, LinearLayout ok,
       StrokeTextView text, StrokeTextView title, TextView version, TextView versionNumber) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.cancel = cancel;
+    this.tvLater = cancel;
     this.content = content;
     this.ok = ok;
     this.text = text;

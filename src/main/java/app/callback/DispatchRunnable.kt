@@ -6,7 +6,7 @@ import android.content.Intent
 import android.view.View
 import android.view.WindowInsets
 import android.widget.RelativeLayout
-import app.binding.DialogCollectLegendsBinding
+import app.binding.BaseListBinding as DialogCollectLegendsBinding
 import app.binding.WebViewActivityBinding
 import app.collect.CollectLegendsDialog
 import app.guide.GuideMask
@@ -129,7 +129,7 @@ class DispatchRunnable private constructor(
                     val activity = dialog.activity
                     // If the dialog has no activity at this point, the guide is skipped.
                     if (activity != null) {
-                        val rlLayout = (dialog.binding as DialogCollectLegendsBinding).rlLayout
+                        val rlLayout = (dialog.binding as DialogCollectLegendsBinding).contentLayout
                         val buttonLayout = itemLayout.findViewById<View>(R.id.ll_btn_layout)
                         GuideMask(activity, rlLayout, buttonLayout, 5)
                     }

@@ -307,7 +307,7 @@ public final class MultiTaskRunnable implements Runnable {
                 verticalIcon.setY(screenHeight / 2 - verticalIcon.getHeight() / 2);
 
                 ImageView animationIcon = ((ProfilePageBinding) activity.binding).ivAnimationIcon;
-                RelativeLayout iconLayout = ((ProfilePageBinding) activity.binding).rlIcon;
+                RelativeLayout iconLayout = ((ProfilePageBinding) activity.binding).moneyLayout;
                 // The callback is assigned before start, so it is already in place when the 800 ms
                 // animation runs.
                 pathAnimator.start(animationIcon, iconLayout, 800L);

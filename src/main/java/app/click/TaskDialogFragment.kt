@@ -5,7 +5,7 @@ import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
 import app.ads.RewardEvents
-import app.binding.TaskDialogBinding
+import app.binding.DialogTaskBinding as TaskDialogBinding
 import app.common.CountDownHelper
 import app.common.UserManager
 import app.dialog2.CoinRewardDialog

@@ -26,11 +26,11 @@ class CollectLegendsAdapter<T> : BindingRecyclerViewAdapter<T>() {
             val beanData: CollectLegendsBean.CollectLegendsData =
                 (item as CollectLegendsItemViewModel).legendsData
             binding.run {
-                titleText.text = MyApplication.getInstance().texts.t3434
-                subtitleText.text =
+                tvText.text = MyApplication.getInstance().texts.t3434
+                tvText1.text =
                     "${beanData.base_progress}"
                 if (beanData.extra_progress > 0) {
-                    rewardText.text = "+${beanData.extra_progress}"
+                    tvText2.text = "+${beanData.extra_progress}"
                 }
                 // These resets run before the staff_type branches so that a reused row does not
                 // keep another type's backgrounds, avatar or coin icon.
@@ -104,7 +104,7 @@ class CollectLegendsAdapter<T> : BindingRecyclerViewAdapter<T>() {
                         taskButton.strokeColor = Color.parseColor("#B53604")
                         btnIcon.setImageResource(R.mipmap.item_collect_share)
                         // The placeholder shows until the avatar loads, or if it fails to load.
-                        ImageLoader.with(taskLayout.context)
+                        ImageLoader.with(rlLayout1.context)
                             .load(beanData.avatar)
                             .placeholder(R.mipmap.default_avatar)
                             .into(headerImage)

@@ -94,7 +94,7 @@ class CollectLegendsDialog : BaseBindingDialog<BaseListBinding, CollectLegendsVi
             }
         }
 
-        binding.tvTitleText.text = title
+        binding.titleText.text = title
         binding.topText.text = des
         binding.bottomText.text = MyApplication.getInstance().texts.t3427
         binding.buttonText.text = MyApplication.getInstance().texts.t3426
@@ -109,7 +109,7 @@ class CollectLegendsDialog : BaseBindingDialog<BaseListBinding, CollectLegendsVi
         // text. The width is the text width plus 2dp: 120px of text at density 3 gives 120 + 6 =
         // 126px.
         activity?.let {
-            binding.tvTitleText.run {
+            binding.titleText.run {
                 val params = layoutParams
                 params.width =
                     measureText(paint).toInt() + 2f.dpToPx(it)

@@ -39,19 +39,19 @@ class CoinRewardDialog : BaseBindingDialog<DialogBaseBinding, BaseViewModel>() {
             isAnimation = getBoolean("PARAM_ISANIMATIO")
         }
         // Code 0 is for the close icon and 1 for the confirm button.
-        binding.ivClose.setOnClickListener(CoinRewardClickListener(this, 0))
-        binding.btnConfirm.setOnClickListener(CoinRewardClickListener(this, 1))
-        binding.tvTitle.text = MyApplication.getInstance().texts.t506
-        binding.tvDesc.text = MyApplication.getInstance().texts.t507
+        binding.closeButton.setOnClickListener(CoinRewardClickListener(this, 0))
+        binding.buttonLayout.setOnClickListener(CoinRewardClickListener(this, 1))
+        binding.titleText.text = MyApplication.getInstance().texts.t506
+        binding.bodyText.text = MyApplication.getInstance().texts.t507
         // The linear interpolator keeps the light rotating at a constant speed instead of easing
         // at each cycle.
         val rotateAnimation =
             AnimationUtils.loadAnimation(activity, R.anim.rotate_amim).apply {
                 interpolator = LinearInterpolator()
             }
-        binding.ivLight.startAnimation(rotateAnimation)
+        binding.imageBg.startAnimation(rotateAnimation)
         // For example, gold 50 shows as "+50".
-        binding.tvGold.text = gold.toString().let {
+        binding.moneyText.text = gold.toString().let {
             buildString {
                 append('+')
                 append(it)

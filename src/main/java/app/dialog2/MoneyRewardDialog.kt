@@ -53,20 +53,20 @@ class MoneyRewardDialog : BaseBindingDialog<RewardDialogBaseBinding, BaseViewMod
             isAnimation = getBoolean("PARAM_ISANIMATIO")
         }
         // Code 0 is for the close icon and 1 for the confirm button.
-        binding.ivClose.setOnClickListener(MoneyRewardClickListener(this, 0))
-        binding.tvTitle.text = MyApplication.getInstance().texts.t608
-        binding.tvLabel.text = MyApplication.getInstance().texts.t609
-        binding.tvTip.text = MyApplication.getInstance().texts.t610
-        binding.btnConfirm.setOnClickListener(MoneyRewardClickListener(this, 1))
+        binding.closeButton.setOnClickListener(MoneyRewardClickListener(this, 0))
+        binding.titleText.text = MyApplication.getInstance().texts.t608
+        binding.contentText.text = MyApplication.getInstance().texts.t609
+        binding.text.text = MyApplication.getInstance().texts.t610
+        binding.dialogButtonLayout.setOnClickListener(MoneyRewardClickListener(this, 1))
 
         // The linear interpolator gives the light a steady rotation speed.
         val rotateAnimation = AnimationUtils.loadAnimation(activity, R.anim.rotate_amim).apply {
             interpolator = LinearInterpolator()
         }
-        binding.ivLight.startAnimation(rotateAnimation)
+        binding.imageBackground.startAnimation(rotateAnimation)
         // The user's monetary unit is placed directly in front of the formatted amount, with no
         // separator.
-        binding.tvMoney.text = "${UserManager.getInstance().userInfo.monetaryUnit}${money.formatMoney()}"
+        binding.moneyText.text = "${UserManager.getInstance().userInfo.monetaryUnit}${money.formatMoney()}"
 
         SoundPlayer.instance.playSound2()
     }

@@ -17,7 +17,7 @@ import app.binding.AbstractRecyclerRefreshBinding;
 import app.binding.MapBinding;
 import app.binding.PrideListBinding;
 import app.binding.RefreshListBinding2;
-import app.binding.ScrollRefreshBinding;
+import app.binding.DialogCoinDetailsBinding;
 import app.map.RouteMapView;
 import app.scrolldialog.ScrollRefreshDialog;
 import app.listdialog.ListRefreshDialog;
@@ -207,7 +207,7 @@ public final class ObserverDispatcher implements Observer {
                     FragmentActivity activity = mapDialog.getActivity();
                     if (activity != null) {
                         RelativeLayout relativeLayout = ((MapBinding) mapDialog.binding).rlContainer;
-                        ImageView imageView = ((MapBinding) mapDialog.binding).imageBack;
+                        ImageView imageView = ((MapBinding) mapDialog.binding).ivClose;
                         new GuideOverlay(activity, relativeLayout, imageView, 3);
                         return;
                     }
@@ -272,7 +272,7 @@ public final class ObserverDispatcher implements Observer {
             case 8:
                 ScrollRefreshDialog scrollRefreshDialog = (ScrollRefreshDialog) this.target;
                 int scrollValue = ScrollRefreshDialog.DEFAULT_VALUE;
-                ((ScrollRefreshBinding) scrollRefreshDialog.binding).refreshLayout.k();
+                ((DialogCoinDetailsBinding) scrollRefreshDialog.binding).refreshLayout.k();
                 return;
             case 9:
                 FeedbackActivity feedbackActivity = (FeedbackActivity) this.target;

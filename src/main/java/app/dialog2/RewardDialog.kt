@@ -8,7 +8,7 @@ import android.view.WindowManager
 import android.view.animation.AnimationUtils
 import android.view.animation.LinearInterpolator
 import android.widget.LinearLayout
-import app.binding.RewardDialogBinding
+import app.binding.DialogRewardBinding
 import app.common.ClickListenerWrapper
 import app.core.dp2px
 import app.core.formatAmount
@@ -20,7 +20,7 @@ import com.piratecaptain.android.R
 import com.qr.piratecaptain.base.MyApplication
 import java.util.HashMap
 
-class RewardDialog : BaseBindingDialog<RewardDialogBinding, BaseViewModel>() {
+class RewardDialog : BaseBindingDialog<DialogRewardBinding, BaseViewModel>() {
     var gold = 0
     var tenantId = 0
     var money = 0f

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.WindowManager
-import app.binding.TipDialogBinding
+import app.binding.DialogTipBinding as TipDialogBinding
 import com.piratecaptain.android.R
 import com.qr.piratecaptain.base.MyApplication
 import app.mvvm.BaseBindingDialog

@@ -29,14 +29,14 @@ class UpdateDialog : BaseBindingDialog<VersionDialogBinding, BaseViewModel>() {
             // Code 0 is for "later" and 1 for update.
             binding.tvLater.setOnClickListener(UpgradeClickListener(this, 0))
         }
-        binding.tvTitle.text = MyApplication.getInstance().texts.t2001
-        binding.tvSubtitle.text = MyApplication.getInstance().texts.t2004
+        binding.title.text = MyApplication.getInstance().texts.t2001
+        binding.text.text = MyApplication.getInstance().texts.t2004
         binding.tvLater.text = MyApplication.getInstance().texts.t2005
-        binding.tvDesc.text = UserManager.getInstance().userInfo.versionUpgradeDesc  //版本升级描述
-        binding.tvVersionLabel.text = MyApplication.getInstance().texts.t2002
+        binding.content.text = UserManager.getInstance().userInfo.versionUpgradeDesc  //版本升级描述
+        binding.version.text = MyApplication.getInstance().texts.t2002
         // For example, latestVersion "1.2.3" shows as "V1.2.3".
-        binding.tvVersion.text = "V${UserManager.getInstance().userInfo.latestVersion}"
-        binding.btnUpdate.setOnClickListener(UpgradeClickListener(this, 1))
+        binding.versionNumber.text = "V${UserManager.getInstance().userInfo.latestVersion}"
+        binding.ok.setOnClickListener(UpgradeClickListener(this, 1))
     }
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.dialog_update

@@ -35,8 +35,8 @@ class MyInventDialog : BaseBindingDialog<PrideListBinding, InviteViewModel>() {
         if (bundle != null) {
             type = bundle.getInt("type")
         }
-        mBinding.closeIcon.setOnClickListener(MyInventClickListener(this, 0))
-        mBinding.titleText.text = MyApplication.getInstance().texts.t1723
+        mBinding.ivClose.setOnClickListener(MyInventClickListener(this, 0))
+        mBinding.tvTitleText.text = MyApplication.getInstance().texts.t1723
         mBinding.noPrideText.text = MyApplication.getInstance().texts.t1724
         mBinding.prideText.text = MyApplication.getInstance().texts.t1725
         mBinding.bgViewText.text = MyApplication.getInstance().texts.t448

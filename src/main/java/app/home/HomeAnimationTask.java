@@ -45,7 +45,7 @@ public final class HomeAnimationTask implements Runnable {
 
                 // FOCUS_DOWN scrolls the container all the way to its bottom edge.
                 j.f(activity, "this$0");
-                ((HomePageBinding) activity.binding).scrollContainer.fullScroll(ScrollView.FOCUS_DOWN);
+                ((HomePageBinding) activity.binding).scrollView.fullScroll(ScrollView.FOCUS_DOWN);
 
                 break;
             }

@@ -5,7 +5,7 @@ import dividends2.FunctionObserver
 import click.ClickListenerWrapper
 import com.piratecaptain.android.R
 import com.qr.piratecaptain.base.MyApplication
-import databinding.DialogLanguageBinding
+import app.binding.DialogLanguageBinding
 import app.mvvm.BaseBindingDialog
 
 class LanguageDialog : BaseBindingDialog<DialogLanguageBinding, LanguageViewModel>() {

@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import app.mvvm.BaseBindingDialog
-import app.binding.MapDialogBinding
+import app.binding.MapBinding as MapDialogBinding
 import app.core.BuildUtils
 import app.dialog2.ObserverDispatcher
 import app.map.RouteMapView
@@ -1006,7 +1006,7 @@ class MapDialog : BaseBindingDialog<MapDialogBinding, CompassViewModel>() {
         v.setPoints(points, true)
         // The view is attached last, already configured. Its points are in display pixels, so
         // their positions do not follow mapContainer's own size.
-        binding.mapContainer.addView(v)
+        binding.rlContainer.addView(v)
     }
 
     override fun observeData() {

@@ -29,9 +29,9 @@ class PirateShipRuleDialog : BaseBindingDialog<RuleDialogBinding2, SessionViewMo
      * from the shared strings.
      */
     override fun initView() {
-        binding.closeImage.setOnClickListener(l0_2(this))
-        binding.titleText.text = MyApplication.getInstance().texts.t3513
-        binding.ruleContent.text = MyApplication.getInstance().texts.t3514
+        binding.ivClose.setOnClickListener(l0_2(this))
+        binding.tvTitleText.text = MyApplication.getInstance().texts.t3513
+        binding.tvRuleContent.text = MyApplication.getInstance().texts.t3514
     }
 
     override fun onShow() {

@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.widget.LinearLayout
 import app.mvvm.BaseBindingDialog
 import app.mvvm.BaseViewModel
-import app.binding.OfflineRewardDialogBinding
+import app.binding.DialogOfflineRewardBinding as OfflineRewardDialogBinding
 import app.callback.DispatchClickListener
 import app.core.BuildUtils
 import app.core.DensityUtils

@@ -17,7 +17,7 @@ class TimeRewardRuleDialog : BaseBindingDialog<RuleDialogBinding, SessionViewMod
     var ruleList = ArrayList<String>()
 
     override fun initView() {
-        binding.closeButton.setOnClickListener(l0_2(this))
+        binding.ivClose.setOnClickListener(l0_2(this))
         // Rules come from the "ruleStr" argument. Without arguments or that key, the list stays
         // empty.
         arguments?.let {
@@ -25,8 +25,8 @@ class TimeRewardRuleDialog : BaseBindingDialog<RuleDialogBinding, SessionViewMod
                 ruleList = list
             }
         }
-        binding.titleText.text = MyApplication.getInstance().texts.t4008
-        binding.ruleText.text = SpanTextUtils.format(MyApplication.getInstance().texts.t4009, ruleList)
+        binding.tvTitleText.text = MyApplication.getInstance().texts.t4008
+        binding.tvRuleContent.text = SpanTextUtils.format(MyApplication.getInstance().texts.t4009, ruleList)
     }
 
     override fun observeData() {

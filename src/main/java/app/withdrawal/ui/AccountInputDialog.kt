@@ -104,7 +104,7 @@ class AccountInputDialog : BaseBindingDialog<WithdrawFormBaseBinding, AccountVie
                 val bitmap =
                     BitmapFactory.decodeResource(resources, R.mipmap.txdpix_zk_icon)
                 val croppedBitmap: Bitmap = BitmapUtils.round(bitmap, 0)
-                ivPixIcon.setImageBitmap(croppedBitmap)
+                ivRight.setImageBitmap(croppedBitmap)
             }
             // 账号输入提示
             val nameHint =

@@ -5,7 +5,7 @@ import android.content.DialogInterface
 import android.os.Bundle
 import android.view.ViewGroup
 import app.base.SessionViewModel
-import app.binding.WithdrawSuccessBinding
+import app.binding.DialogWithdrawSuccessBinding as WithdrawSuccessBinding
 import app.mvvm.BaseBindingDialog
 import com.piratecaptain.android.R
 import com.qr.piratecaptain.base.MyApplication

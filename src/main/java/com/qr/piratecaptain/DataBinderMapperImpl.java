@@ -49,7 +49,7 @@ import app.binding.ItemMeBouttomBinding;
 import app.binding.ItemMoneyDetailsBinding;
 import app.binding.ItemTaskBinding;
 import app.binding.ItemWithdrawDetailsBinding;
-import app.binding.ItemWithdrawRatioBinding;
+import app.binding.LevelInfoBinding;
 import app.binding.ItemWithdrawRuleBinding;
 import app.binding.LayoutItemAccountTypeBinding;
 import app.binding.LevelItemBinding;
@@ -76,7 +76,7 @@ import app.binding.RewardDialogBindingImpl;
 import app.binding.RuleDialogBindingImpl;
 import app.binding.RuleDialogBindingImpl2;
 import app.binding.SeaAreaBindingImpl;
-import app.binding.SettingsBinding;
+import app.binding.SettingsBindingImpl;
 import app.binding.ShareDialogBinding;
 import app.binding.SingleTextBinding;
 import app.binding.SponsorListBinding;
@@ -89,7 +89,7 @@ import app.binding.TaskListBinding;
 import app.binding.TaskPageBinding;
 import app.binding.TaskProgressBinding;
 import app.binding.TaskStatusBinding;
-import app.binding.TaxDialogBinding;
+import app.binding.MoneyDialogBinding2;
 import app.binding.TimeRewardBinding;
 import app.binding.TitleTabsBinding;
 import app.binding.UnlockDialogBindingImpl;
@@ -531,7 +531,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case (LAYOUT_DIALOGABOUTUS): {
           if ("layout/dialog_about_us_0".equals(tag)) {
-            return new SettingsBinding(component, view);
+            return new SettingsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_about_us is invalid. Received: " + tag);
         }
@@ -765,7 +765,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // between blocks is harmless as long as the constant values stay as they are.
         case (LAYOUT_DIALOGTAXRSREWARD): {
           if ("layout/dialog_taxrsreward_0".equals(tag)) {
-            return new TaxDialogBinding(component, view);
+            return new MoneyDialogBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_taxrsreward is invalid. Received: " + tag);
         }
@@ -965,7 +965,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case (LAYOUT_ITEMWITHDRAWRATIO): {
           if ("layout/item_withdraw_ratio_0".equals(tag)) {
-            return new ItemWithdrawRatioBinding(component, view);
+            return new LevelInfoBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_withdraw_ratio is invalid. Received: " + tag);
         }

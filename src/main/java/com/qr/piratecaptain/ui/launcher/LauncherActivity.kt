@@ -31,7 +31,7 @@ import fg.UserRecords
 import kc.LoginRewardDialog
 import l1.TimeProvider
 import o0.IndexRange
-import app.binding.LauncherBinding
+import app.binding.ActivityLauncherBinding as LauncherBinding
 import base.BaseActivity
 import t2.AttributionTracker
 import tb.ClickListenerWrapper

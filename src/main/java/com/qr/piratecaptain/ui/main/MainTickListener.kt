@@ -22,16 +22,16 @@ class MainTickListener(val activity: MainActivity) : CountDownHelper.CountdownLi
                         // third, 10–12 fourth. For example, offset 4 gives position 5 on the
                         // second island. Positions above 12 are not drawn.
                         if (index1 > 0 && index1 <= 3) {
-                            activity.binding.firstIsLandView.updateItem(index1, bean)
+                            activity.binding.firstIslandView.updateItem(index1, bean)
 
                         } else if (3 < index1 && index1 <= 6) {
-                            activity.binding.secondIsLandView.updateItem(index1, bean)
+                            activity.binding.secondIslandView.updateItem(index1, bean)
 
                         } else if (6 < index1 && index1 <= 9) {
-                            activity.binding.thirdIsLandView.updateItem(index1, bean)
+                            activity.binding.thirdIslandView.updateItem(index1, bean)
 
                         } else if (9 < index1 && index1 <= 12) {
-                            activity.binding.fourthIsLandView.updateItem(index1, bean)
+                            activity.binding.fourthIslandView.updateItem(index1, bean)
 
                         }
                         // At zero the dispatch completion runs on the UI thread.

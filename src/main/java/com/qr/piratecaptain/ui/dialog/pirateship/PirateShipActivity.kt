@@ -79,7 +79,7 @@ class PirateShipActivity : BaseActivity<ProfilePageBinding, PirateShipViewModel>
         binding.backImage.setOnClickListener {
             finish()
         }
-        binding.subtitleText.text = MyApplication.getInstance().texts.t3502
+        binding.idText.text = MyApplication.getInstance().texts.t3502
         binding.nameText.text = MyApplication.getInstance().texts.t4002
         binding.tvDrawTextLayout1.text = MyApplication.getInstance().texts.t3504
         binding.tvDrawTextLayout1.setStrokeColor(Color.parseColor("#37454C"))
@@ -92,7 +92,7 @@ class PirateShipActivity : BaseActivity<ProfilePageBinding, PirateShipViewModel>
             updateRedPoint()
             showFreeCoinDialog()
         }
-        binding.timeRewardLayout.setOnClickListener(SingleClickListener {
+        binding.inventLayout.setOnClickListener(SingleClickListener {
             getCountdownTimer().cancel()
         })
         binding.menuLayout.setOnClickListener {
@@ -109,7 +109,7 @@ class PirateShipActivity : BaseActivity<ProfilePageBinding, PirateShipViewModel>
     class ReloadCallback(private val activity: PirateShipActivity) : PathAnimator.Listener {
 
         override fun onFinished() {
-            activity.binding.pathAnimView.visibility = View.INVISIBLE
+            activity.binding.ivAnimationIcon.visibility = View.INVISIBLE
             activity.refreshGold()
             // A cached list is replayed without a reload; only when none has arrived yet is the
             // list requested again.
@@ -167,7 +167,7 @@ class PirateShipActivity : BaseActivity<ProfilePageBinding, PirateShipViewModel>
             val data = shipListBean.partList
             data.forEach {
                 if (it.type == 100) {
-                    binding.tipText.text = MyApplication.getInstance().texts.t3505
+                    binding.tvTitleText.text = MyApplication.getInstance().texts.t3505
                     // This is looser than the upgrade check in the money-group observer: any
                     // non-zero status counts, not only 1.
                     val canReceive = it.status != 0 && it.gold <= CollectManager.gold()

@@ -55,7 +55,7 @@ class DividendsActivity : BaseActivity<MainActivityBinding,DividendsViewModel>()
     }
     override fun setupViews() {
         val statusBarHeight: Int = ImmersionBar.getStatusBarHeight(this)
-        val statusBarHeightLayoutParams = binding.statusBar.layoutParams
+        val statusBarHeightLayoutParams = binding.mStatusBarView.layoutParams
         statusBarHeightLayoutParams.height = statusBarHeight
 
         // On non-pad builds the back icon is replaced by a decoded copy passed through
@@ -66,7 +66,7 @@ class DividendsActivity : BaseActivity<MainActivityBinding,DividendsViewModel>()
             binding.backImage.setImageBitmap(bitmap);
         }
         binding.backImage.setOnClickListener(DividendsClickListener(this,0))
-        binding.closeImage.setOnClickListener(DividendsClickListener(this,1))
+        binding.imageClose.setOnClickListener(DividendsClickListener(this,1))
 
         binding.titleText.setText(MyApplication.getInstance().texts.t3701);
         var tab_daily=MyApplication.getInstance().texts.t3702;

@@ -18,7 +18,7 @@ import com.qr.piratecaptain.ui.main.DialogType
 import com.qr.piratecaptain.ui.main.withdrawal.web.BindWebActivity
 import common.ClickListenerWrapper
 import app.common.UserManager
-import databinding.ActivityWithdrawalBinding
+import app.binding.ActivityWithdrawalBinding
 import app.dialog2.RewardDialog
 import app.dialog2.RewardType
 import app.dialog2.TipDialog

@@ -28,15 +28,15 @@ class AboutUsActivity : BaseActivity<HomeViewBinding,SessionViewModel>() {
             .init()
 
         val statusBarHeight: Int = ImmersionBar.getStatusBarHeight(this)
-        val statusBarHeightLayoutParams = binding.divider.layoutParams
+        val statusBarHeightLayoutParams = binding.homeLine.layoutParams
         statusBarHeightLayoutParams.height = statusBarHeight
         binding.firstIcon.setOnClickListener(l0_2(this))
 
         // Two spaces follow the V, giving, for example, "V  1.2.0".
-        binding.footerLeft.text = StringBuilder("V  ").append(BuildUtils.getVersionName(this)).toString();
-        binding.labelThree.text=MyApplication.getInstance().texts.t2303;
-        binding.highlightedText.text=MyApplication.getInstance().texts.t2301;
-        binding.footerRight.text=MyApplication.getInstance().texts.t2302;
+        binding.labelSecondIcon.text = StringBuilder("V  ").append(BuildUtils.getVersionName(this)).toString();
+        binding.labelFirstIcon.text=MyApplication.getInstance().texts.t2303;
+        binding.introPrompt.text=MyApplication.getInstance().texts.t2301;
+        binding.labelFourthIcon.text=MyApplication.getInstance().texts.t2302;
 
         // With login type "google", thirdIcon shows and the nickname goes in labelTwo. With
         // "facebook", secondIcon shows and the nickname goes in labelOne. Any other logged-in type
@@ -62,7 +62,7 @@ class AboutUsActivity : BaseActivity<HomeViewBinding,SessionViewModel>() {
         }
 
         // containerLayout is hidden whatever the login state.
-        binding.containerLayout.setVisibility(View.GONE);
+        binding.homeContainer.setVisibility(View.GONE);
 
         if(!BuildUtils.isPad()) {
             var base= BitmapFactory.decodeResource(resources, R.mipmap.withdrawal_back_icon)

@@ -82,7 +82,7 @@ class BindWebActivity : BaseActivity<ProgressWebViewBinding, BindWebViewModel>()
         binding.webview.webChromeClient = object : WebChromeClient() {
             override fun onProgressChanged(webView: WebView, progress: Int) {
                 // The bar hides once progress passes 70, not at 100.
-                binding.progressBar.visibility = if (progress > 70) View.GONE else View.VISIBLE
+                binding.llProgress.visibility = if (progress > 70) View.GONE else View.VISIBLE
             }
         }
         // Page JavaScript reaches the @JavascriptInterface methods below as window.PWA.
