@@ -15,7 +15,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.feedback.FeedbackViewModel;
+import feedback.FeedbackViewModel;
 import com.piratecaptain.android.R;
 import com.qr.piratecaptain.bean.FeedbackDetailBean;
 import com.qr.piratecaptain.widget.StrokeTextView;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.feedback.FeedbackViewModel;
+import feedback.FeedbackViewModel;
 import com.qr.piratecaptain.widget.StrokeTextView;
 
 /**

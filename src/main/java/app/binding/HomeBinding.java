@@ -16,12 +16,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.home.HomeViewModel;
-import app.homelist.BottomItem;
-import app.homelist.BottomItemAdapter;
-import app.homelist.TopItem;
-import app.homelist.TopItemAdapter;
-import app.recyclerbinding.ItemLayoutBinder;
-import app.recyclerbinding.RecyclerViewBindings;
+import items.ListItem;
+import items.ItemList;
+import items.ItemData;
+import items.ItemAdapter;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import com.piratecaptain.android.R;
 import com.qr.piratecaptain.ui.main.view.IsLandView;
@@ -307,15 +307,15 @@ public class HomeBinding extends HomePageBinding {
             this.dirtyFlags = 0;
         }
         //设置firstRecyclerView的适配器
-        TopItemAdapter<TopItem> topAdapter = null;
+        ItemAdapter<ItemData> topAdapter = null;
         //设置2个ItemView
-        ItemLayoutBinder bottomItemBinding = null;
-        ItemLayoutBinder topItemBinding = null;
+        ItemBinding bottomItemBinding = null;
+        ItemBinding topItemBinding = null;
         //对应的items 为了刷新
         ObservableList topItems = null;
         ObservableList bottomItems = null;
         //设置secondRecyclerView的适配器
-        BottomItemAdapter<BottomItem> bottomAdapter = null;
+        ItemList<ListItem> bottomAdapter = null;
 
         // The view model is read once. If it is null, the adapters and lists stay null and are
         // applied as null.
@@ -369,11 +369,11 @@ public class HomeBinding extends HomePageBinding {
 
             // This runs after the adapter step in the same pass. The four trailing parameters are
             // always null here.
-            RecyclerViewBindings.bind(this.firstRecyclerView, bottomItemBinding, bottomItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.firstRecyclerView, bottomItemBinding, bottomItems, null, null, null, null);
         }
 
         if ((dirtyFlags & 0xeL) != 0L) {
-            RecyclerViewBindings.bind(this.secondRecyclerView, topItemBinding, topItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.secondRecyclerView, topItemBinding, topItems, null, null, null, null);
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.qr.piratecaptain.widget.StrokeTextView;
 
-import house.ItemData;
+import items.ItemData;
 
 /**
  * View holder for the house tip layout; the Impl writes mViewModel in setVariable, and its

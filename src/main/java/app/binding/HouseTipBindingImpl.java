@@ -9,7 +9,7 @@ import com.piratecaptain.android.R;
 
 import db.BindingAdapters;
 import image.ImageOptions;
-import house.ItemData;
+import items.ItemData;
 
 /**
  * Binds the root's background from the view model's imageOptions; the three child views are only

@@ -89,7 +89,7 @@ public class IslandListBinding extends AdWebDialogBinding {
     public void executeBindings() {
         long flags;
         AdWebBindingAdapter<AdWebItemViewModel> adWebBindingAdapter;
-        oj.e_2 itemBinding;
+        me.tatarka.bindingcollectionadapter2.ItemBinding itemBinding;
         ObservableList observableList;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -131,7 +131,7 @@ public class IslandListBinding extends AdWebDialogBinding {
             this.recyclerView.setItemAnimator(null);
         }
         if (itemsChanged != 0L) {
-            oj.d_2.a(this.recyclerView, itemBinding, observableList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, itemBinding, observableList, null, null, null, null);
         }
     }
 

@@ -118,7 +118,7 @@ public class ListTitleBinding extends ListBaseBinding  {
             mDirtyFlags = 0;
         }
         SponsorItemAdapter<SponsorItemViewModel> AdapterDataBindingAdapterViewModelItemsRecyclerViewDecoratorViewModelItemViewModel = null;
-        oj.e_2 ViewModelObs = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding ViewModelObs = null;
         androidx.databinding.ObservableList ViewModelItems = null;
         app.list2.SponsorCenterViewModel viewModel = mViewModel;
 
@@ -142,7 +142,7 @@ public class ListTitleBinding extends ListBaseBinding  {
             this.recyclerView.setAdapter(AdapterDataBindingAdapterViewModelItemsRecyclerViewDecoratorViewModelItemViewModel);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            oj.d_2.a(this.recyclerView, ViewModelObs, ViewModelItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, ViewModelObs, ViewModelItems, null, null, null, null);
         }
     }
     // dirty flag

@@ -18,8 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.me.MeItemBindingAdapter;
 import app.me.MeItemViewModel;
 import app.me.MeViewModel;
-import app.recycler.ItemBinding;
-import app.recycler.RecyclerBindings;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import com.piratecaptain.android.R;
 import com.qr.piratecaptain.widget.RoundCornerImageView;
@@ -174,7 +174,7 @@ public class MePageBinding extends DashboardBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // Called for any dirty bit. A null viewModel passes null itemBinding and null items.
-            RecyclerBindings.bindList(this.settingList, viewModelItemBinding, viewModelMeItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.settingList, viewModelItemBinding, viewModelMeItems, null, null, null, null);
         }
     }
 

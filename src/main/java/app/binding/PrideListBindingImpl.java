@@ -159,7 +159,7 @@ public class PrideListBindingImpl extends PrideListBinding {
         ObservableInt viewModelProgressVisible = null;
         int viewModelProgressVisibleGet = 0;
         gk.d_2 viewModelDrawListSource = null;
-        oj.e_2 viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
         InviteViewModel viewModel = mViewModel;
         ObservableInt viewModelListVisible = null;
 
@@ -236,7 +236,7 @@ public class PrideListBindingImpl extends PrideListBinding {
         if ((dirtyFlags & 0x19L) != 0) {
             // Runs after setAdapter in the same pass. The three trailing nulls are passed
             // unchanged.
-            oj.d_2.a(this.recyclerView, viewModelItemBinding, viewModelInviteItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelInviteItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             // Like progressVisible, listVisible must hold a View visibility constant.

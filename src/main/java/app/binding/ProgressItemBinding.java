@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.progress.ListItem;
+import items.ListItem;
 import com.piratecaptain.android.R;
 import com.qr.piratecaptain.widget.StrokeTextView;
 

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.web.WebViewModel;
+import webbind.BindWebViewModel;
 
 import com.piratecaptain.android.R;
 import com.qr.piratecaptain.ui.main.withdrawal.web.EngineWebView;
@@ -66,7 +66,7 @@ public class ProgressWebViewBindingImpl extends ProgressWebViewBinding {
         if (1 == variableId) {
             // The value is cast but not kept, so a value of another type throws
             // ClassCastException. Any other id returns false.
-            WebViewModel viewModel = (WebViewModel) variable;
+            BindWebViewModel viewModel = (BindWebViewModel) variable;
         } else {
             variableSet = false;
         }

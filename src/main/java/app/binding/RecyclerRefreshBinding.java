@@ -20,8 +20,8 @@ import com.piratecaptain.android.R;
 import com.qr.piratecaptain.widget.StrokeTextView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import app.options.ImageOptions;
-import app.recycler.ItemBinding;
-import app.recycler.RecyclerBindings;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import app.adapter.BindingAdapters;
 import app.image.ImageBindingAdapter;
 import app.refresh.RefreshViewModel;
@@ -182,7 +182,7 @@ public class RecyclerRefreshBinding extends AbstractRecyclerRefreshBinding {
             BindingAdapters.setVisible(this.emptyLayout, showEmpty);
         }
         if ((25 & currentPendingFlags) != 0) {
-            RecyclerBindings.setAdapter(this.recyclerView, itemBinding, observableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, itemBinding, observableList, null, null, null, null);
         }
         if ((currentPendingFlags & 28) != 0) {
             this.refreshLayout.setVisibility(visibility);

@@ -162,7 +162,7 @@ public class RefreshListBinding extends RefreshListBaseBinding  {
         gk.d_2 modelNormalOptions = null;
         int modelProgressGet = 0;
         app.viewmodel.RefreshListViewModel model = mModel;
-        oj.e_2 modelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding modelItemBinding = null;
         ObservableInt modelProgress = null;
         gk.d_2 modelActiveOptions = null;
 
@@ -259,7 +259,7 @@ public class RefreshListBinding extends RefreshListBaseBinding  {
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            oj.d_2.a(this.recycler, modelItemBinding, modelItemList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recycler, modelItemBinding, modelItemList, null, null, null, null);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 

@@ -20,9 +20,9 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import adapters.ImageBindingAdapter;
 import db.BindingAdapters;
 import image.ImageOptions;
-import list.ListViewModel;
-import recycler.ItemBinding;
-import recycler.RecyclerBindings;
+import app.list.ListViewModel;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 /**
  * Binds a ListViewModel to the refresh-list layout. Dirty bits: 0x1 items list changed, 0x2
@@ -237,7 +237,7 @@ public class RefreshListBinding3 extends RefreshListBinding2  {
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            RecyclerBindings.bind(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 

@@ -124,7 +124,7 @@ public class SponsorListBinding extends BaseListBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        oj.e_2 ViewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding ViewModelItemBinding = null;
         app.collect.CollectLegendsAdapter ViewModelAdapter = null;
         androidx.databinding.ObservableList ViewModelStaffList = null;
         app.collect.CollectLegendsViewModel viewModel = mViewModel;
@@ -156,7 +156,7 @@ public class SponsorListBinding extends BaseListBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
             // Runs for any flag; with a null view model both the item binding and the list are
             // null.
-            oj.d_2.a(this.recyclerView, ViewModelItemBinding, ViewModelStaffList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, ViewModelItemBinding, ViewModelStaffList, null, null, null, null);
         }
     }
     // dirty flag

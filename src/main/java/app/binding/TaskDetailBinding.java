@@ -17,8 +17,8 @@ import com.qr.piratecaptain.widget.StrokeTextView;
 
 import dividends.DividendsItemAdapter;
 import dividends.DividendsViewModel;
-import recycler.ItemBinding;
-import recycler.RecyclerBindings;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 /**
  * Binds a DividendsViewModel's adapter and item list to the recycler view. Dirty bits: 0x1 items
@@ -226,7 +226,7 @@ public class TaskDetailBinding extends TaskDetailBindingBase {
 
             // Runs on any list change, view model swap or full rebind; item binding and items are
             // null without a view model.
-            RecyclerBindings.bind(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null, null);
         }
     }
 }

@@ -164,7 +164,7 @@ public class TaskListBinding extends ProfilePageBinding {
         }
         PirateShipViewModel viewModel = this.viewModel;
         PirateShipItemBinder<PirateShipItemViewModel> pirateShipItemBinder = null;
-        oj.e_2 itemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding itemBinding = null;
         ObservableList<PirateShipItemViewModel> shipList = null;
         if ((dirtyFlags & 7) != 0) {
             if (viewModel != null) {
@@ -188,7 +188,7 @@ public class TaskListBinding extends ProfilePageBinding {
         }
         if ((dirtyFlags & 7) != 0) {
             // Runs for any set bit, including a list-only change.
-            oj.d_2.a(this.recyclerView, itemBinding, shipList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, itemBinding, shipList, null, null, null, null);
         }
     }
 }

@@ -16,8 +16,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ratio.LevelViewModel;
-import app.recycler.ItemBinding;
-import app.recycler.RecyclerBindings;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import app.task.WithdrawRatioAdapter;
 import app.task.WithdrawRatioViewModel;
 
@@ -179,7 +179,7 @@ public class TaskPageBinding extends DialogWithdrawRatioBinding {
         if ((dirtyFlags & 0x7L) != 0) {
             // Runs for any dirty bit. With a null viewModel, both itemBinding and items are passed
             // as null.
-            RecyclerBindings.bindList(this.taskList, viewModelItemBinding, viewModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.taskList, viewModelItemBinding, viewModelItems, null, null, null, null);
         }
     }
 

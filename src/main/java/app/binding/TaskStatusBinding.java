@@ -17,8 +17,8 @@ import com.qr.piratecaptain.widget.StrokeTextView;
 
 import db.BindingAdapters;
 import image.ImageOptions;
-import recycler.ItemBinding;
-import recycler.RecyclerBindings;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import app.list2.SponsorItemViewModel;
 import app.list2.SponsorTopItemViewModel;
 import app.list2.SponsorTopProgressAdapter;
@@ -178,7 +178,7 @@ public class TaskStatusBinding extends ListPageBinding {
 
             // A progress list change alone reaches only this call; adapter and footer keep their
             // values.
-            RecyclerBindings.bind(this.recyclerView, viewModelProgressBinding, viewModelProgressItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelProgressBinding, viewModelProgressItems, null, null, null, null);
         }
     }
 }

@@ -133,7 +133,7 @@ public class TimeRewardBinding extends TimeRewardBaseBinding {
         }
         final TimeRewardViewModel viewModel = this.viewModel;
         ObservableList<TimeRewardItemViewModel> viewModelObservableListViewList = null;
-        oj.e_2 viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
         TimeRewardItemBinder<TimeRewardItemViewModel> viewModelAdapter = null;
         if ((dirtyFlags & 7) != 0) {
             if (viewModel != null) {
@@ -160,7 +160,7 @@ public class TimeRewardBinding extends TimeRewardBaseBinding {
         }
         if ((dirtyFlags & 7) != 0) {
             // Runs on any set bit. A null view model passes a null item binding and a null list.
-            oj.d_2.a(this.recyclerView, viewModelItemBinding, viewModelObservableListViewList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelObservableListViewList, null, null, null, null);
         }
     }
 }

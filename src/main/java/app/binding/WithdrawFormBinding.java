@@ -18,8 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.piratecaptain.android.R;
 import com.qr.piratecaptain.widget.StrokeTextView;
-import recycler.ItemBinding;
-import recycler.RecyclerBindings;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import app.withdrawal.ui.AccountViewModel;
 
 /**
@@ -156,7 +156,7 @@ public class WithdrawFormBinding extends WithdrawFormBaseBinding  {
 
             // This runs on every flagged pass, including a list edit that left itemBinding
             // unchanged.
-            RecyclerBindings.bindItems(this.recyclerView, modelItemBinding, modelPixItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, modelItemBinding, modelPixItems, null, null, null, null);
         }
     }
 
