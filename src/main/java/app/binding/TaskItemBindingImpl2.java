@@ -121,7 +121,7 @@ public class TaskItemBindingImpl2 extends TaskItemBinding2{
         // Example: a model set alone gives 0x1 & 0x3 = 0x1, which rebinds. A null model still
         // rebinds with null options.
         if (dirtyFlagsAnd0x3l != 0 && model != null) {
-            modelImageOptions = model.imageOptions;
+            modelImageOptions = model.clickCommand;
         }
         if (dirtyFlagsAnd0x3l != 0) {
             // Receives null options when no model has been set.

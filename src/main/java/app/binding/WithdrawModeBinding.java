@@ -170,7 +170,7 @@ public class WithdrawModeBinding extends BindableGoodsBaseBinding  {
 
                     if (model != null) {
                         // read model.icon
-                        modelIcon = model.icon;
+                        modelIcon = model.iconRes;
                     }
                     updateRegistration(1, modelIcon);
 
