@@ -34,8 +34,8 @@ public class WebViewBinding extends WebPageBaseBinding {
         viewIds.put(R.id.status_bar_view, 1);
         viewIds.put(R.id.fl_container, 2);
         viewIds.put(R.id.image_back, 3);
-        // Slot 4 is keyed by the app's own title id.
-        viewIds.put(R.id.title, 4);
+        // Slot 4 is keyed by the title id from the appsflyer library's R class, not the app's own.
+        viewIds.put(com.appsflyer.R.id.title, 4);
         viewIds.put(R.id.webview, 5);
     }
 
