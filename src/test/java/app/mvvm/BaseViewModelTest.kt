@@ -3,8 +3,10 @@ package app.mvvm
 import android.app.Application
 import android.os.Looper
 import app.common.UserManager
+import com.qr.piratecaptain.bean.LoginParam
+import com.qr.piratecaptain.bean.LoginResponse
 import com.qr.piratecaptain.bean.TranslateBean
-import com.sun.net.httpserver.HttpServer
+import com.qr.piratecaptain.bean.UserInfoBean
 import ob.LoginApi
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -12,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.net.InetSocketAddress
+import server.GameServer
 
 @RunWith(RobolectricTestRunner::class)
 class BaseViewModelTest {
@@ -27,43 +29,39 @@ class BaseViewModelTest {
         override fun handleEvent(requestId: Int, data: Any?, code: String?, message: String?) {
             results.add(listOf("success", requestId, data, message))
         }
-    }
 
-    @Test
-    fun codeZeroReachesTheSuccessCallbackAndOtherCodesTheFailureCallback() {
-        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        var token: String? = null
-        server.createContext("/api/v1/translate") { ex ->
-            token = ex.requestHeaders.getFirst("token")
-            reply(ex, """{"code":0,"message":"ok","data":{"t101":"hello"}}""")
-        }
-        server.createContext("/api/v1/userInfo") { ex -> reply(ex, """{"code":4010,"message":"refused"}""") }
-        server.start()
-        System.setProperty("game.server.url", "http://127.0.0.1:${server.address.port}/")
-        try {
-            UserManager.getInstance().setToken("t-1")
-            val vm = RecordingViewModel(RuntimeEnvironment.getApplication())
-            val api = vm.createApi(LoginApi::class.java)
-            vm.request(api.fetchTranslate(), 7)
-            vm.request(api.fetchUserInfo(), 8)
+        fun await(count: Int): List<Any?> {
             val deadline = System.currentTimeMillis() + 10_000
-            while (vm.results.size < 2 && System.currentTimeMillis() < deadline) {
+            while (results.size < count && System.currentTimeMillis() < deadline) {
                 Thread.sleep(10)
                 shadowOf(Looper.getMainLooper()).idle()
             }
-            val byId = vm.results.associateBy { it[1] }
-            assertEquals("success", byId[7]!![0])
-            assertEquals("hello", (byId[7]!![2] as TranslateBean).t101)
-            assertEquals(listOf("failure", 8, "4010", "refused"), byId[8])
-            assertEquals("t-1", token)
-        } finally {
-            server.stop(0)
+            return results[count - 1]
         }
     }
 
-    private fun reply(ex: com.sun.net.httpserver.HttpExchange, json: String) {
-        val body = json.toByteArray()
-        ex.sendResponseHeaders(200, body.size.toLong())
-        ex.responseBody.use { it.write(body) }
+    @Test
+    fun answersReachTheSuccessCallbackAndRefusalsTheFailureCallbackWithTheCode() {
+        val server = GameServer.start(0)
+        System.setProperty("game.server.url", server.getUrl())
+        try {
+            val vm = RecordingViewModel(RuntimeEnvironment.getApplication())
+            val api = vm.createApi(LoginApi::class.java)
+
+            vm.request(api.fetchTranslate(), 1)
+            assertEquals("t101#0", (vm.await(1)[2] as TranslateBean).t101)
+
+            vm.request(api.login(LoginParam("device-1")), 2)
+            UserManager.getInstance().setToken((vm.await(2)[2] as LoginResponse).token)
+            vm.request(api.fetchUserInfo(), 3)
+            assertEquals("success", vm.await(3)[0])
+            assertEquals(true, vm.results[2][2] is UserInfoBean)
+
+            UserManager.getInstance().logout()
+            vm.request(api.fetchUserInfo(), 4)
+            assertEquals(listOf("failure", 4, "4004", "unknown or expired token"), vm.await(4))
+        } finally {
+            server.stop()
+        }
     }
 }
