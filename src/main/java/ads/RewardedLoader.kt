@@ -11,7 +11,7 @@ import com.applovin.mediation.MaxRewardedAdListener
 import com.applovin.mediation.ads.MaxRewardedAd
 import com.google.gson.Gson
 import com.qr.piratecaptain.bean.ExtBean
-import util.TimeFormatter
+import app.util.TimeFormatter
 
 class RewardedLoader : AdRevenueTracker() {
     //scenes  激励广告的场景
@@ -48,7 +48,7 @@ class RewardedLoader : AdRevenueTracker() {
                 if (rewardedAd.isReady) {
                     // extValue and extTag go to showAd as JSON custom data, with scenes as the
                     // placement.
-                    val ext = ExtBean(extValue, extTag)
+                    val ext = ExtBean(extValue, scenes)
                     val str = Gson().toJson(ext)
                     rewardedAd.showAd(scenes, str)
                 } else {
