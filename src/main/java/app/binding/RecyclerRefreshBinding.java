@@ -19,10 +19,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.piratecaptain.android.R;
 import com.qr.piratecaptain.widget.StrokeTextView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import app.options.ImageOptions;
+import app.command.ImageOptions;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
-import app.adapter.BindingAdapters;
+import db.BindingAdapters;
 import app.image.ImageBindingAdapter;
 import app.refresh.RefreshViewModel;
 
@@ -188,7 +188,7 @@ public class RecyclerRefreshBinding extends AbstractRecyclerRefreshBinding {
             this.refreshLayout.setVisibility(visibility);
         }
         if ((currentPendingFlags & 24) != 0) {
-            ImageBindingAdapter.setImageOptions(this.refreshLayout, imageOptions2, imageOptions);
+            ImageBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, imageOptions2, imageOptions);
         }
     }
 

@@ -34,8 +34,8 @@ import o0.IndexRange
 import app.binding.ActivityLauncherBinding as LauncherBinding
 import base.BaseActivity
 import t2.AttributionTracker
-import tb.ClickListenerWrapper
-import tb.Logger
+import app.common.ClickListenerWrapper
+import log.AppLog as Logger
 import app.common.UserManager
 import x7.RewardAction
 import xc.AdReadyListener
