@@ -24,7 +24,7 @@ public class TaskItemBindingImpl extends TaskItemBinding {
 
     static {
         // Mapped ids start at slot 2. Slot 0 is the root and slot 1 is the LinearLayout used as
-        // llProgress, which is not in this map.
+        // progressLayout, which is not in this map.
         viewIdMap.put(R.id.rl_layout1, 2);
         viewIdMap.put(R.id.rl_header_bg, 3);
         viewIdMap.put(R.id.iv_header, 4);
@@ -41,7 +41,7 @@ public class TaskItemBindingImpl extends TaskItemBinding {
     public long dirtyFlags = -1L;
 
     public TaskItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 13 slots: the root, llProgress and eleven mapped ids.
+        // 13 slots: the root, progressLayout and eleven mapped ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, viewIdMap));
     }
 

@@ -20,7 +20,7 @@ import db.BindingAdapters;
 import app.command.ImageOptions;
 
 /**
- * Binds a task row. Only tvTaskText gets a value, set from the model's image options.
+ * Binds a task row. Only claimButton gets a value, the model's click command.
  */
 public class TaskItemBindingImpl2 extends TaskItemBinding2{
 
@@ -30,7 +30,7 @@ public class TaskItemBindingImpl2 extends TaskItemBinding2{
 
 
     static {
-        // Ids fill slots 2 to 9. Slot 1 (tvTaskText) has no id entry here, and the root is slot 0,
+        // Ids fill slots 2 to 9. Slot 1 (claimButton) has no id entry here, and the root is slot 0,
         // so the array is sized 10.
         sViewIds = new SparseIntArray();
         sViewIds.put(R.id.rl_layout, 2);
