@@ -35,7 +35,7 @@ class RetrofitManager private constructor() {
                 }
                 chain.proceed(
                     request.newBuilder()
-                        .header("token", UserManager.getInstance().getToken() ?: "")
+                        .header("token", UserManager.getInstance().getToken())
                         .header("language", LocaleUtils.currentLanguage().toString())
                         .build()
                 )
