@@ -24,7 +24,7 @@ public class TaskItemBindingImpl extends TaskItemBinding {
 
     static {
         // Mapped ids start at slot 2. Slot 0 is the root and slot 1 is the LinearLayout used as
-        // llProgress, which is not in this map.
+        // progressLayout, which is not in this map.
         viewIdMap.put(R.id.rl_layout1, 2);
         viewIdMap.put(R.id.rl_header_bg, 3);
         viewIdMap.put(R.id.iv_header, 4);
@@ -41,7 +41,7 @@ public class TaskItemBindingImpl extends TaskItemBinding {
     public long dirtyFlags = -1L;
 
     public TaskItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 13 slots: the root, llProgress and eleven mapped ids.
+        // 13 slots: the root, progressLayout and eleven mapped ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, viewIdMap));
     }
 
@@ -52,7 +52,7 @@ public class TaskItemBindingImpl extends TaskItemBinding {
                 (LinearLayout) bindings[1], (RelativeLayout) bindings[3], (LinearLayout) bindings[2], (LinearLayout) bindings[6],
                 (TextView) bindings[5], (StrokeTextView) bindings[12], (TextView) bindings[7], (TextView) bindings[9],
                 (TextView) bindings[10]);
-        this.llProgress.setTag(null);
+        this.progressLayout.setTag(null);
         RelativeLayout relativeLayout = (RelativeLayout) bindings[0];
         relativeLayout.setTag(null);
         setRootTag(root);
@@ -122,7 +122,7 @@ public class TaskItemBindingImpl extends TaskItemBinding {
         }
         // Same mask as the read above, so the command is read and applied in the same pass.
         if ((dirtyFlags & 3L) != 0) {
-            db.BindingAdapters.onClickCommand(this.llProgress, TaskItemClickCommand, booleanFalse);
+            db.BindingAdapters.onClickCommand(this.progressLayout, TaskItemClickCommand, booleanFalse);
         }
     }
 

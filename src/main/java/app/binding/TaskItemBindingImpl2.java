@@ -20,7 +20,7 @@ import db.BindingAdapters;
 import app.command.ImageOptions;
 
 /**
- * Binds a task row. Only tvTaskText gets a value, set from the model's image options.
+ * Binds a task row. Only claimButton gets a value, the model's click command.
  */
 public class TaskItemBindingImpl2 extends TaskItemBinding2{
 
@@ -30,7 +30,7 @@ public class TaskItemBindingImpl2 extends TaskItemBinding2{
 
 
     static {
-        // Ids fill slots 2 to 9. Slot 1 (tvTaskText) has no id entry here, and the root is slot 0,
+        // Ids fill slots 2 to 9. Slot 1 (claimButton) has no id entry here, and the root is slot 0,
         // so the array is sized 10.
         sViewIds = new SparseIntArray();
         sViewIds.put(R.id.rl_layout, 2);
@@ -63,7 +63,7 @@ public class TaskItemBindingImpl2 extends TaskItemBinding2{
         );
         ((RelativeLayout) bindings[0]).setTag(null);
         // Clearing the tag after mapping leaves the view's tag free for other code.
-        tvTaskText.setTag(null);
+        claimButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -121,11 +121,11 @@ public class TaskItemBindingImpl2 extends TaskItemBinding2{
         // Example: a model set alone gives 0x1 & 0x3 = 0x1, which rebinds. A null model still
         // rebinds with null options.
         if (dirtyFlagsAnd0x3l != 0 && model != null) {
-            modelImageOptions = model.imageOptions;
+            modelImageOptions = model.clickCommand;
         }
         if (dirtyFlagsAnd0x3l != 0) {
             // Receives null options when no model has been set.
-            BindingAdapters.onClickCommand(tvTaskText, modelImageOptions, false);
+            BindingAdapters.onClickCommand(claimButton, modelImageOptions, false);
         }
     }
 
