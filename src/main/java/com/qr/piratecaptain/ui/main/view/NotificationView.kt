@@ -26,18 +26,22 @@ import app.callback.MultiTaskRunnable
 import app.core.BuildUtils
 import app.core.MoneyFormatter
 
+import g2.l_2
 
 import factory.CountDownTimerInitializer
 
 import image.BitmapUtils
 
-import com.bumptech.glide.Glide
+import n1.c_2
+import n1.g_2
 
+import n2.k_2
 
 import app.util.CountDownHelper
 
 import app.text.SpanTextUtils
 
+import app.glide.b_2
 
 import java.util.Objects
 
@@ -239,9 +243,98 @@ class NotificationView(context: Context, attributeSet: AttributeSet?): RelativeL
                 0
             val info = task.marQueeData!!.withdraw!![task.withdrawIndex]
             // Resolve the request manager for this view, honouring an enclosing fragment if there is one
-            Glide.with(task).load(info.avatar)
-                .placeholder(R.mipmap.default_avatar)
-                .into(task.tipHeader)
+            val retriever = c_2.c(task.context)
+            Objects.requireNonNull(retriever)
+            val requestManager: g_2
+            // When k_2.g() is true, the application context is used and no fragment lookup
+            // happens.
+            if (k_2.g()) {
+                requestManager = retriever.f(task.context.applicationContext)
+            } else {
+                Objects.requireNonNull(
+                    task.context,
+                    "Unable to obtain a request manager for a view without a Context"
+                )
+                val activity = l_2.a(task.context)
+                if (activity != null) {
+                    if (activity is FragmentActivity) {
+                        // The view-to-fragment map is cleared before filling and again after the
+                        // lookup, so no views or fragments stay held between calls.
+                        retriever.h.clear()
+                        l_2.c(activity.supportFragmentManager.fragments, retriever.h)
+                        val content = activity.findViewById<View>(android.R.id.content)
+                        var fragment: Fragment? = null
+                        var current: View = task
+                        // Walks up from this view until it reaches a fragment's root, the content
+                        // view or a non-View parent. The nearest enclosing fragment wins.
+                        while (current != content) {
+                            fragment = retriever.h[current]
+                            if (fragment != null || current.parent !is View) {
+                                break
+                            }
+                            current = current.parent as View
+                        }
+                        retriever.h.clear()
+                        if (fragment != null) {
+                            Objects.requireNonNull(
+                                fragment.context,
+                                "You cannot start a load on a fragment before it is attached or after it is destroyed"
+                            )
+                            requestManager = if (k_2.g()) {
+                                retriever.f(fragment.context!!.applicationContext)
+                            } else {
+                                retriever.k(
+                                    fragment.context,
+                                    fragment.childFragmentManager,
+                                    fragment,
+                                    fragment.isVisible
+                                )
+                            }
+                        } else {
+                            // No enclosing fragment means the request is scoped to the activity.
+                            requestManager = retriever.g(activity)
+                        }
+                    } else {
+                        // A plain Activity uses the framework fragment manager and its own map.
+                        retriever.i.clear()
+                        retriever.b(activity.fragmentManager, retriever.i)
+                        val content = activity.findViewById<View>(android.R.id.content)
+                        var fragment: android.app.Fragment? = null
+                        var current: View = task
+                        while (current != content) {
+                            fragment = retriever.i[current]
+                            if (fragment != null || current.parent !is View) {
+                                break
+                            }
+                            current = current.parent as View
+                        }
+                        retriever.i.clear()
+                        if (fragment == null) {
+                            requestManager = retriever.e(activity)
+                        } else {
+                            if (fragment.activity == null) {
+                                throw IllegalArgumentException("You cannot start a load on a fragment before it is attached")
+                            }
+                            requestManager = if (!k_2.g()) {
+                                retriever.d(
+                                    fragment.activity,
+                                    fragment.childFragmentManager,
+                                    fragment,
+                                    fragment.isVisible
+                                )
+                            } else {
+                                retriever.f(fragment.activity!!.applicationContext)
+                            }
+                        }
+                    }
+                } else {
+                    // The context is not an activity, so the application context is used.
+                    requestManager = retriever.f(task.context.applicationContext)
+                }
+            }
+            (requestManager as b_2).s(info.avatar)
+                .q(R.mipmap.default_avatar)
+                .F(task.tipHeader)
             val arguments = ArrayList<String>()
             arguments.add(info.nickname.toString() + " ")
             arguments.add(" " + MoneyFormatter.formatMoney(info.money!!, false))
