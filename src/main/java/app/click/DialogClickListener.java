@@ -6,9 +6,9 @@ import app.event.RewardEvents;
 
 public final class DialogClickListener implements View.OnClickListener {
     public final int action;
-    public final TaskDownloadDialog dialog;
+    public final TaskDownLoadDialog dialog;
 
-    public DialogClickListener(TaskDownloadDialog taskDownloadDialog, int n) {
+    public DialogClickListener(TaskDownLoadDialog taskDownloadDialog, int n) {
         this.action = n;
         this.dialog = taskDownloadDialog;
     }
@@ -25,7 +25,7 @@ public final class DialogClickListener implements View.OnClickListener {
             case 0: {
                 this.dialog.dismiss();
                 RewardEvents.showVideo(RewardEvents.VideoId.VideoIdFreePlay, this.dialog.getActivity(),
-                        new TaskDownloadDialog.RewardCallback(this.dialog));
+                        new TaskDownLoadDialog.DownloadClickHandler(this.dialog));
             }
 
         }

@@ -12,7 +12,7 @@ import app.util.TimeFormatter
 import com.piratecaptain.android.R
 import com.qr.piratecaptain.base.MyApplication
 import com.qr.piratecaptain.bean.TaskBean
-import oj.c_2
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter as c_2
 
 /**
  * 任务列表项适配器类
@@ -38,7 +38,7 @@ class TaskItemBinder<T> : c_2<T>() {
      * @param position 任务项在列表中的位置
      * @param item 任务项的数据对象
      */
-    override fun a(
+    override fun onBindBinding(
         binding: ViewDataBinding,
         bindingVariable: Int,
         @LayoutRes layoutRes: Int,
@@ -46,7 +46,7 @@ class TaskItemBinder<T> : c_2<T>() {
         item: T
     ) {
         // 调用父类方法完成基本绑定
-        super.a(binding, bindingVariable, layoutRes, position, item)
+        super.onBindBinding(binding, bindingVariable, layoutRes, position, item)
 
         // 处理任务项绑定
         if (binding is ProgressPanelBinding) {

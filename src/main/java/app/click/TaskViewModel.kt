@@ -9,7 +9,7 @@ import app.event.SingleLiveEvent
 import com.piratecaptain.android.R
 import com.qr.piratecaptain.bean.DrawBean
 import com.qr.piratecaptain.bean.TaskBean
-import oj.e_2
+import me.tatarka.bindingcollectionadapter2.ItemBinding as e_2
 
 class TaskViewModel(application: Application) : SessionViewModel(application) {
 
@@ -45,7 +45,7 @@ class TaskViewModel(application: Application) : SessionViewModel(application) {
     }
     var tasks: ObservableList<TaskItemViewModel> = ObservableArrayList()
     val itemBinding: e_2<TaskItemViewModel> =
-        e_2.a(1, R.layout.item_task)
+        e_2.of(1, R.layout.item_task)
 
     var adapter: TaskItemBinder<TaskItemViewModel> = TaskItemBinder()
 

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.databinding.ViewDataBinding
 import app.binding.TaskItemBinding
+import app.core.CollectManager as GoldLimit
 import com.bumptech.glide.Glide as ImageLoader
 import com.piratecaptain.android.R
 import com.qr.piratecaptain.base.MyApplication

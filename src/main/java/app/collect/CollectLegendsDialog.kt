@@ -8,6 +8,7 @@ import app.binding.BaseListBinding
 import app.callback.DispatchRunnable
 import app.common.ClickListenerWrapper
 import app.common.UserManager
+import app.core.CollectManager as GoldLimit
 import app.core.dpToPx
 import app.core.measureTextWidth as measureText
 import app.dialog.reward.BoxRewardDialog
@@ -29,7 +30,7 @@ class CollectLegendsDialog : BaseBindingDialog<BaseListBinding, CollectLegendsVi
     var listener: ResultListener? = null
     var workType: Int = 0
     var itemId: Int = 0
-    override fun onRewardAction(type: RewardEvents.EventType, map: HashMap<String, Any>) {
+    override fun onRewardAction(type: RewardEvents.EventType?, map: HashMap<String, Any>) {
         when (type) {
             RewardEvents.EventType.EVENT_FREE_COIN -> {
                 val status = map["status"]

@@ -99,7 +99,7 @@ public final class MainClickListener implements View.OnClickListener {
                 // otherwise the sponsor dialog opens only when BuildUtils.isValid() is false, and
                 // a click does nothing when it is true.
                 if (((HomePageBinding) activity.binding).topView.getTvSponsorStatus() == 1) {
-                    activity.homeViewModel.request(activity.homeViewModel.getHomeApi().getConfig(),
+                    activity.homeViewModel.request(activity.homeViewModel.getHomeApi().claimIslandReward(),
                             R.id.get_sponsor_draw_Reward);
                 } else if (!BuildUtils.isValid()) {
                     activity.showDialogType(DialogType.DialogSponsorCenterType);

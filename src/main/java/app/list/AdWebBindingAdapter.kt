@@ -8,21 +8,21 @@ import app.core.dpToPx
 import app.core.measureTextWidth
 import com.piratecaptain.android.R
 import com.qr.piratecaptain.base.MyApplication
-import oj.c_2
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter as c_2
 
 /**
  * Styles each task row by its item's status and sizes the button to its label.
  */
 class AdWebBindingAdapter<T> : c_2<T>() {
 
-    override fun a(
+    override fun onBindBinding(
         binding: ViewDataBinding,
         variableId: Int,
         @LayoutRes layoutRes: Int,
         position: Int,
         item: T
     ) {
-        super.a(binding, variableId, layoutRes, position, item)
+        super.onBindBinding(binding, variableId, layoutRes, position, item)
         when (binding) {
             is TaskViewBinding -> {
                 val item = (item as AdWebItemViewModel).itemField.get()
@@ -31,11 +31,11 @@ class AdWebBindingAdapter<T> : c_2<T>() {
                 // second.
                 if (item != null && item.status == 0) {
                     binding.progressLayout.setBackgroundResource(R.drawable.dialog_time_reward_btn)
-                    binding.taskButton.text = MyApplication.getInstance().texts.getT1020()
+                    binding.taskButton.text = MyApplication.getInstance().texts.t1020
                     binding.taskButton.setStrokeColor(Color.parseColor("#146A06"))
                 } else {
                     binding.progressLayout.setBackgroundResource(R.drawable.dialog_time_reward_btn2)
-                    binding.taskButton.text = MyApplication.getInstance().texts.getT1021()
+                    binding.taskButton.text = MyApplication.getInstance().texts.t1021
                     binding.taskButton.setStrokeColor(Color.parseColor("#456383"))
                 }
                 val taskButton = binding.taskButton

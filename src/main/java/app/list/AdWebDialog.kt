@@ -6,7 +6,6 @@ import android.os.Bundle
 import app.dialog2.ObserverDispatcher
 import app.binding.AdWebDialogBinding
 import app.mvvm.BaseBindingDialog
-import com.facebook.internal.l0_2
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.piratecaptain.android.R
 import com.qr.piratecaptain.base.MyApplication
@@ -44,12 +43,12 @@ class AdWebDialog : BaseBindingDialog<AdWebDialogBinding, AdWebViewModel>() {
     override fun getViewModelVariableId(): Int = 1
 
     override fun initView() {
-        binding.closeButton.setOnClickListener(l0_2(this))
+        binding.closeButton.setOnClickListener { dismiss() }
 
-        binding.text1.text = MyApplication.getInstance().texts.getT1001()
-        binding.text2.text = MyApplication.getInstance().texts.getT1002()
-        binding.text3.text = MyApplication.getInstance().texts.getT1003()
-        binding.text4.text = MyApplication.getInstance().texts.getT1004()
+        binding.text1.text = MyApplication.getInstance().texts.t1001
+        binding.text2.text = MyApplication.getInstance().texts.t1002
+        binding.text3.text = MyApplication.getInstance().texts.t1003
+        binding.text4.text = MyApplication.getInstance().texts.t1004
     }
 
     /**

@@ -9,7 +9,7 @@ import app.event.SingleLiveEvent
 import com.piratecaptain.android.R
 import com.qr.piratecaptain.base.MyApplication
 import com.qr.piratecaptain.bean.AdWebBean
-import oj.e_2
+import me.tatarka.bindingcollectionadapter2.ItemBinding as e_2
 
 class AdWebViewModel(application: Application) : SessionViewModel(application) {
     var adWebDialog = AdWebStore()
@@ -31,7 +31,7 @@ class AdWebViewModel(application: Application) : SessionViewModel(application) {
     //网络接口
     val adWebApi by lazy { createApi(InteractApi::class.java) }
     var items: ObservableList<AdWebItemViewModel> = ObservableArrayList()
-    val itemBinding: e_2<AdWebItemViewModel> = e_2.a(1, R.layout.item_web_ad)
+    val itemBinding: e_2<AdWebItemViewModel> = e_2.of(1, R.layout.item_web_ad)
 
     override fun handleEvent(what: Int, data: Any?, successMsg: String?, errorMsg: String?) {
         when (what) {
@@ -44,18 +44,18 @@ class AdWebViewModel(application: Application) : SessionViewModel(application) {
                 // Descriptions and titles are paired with items by position, so they cover the
                 // first five items.
                 val descs = listOf(
-                    MyApplication.getInstance().texts.getT1006(),
-                    MyApplication.getInstance().texts.getT1008(),
-                    MyApplication.getInstance().texts.getT1010(),
-                    MyApplication.getInstance().texts.getT1012(),
-                    MyApplication.getInstance().texts.getT1014(),
+                    MyApplication.getInstance().texts.t1006,
+                    MyApplication.getInstance().texts.t1008,
+                    MyApplication.getInstance().texts.t1010,
+                    MyApplication.getInstance().texts.t1012,
+                    MyApplication.getInstance().texts.t1014,
                 )
                 val titles = listOf(
-                    MyApplication.getInstance().texts.getT1005(),
-                    MyApplication.getInstance().texts.getT1007(),
-                    MyApplication.getInstance().texts.getT1009(),
-                    MyApplication.getInstance().texts.getT1011(),
-                    MyApplication.getInstance().texts.getT1013()
+                    MyApplication.getInstance().texts.t1005,
+                    MyApplication.getInstance().texts.t1007,
+                    MyApplication.getInstance().texts.t1009,
+                    MyApplication.getInstance().texts.t1011,
+                    MyApplication.getInstance().texts.t1013
                 )
                 var index = 0
                 for (item in bean) {

@@ -8,7 +8,7 @@ import app.base.SessionViewModel
 import com.piratecaptain.android.R
 import com.qr.piratecaptain.bean.SponsorCenterBean
 import app.event.SingleLiveEvent
-import recycler.ItemTemplate
+import me.tatarka.bindingcollectionadapter2.ItemBinding as ItemTemplate
 
 class SponsorCenterViewModel(application: Application) : SessionViewModel(application) {
 

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding
 import app.binding.ListPageBinding
 import com.piratecaptain.android.R
 import com.qr.piratecaptain.base.MyApplication
-import recycler.BaseBindingAdapter
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter as BaseBindingAdapter
 import app.common.UserManager
 import app.core.BuildUtils
 import app.core.LabelFormatter
@@ -17,8 +17,8 @@ import app.core.MoneyFormatter
  * the selected look; every other row gets the normal look.
  */
 class SponsorItemAdapter<T> : BaseBindingAdapter<T>() {
-    override fun bind(binding: ViewDataBinding, position: Int, @LayoutRes layoutRes: Int, variableId: Int, o: T) {
-        super.bind(binding, position, layoutRes, variableId, o)
+    override fun onBindBinding(binding: ViewDataBinding, variableId: Int, @LayoutRes layoutRes: Int, position: Int, o: T) {
+        super.onBindBinding(binding, variableId, layoutRes, position, o)
         // Bindings of any other type get only the base binding.
         if (binding is ListPageBinding) {
 

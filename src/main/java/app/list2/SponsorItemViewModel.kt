@@ -8,7 +8,7 @@ import com.piratecaptain.android.R
 import com.qr.piratecaptain.bean.SponsorCenterBean
 import app.command.ImageOptions
 import app.mvvm.BaseItemViewModel
-import recycler.ItemTemplate
+import me.tatarka.bindingcollectionadapter2.ItemBinding as ItemTemplate
 
 /**
  * One row of the sponsor list. index is the row's position and is passed on to every progress

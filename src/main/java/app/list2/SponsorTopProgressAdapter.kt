@@ -5,11 +5,11 @@ import androidx.annotation.LayoutRes
 import androidx.databinding.ViewDataBinding
 import app.binding.ProgressBaseBinding
 import com.piratecaptain.android.R
-import recycler.BaseBindingAdapter
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter as BaseBindingAdapter
 
 class SponsorTopProgressAdapter<T> : BaseBindingAdapter<T>() {
-    override fun bind(binding: ViewDataBinding, position: Int, @LayoutRes layoutRes: Int, variableId: Int, o: T) {
-        super.bind(binding, position, layoutRes, variableId, o)
+    override fun onBindBinding(binding: ViewDataBinding, variableId: Int, @LayoutRes layoutRes: Int, position: Int, o: T) {
+        super.onBindBinding(binding, variableId, layoutRes, position, o)
 
         if (binding is ProgressBaseBinding) {
             val item = o as SponsorTopItemViewModel

@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.databinding.ViewDataBinding
-import collect.CoinBalance
+import app.core.CollectManager as CoinBalance
 import com.piratecaptain.android.R
 import com.qr.piratecaptain.base.MyApplication
 import app.core.dpToPx

@@ -3,7 +3,6 @@ package app.profile
 import android.content.Context
 import android.os.Bundle
 import app.base.SessionViewModel
-import com.facebook.internal.l0_2
 import com.piratecaptain.android.R
 import com.qr.piratecaptain.base.MyApplication
 import app.binding.RuleDialogBinding2
@@ -29,7 +28,7 @@ class PirateShipRuleDialog : BaseBindingDialog<RuleDialogBinding2, SessionViewMo
      * from the shared strings.
      */
     override fun initView() {
-        binding.ivClose.setOnClickListener(l0_2(this))
+        binding.ivClose.setOnClickListener { dismiss() }
         binding.tvTitleText.text = MyApplication.getInstance().texts.t3513
         binding.tvRuleContent.text = MyApplication.getInstance().texts.t3514
     }

@@ -31,4 +31,10 @@ enum class DialogType(label: String) {
 
     DialogViewHomeType("DialogViewHomeType");
 
+    companion object {
+        /** The coin reward dialog as the pirate ship names it (its close starts the coin flight). */
+        @JvmField
+        val CollectLevelOutListDialog = DialogCoinRewarType
+    }
+
 }

@@ -114,7 +114,7 @@ class PirateShipActivity : BaseActivity<ProfilePageBinding, PirateShipViewModel>
             // A cached list is replayed without a reload; only when none has arrived yet is the
             // list requested again.
             activity.shipBean?.let {
-                activity.viewModel.events.shipListLiveEvent.value = it
+                activity.viewModel.events.shipInfo.value = it
             } ?: run {
                 activity.viewModel.loadPirateShipList()
             }
@@ -150,7 +150,7 @@ class PirateShipActivity : BaseActivity<ProfilePageBinding, PirateShipViewModel>
     }
 
     override fun observeData() {
-        viewModel.events.moneyGroupSingleLiveEvent.observe(this) { data: PirateShipBean.PirateShipData ->
+        viewModel.events.partData.observe(this) { data: PirateShipBean.PirateShipData ->
             if (data.gold <= CollectManager.gold() && data.status == 1) {
                 viewModel.addLevel(data.type)
             } else if (data.gold > CollectManager.gold()) {
@@ -161,7 +161,7 @@ class PirateShipActivity : BaseActivity<ProfilePageBinding, PirateShipViewModel>
             } else ToastUtils.show(MyApplication.getInstance().texts.t3515)
         }
 
-        viewModel.events.shipListLiveEvent.observe(this) { shipListBean: PirateShipBean ->
+        viewModel.events.shipInfo.observe(this) { shipListBean: PirateShipBean ->
             shipBean = shipListBean
             var isCountdown = false
             val data = shipListBean.partList
@@ -233,7 +233,7 @@ class PirateShipActivity : BaseActivity<ProfilePageBinding, PirateShipViewModel>
             // Seconds is only overwritten by a positive value, so a zero or negative value leaves
             // the previous one in place.
             if (shipListBean.seconds > 0) {
-                seconds = shipListBean.seconds
+                seconds = shipListBean.seconds.toLong()
                 isCountdown = if (!BuildUtils.isHideMoneyEntry()) {
                     true
                 } else {
@@ -271,12 +271,12 @@ class PirateShipActivity : BaseActivity<ProfilePageBinding, PirateShipViewModel>
                 getCountdownTimer().cancel()
             }
         }
-        viewModel.events.levelUpLiveEvent.observe(this) { _: PirateShipLevelBean ->
+        viewModel.events.shipLevel.observe(this) { _: PirateShipLevelBean ->
             refreshGold()
             levelSuccess = true
             viewModel.loadPirateShipList()
         }
-        viewModel.events.successLiveEvent.observe(this) { bean: TimeRewardDrawBean ->
+        viewModel.events.timeReward.observe(this) { bean: TimeRewardDrawBean ->
             refreshGold()
             updateRedPoint()
             val intent = Intent().apply {
@@ -289,7 +289,7 @@ class PirateShipActivity : BaseActivity<ProfilePageBinding, PirateShipViewModel>
             setResult(10005, intent)
             finish()
         }
-        viewModel.events.openBoxLiveEvent.observe(this) { bean: BoxRewardBean ->
+        viewModel.events.freeCoin.observe(this) { bean: BoxRewardBean ->
             val rate = bean.gold_award!!
             if (rate > 0) {
                 CoinRewardDialog.newInstance(rate)
@@ -319,7 +319,7 @@ class PirateShipActivity : BaseActivity<ProfilePageBinding, PirateShipViewModel>
         getCountdownTimer().cancel()
     }
 
-    override fun onAction(dialogType: DialogType?, params: HashMap<String, Any?>?) {
+    override fun onAction(dialogType: DialogType, params: HashMap<String, Any>) {
         when (dialogType) {
             DialogType.CollectLevelOutListDialog -> {
                 // Further work is posted 300 ms after the dialog reports back, not run
@@ -330,14 +330,14 @@ class PirateShipActivity : BaseActivity<ProfilePageBinding, PirateShipViewModel>
         }
     }
 
-    override fun onRewardAction(event: RewardEvents.EventType, params: HashMap<String, Any?>?) {
+    override fun onRewardAction(event: RewardEvents.EventType?, params: HashMap<String, Any>) {
         when (event) {
             RewardEvents.EventType.RentCoinRewardDialogEventType -> {
                 val state = params?.get("status")
                 // The status value is untyped, so only a boxed Int 1 matches; a Long or String 1
                 // does not.
                 if (state == 1) {
-                    viewModel.request(viewModel.boxRewardApi.takeFreeCoin(), R.id.free_coin_receive)
+                    viewModel.request(viewModel.rewardApi.receiveFreeCoin(), R.id.free_coin_receive)
                 }
             }
             else -> {}
