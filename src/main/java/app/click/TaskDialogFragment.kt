@@ -54,7 +54,7 @@ class TaskDialogFragment : BaseBindingDialog<TaskDialogBinding, TaskViewModel>()
      */
     private var countdown: Long = 24 * 60 * 60 // 倒计时总时长（秒）
 
-    private val countdownTimer: CountDownHelper by lazy {
+    val countdownTimer: CountDownHelper by lazy {
         CountDownHelper(countdown * 1000, 1000, TaskCountdownListener(this))
     }
 

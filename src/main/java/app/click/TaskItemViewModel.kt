@@ -29,5 +29,6 @@ class TaskItemViewModel(viewModel: TaskViewModel, bean: TaskBean.Content) :BaseI
 
 
     // 列表项绑定的命令
+    @JvmField
     var command = ImageOptions<Any>(TaskItemAction(viewModel, this))
 }

@@ -43,10 +43,13 @@ class TaskViewModel(application: Application) : SessionViewModel(application) {
     private val taskApi: TaskApi by lazy {
         createApi(TaskApi::class.java)
     }
+    @JvmField
     var tasks: ObservableList<TaskItemViewModel> = ObservableArrayList()
+    @JvmField
     val itemBinding: e_2<TaskItemViewModel> =
         e_2.of(1, R.layout.item_task)
 
+    @JvmField
     var adapter: TaskItemBinder<TaskItemViewModel> = TaskItemBinder()
 
     // LiveData 数据的持有类

@@ -28,7 +28,9 @@ import com.qr.piratecaptain.ui.main.DialogType
  * */
 class CollectLegendsDialog : BaseBindingDialog<BaseListBinding, CollectLegendsViewModel>(),BoxRewardDialog.Listener {
     var listener: ResultListener? = null
+    @JvmField
     var workType: Int = 0
+    @JvmField
     var itemId: Int = 0
     override fun onRewardAction(type: RewardEvents.EventType?, map: HashMap<String, Any>) {
         when (type) {

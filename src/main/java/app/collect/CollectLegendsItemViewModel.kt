@@ -17,6 +17,7 @@ class CollectLegendsItemViewModel(
      * All three types post the same event, and the dialog branches on staff_type. Any other type
      * posts nothing, so the click does nothing.
      */
+    @JvmField
     var clickCommand: ClickCommand<Any> = ClickCommand {
         when (legendsData.staff_type) {
             1 -> {

@@ -39,11 +39,14 @@ class CollectLegendsViewModel(application: Application) : SessionViewModel(appli
     }
 
     //传奇员工列表
+    @JvmField
     var staffList: ObservableList<CollectLegendsItemViewModel> = ObservableArrayList<CollectLegendsItemViewModel>()
 
     //item绑定
+    @JvmField
     val itemBinding: ItemBinding<CollectLegendsItemViewModel> = ItemBinding.of(1, R.layout.item_collect_legends)
 
+    @JvmField
     var adapter: CollectLegendsAdapter<CollectLegendsItemViewModel> = CollectLegendsAdapter()
 
 

@@ -34,7 +34,8 @@ class AdWebDialog : BaseBindingDialog<AdWebDialogBinding, AdWebViewModel>() {
     /**
      * Lazy because requireActivity() only works once the dialog is attached.
      */
-    val analytics by lazy {
+    @JvmField
+    val analytics: Lazy<FirebaseAnalytics> = lazy {
         FirebaseAnalytics.getInstance(requireActivity())
     }
 

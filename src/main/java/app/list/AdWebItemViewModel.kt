@@ -13,8 +13,11 @@ class AdWebItemViewModel(
         viewModel: AdWebViewModel,
         var item: AdWebBean.AdWebBeanItem
 ) : BaseItemViewModel<AdWebViewModel>(viewModel) {
+    @JvmField
     val itemField = ObservableField<AdWebBean.AdWebBeanItem?>()
+    @JvmField
     val rewardText = ObservableField<String>()
+    @JvmField
     var rewardLoader = ImageOptions<Any>(ItemImageLoader(viewModel, this))
 
     init {

@@ -26,11 +26,14 @@ class AdWebViewModel(application: Application) : SessionViewModel(application) {
         }
     }
 
+    @JvmField
     var adapter = AdWebBindingAdapter<AdWebItemViewModel>()
 
     //网络接口
     val adWebApi by lazy { createApi(InteractApi::class.java) }
+    @JvmField
     var items: ObservableList<AdWebItemViewModel> = ObservableArrayList()
+    @JvmField
     val itemBinding: e_2<AdWebItemViewModel> = e_2.of(1, R.layout.item_web_ad)
 
     override fun handleEvent(what: Int, data: Any?, successMsg: String?, errorMsg: String?) {

@@ -19,8 +19,11 @@ class SponsorCenterViewModel(application: Application) : SessionViewModel(applic
         createApi(IslandApi::class.java)!!
     }
 
+    @JvmField
     var items: ObservableList<SponsorItemViewModel> = ObservableArrayList()
+    @JvmField
     val itemBinding = ItemTemplate.of<SponsorItemViewModel>(1, R.layout.item_sponsor_center)
+    @JvmField
     var itemAdapter = SponsorItemAdapter<SponsorItemViewModel>()
 
     var events = SponsorCenterEvents()

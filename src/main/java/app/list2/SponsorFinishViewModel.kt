@@ -6,11 +6,13 @@ import app.event.SingleLiveEvent
 
 class SponsorFinishViewModel(application: Application) : SessionViewModel(application) {
 
+    @JvmField
     var events = SponsorFinishEvents()
 
     class SponsorFinishEvents {
 
         // True closes SponsorFinishDialog and reports its awards; false does nothing.
+        @JvmField
         var signal = SingleLiveEvent<Boolean>()
 
     }

@@ -16,10 +16,14 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding as ItemTemplate
  */
 class SponsorItemViewModel(viewModel: SponsorCenterViewModel, val bean: SponsorCenterBean.Item, var index: Int) : BaseItemViewModel<SponsorCenterViewModel>(viewModel) {
 
+    @JvmField
     var progressItems: ObservableList<SponsorTopItemViewModel> = ObservableArrayList()
+    @JvmField
     val progressBinding = ItemTemplate.of<SponsorTopItemViewModel>(1, R.layout.item_sponsor_top)
+    @JvmField
     var progressAdapter = SponsorTopProgressAdapter<SponsorTopItemViewModel>()
 
+    @JvmField
     var rewardBinder: ImageOptions<Any>
 
 

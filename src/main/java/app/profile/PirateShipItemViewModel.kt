@@ -14,6 +14,7 @@ class PirateShipItemViewModel(viewModel: PirateShipViewModel, var bean: PirateSh
      */
     val observableBean = ObservableField<PirateShipBean.PirateShipData>()
 
+    @JvmField
     var clickCommand = ImageOptions<Any>(ClickAction(this, viewModel))
 
     init {

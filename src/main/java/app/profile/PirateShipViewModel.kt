@@ -24,14 +24,17 @@ class PirateShipViewModel(application: Application) : SessionViewModel(applicati
     val rewardApi by lazy { createApi(RewardApi::class.java) }
     val pirateShipApi by lazy { createApi(ShipApi::class.java) }
 
+    @JvmField
     var shipList: ObservableList<PirateShipItemViewModel>
 
     // 1 is the data binding variable id of the item
+    @JvmField
     val itemBinding = ItemBinding.of<PirateShipItemViewModel>(
         1,
         R.layout.item_pirate_ship
     )
 
+    @JvmField
     var adapter: PirateShipItemBinder<PirateShipItemViewModel>
 
     init {
