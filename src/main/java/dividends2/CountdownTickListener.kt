@@ -10,10 +10,10 @@ class CountdownTickListener(private val owner: DividendsFragment) :
     override fun onTick(millisUntilFinished: Long) {
         // Each tick removes one second whatever millisUntilFinished says, and the result is
         // formatted as milliseconds, so 5 becomes 5000.
-        owner.remainingSeconds -= 1L
-        val text = TimeFormatter.formatTime(owner.remainingSeconds * 1000)
+        owner.remainingTime -= 1L
+        val text = TimeFormatter.formatTime(owner.remainingTime * 1000)
         (owner.binding as TaskDetailBindingBase).tvCountdown.text = text
-        if (owner.remainingSeconds <= 0L) {
+        if (owner.remainingTime <= 0L) {
             owner.timer.cancel()
             if (owner.dividendsBean != null) {
                 owner.viewModel.loadDividend(owner.typeId)

@@ -17,19 +17,19 @@ class DividendClickListener(private val owner: DividendsFragment, private val ac
                 val viewModel = owner.viewModel
                 val map = HashMap<String, Any>()
                 map["id"] = owner.typeId
-                viewModel.request(viewModel.apiService().taskDraw(map), R.id.get_Dividend_TaskDraw)
+                viewModel.request(viewModel.apiService().drawDividendTask(map), R.id.get_Dividend_TaskDraw)
             }
             // Throws ClassCastException unless the fragment's context is an Activity.
             1 -> (owner.context as Activity).finish()
             2 -> {
                 val viewModel = owner.viewModel
-                viewModel.request(viewModel.apiService().taskSuccess(), R.id.get_Dividend_TaskSuccess)
+                viewModel.request(viewModel.apiService().completeDividendTask(), R.id.get_Dividend_TaskSuccess)
             }
             else -> {
                 val viewModel = owner.viewModel
                 val map = HashMap<String, Any>()
                 map["id"] = owner.typeId
-                viewModel.request(viewModel.apiService().gain(map), R.id.get_Dividend_Gain)
+                viewModel.request(viewModel.apiService().gainDividend(map), R.id.get_Dividend_Gain)
             }
         }
     }

@@ -13,13 +13,13 @@ class DividendDataObserver(private val owner: DividendsFragment, private val kin
     override fun onChanged(t: Any?) {
         when (kind) {
             0 -> {
-                owner.loadLocalTask()
+                owner.releaseTask()
                 (owner.activity as DividendsActivity).isDataLoaded = true
                 (owner.activity as DividendsActivity).lastPageIndex = owner.typeId
             }
             else -> {
                 (owner.activity as DividendsActivity).tabCount = owner.typeId
-                owner.loadLocalTask()
+                owner.releaseTask()
             }
         }
     }

@@ -1,5 +1,6 @@
 package dividends2
 
+import com.qr.piratecaptain.bean.*
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
@@ -22,6 +23,7 @@ import com.qr.piratecaptain.bean.DividendsTrainBean
 import com.qr.piratecaptain.bean.DrawBean
 import com.qr.piratecaptain.ui.main.dividends.DividendsActivity
 import dividends.DividendsViewModel
+import dividends2.CountdownTickListener as CountDownCallback
 
 /**
  * One dividends tab page for a single typeId. It reads and writes shared tab state on
@@ -139,7 +141,7 @@ class DividendsFragment : BaseBindingFragment<TaskDetailBindingBase, DividendsVi
         // history state changes.
         viewModel.liveData.drawEvent.observe(this, FunctionObserver(function = { result ->
             val bean = result as DrawBean
-            MoneyRewardDialog.create(bean.getMoney_award()).show(childFragmentManager)
+            MoneyRewardDialog.newInstance(bean.getMoney_award()).show(childFragmentManager)
             releaseTask()
         }, 1))
 
@@ -199,7 +201,7 @@ class DividendsFragment : BaseBindingFragment<TaskDetailBindingBase, DividendsVi
 
         // When the remaining time is zero or negative, the countdown stops and DelayedTask 0 runs
         // after 2000 ms. Otherwise the formatted time is shown and the timer starts.
-        remainingTime = bean.getData().getTime()
+        remainingTime = bean.getData().getTime().toLong()
         if (remainingTime <= 0) {
             Handler().postDelayed(DelayedTask(this, 0), 2000)
             timer.stop()

@@ -5,11 +5,11 @@ import com.kaka.base.bean.BaseResponse
 /**
  * A callback function that consumes [BaseResponse] values and ignores them.
  */
-object ResponseSink : (BaseResponse) -> Unit {
+object ResponseSink : (BaseResponse<*>) -> Unit {
     /**
      * Discards every response; nothing is logged or stored.
      */
-    override fun invoke(response: BaseResponse) {
+    override fun invoke(response: BaseResponse<*>) {
         // The response is ignored.
     }
 }

@@ -13,4 +13,10 @@ object LocaleUtils {
     @JvmStatic
     fun currentLanguage(): Int =
         PrefsUtils.getInt(MyApplication.getInstance(), KEY_LANGUAGE, DEFAULT_LANGUAGE)
+
+    /** Saves the language the player picked; later requests ask the server for it. */
+    @JvmStatic
+    fun saveLanguage(code: Int) {
+        PrefsUtils.putInt(MyApplication.getInstance(), KEY_LANGUAGE, code)
+    }
 }

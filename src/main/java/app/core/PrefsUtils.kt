@@ -31,6 +31,12 @@ object PrefsUtils {
     fun read(context: Context?, key: String): String? = getString(context, key, null)
 
     @JvmStatic
+    fun putInt(context: Context?, key: String, value: Int) {
+        context ?: return
+        prefs(context).edit().putInt(key, value).apply()
+    }
+
+    @JvmStatic
     fun putString(context: Context?, key: String, value: String?) {
         context ?: return
         prefs(context).edit().putString(key, value).apply()

@@ -80,6 +80,9 @@ class EditInventDialog : BaseBindingDialog<BaseEditBinding, InviteViewModel>() {
 
     interface Listener {
         fun onConfirm()
+
+        /** The dialog was closed without a code. */
+        fun onCancel()
     }
 
     companion object {

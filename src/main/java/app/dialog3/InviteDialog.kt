@@ -45,7 +45,7 @@ class InviteDialog : BaseBindingDialog<ShareDialogBindingBase, SessionViewModel>
         // replaced with the user's homeId, and a template without that placeholder is shown
         // unchanged.
         val content = list.random().replace("{homeID}", UserManager.getInstance().getUserInfo().homeId.toString())
-        mBinding.shareText.text = content
+        mBinding.shareText.setText(content)
         mBinding.tvCopy.text = MyApplication.getInstance().texts.t1719
 
         // widen the button so its stroked text fits

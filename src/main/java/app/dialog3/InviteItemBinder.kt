@@ -10,10 +10,11 @@ import com.bumptech.glide.Glide as GlideApp
 import com.piratecaptain.android.R
 import java.text.SimpleDateFormat
 import java.util.Date
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
 
-class InviteItemBinder<T> : oj.c_2<T>() {
-    override fun a(binding: ViewDataBinding, variableId: Int, @LayoutRes layoutRes: Int, position: Int, obj: T) {
-        super.a(binding, variableId, layoutRes, position, obj)
+class InviteItemBinder<T> : BindingRecyclerViewAdapter<T>() {
+    override fun onBindBinding(binding: ViewDataBinding, variableId: Int, @LayoutRes layoutRes: Int, position: Int, obj: T) {
+        super.onBindBinding(binding, variableId, layoutRes, position, obj)
         if (binding is AbstractMoneyRecordItemBinding) {
             // Assumes T is InviteItemViewModel. Any other item type throws ClassCastException
             // here.

@@ -33,7 +33,9 @@ class InviteViewModel(application: Application) : SessionViewModel(application) 
     var pageSize = 10
 
     var emptyVisible = ObservableInt()
+    @JvmField
     var listVisible = ObservableInt()
+    @JvmField
     var progressVisible = ObservableInt()
 
     /**
@@ -49,12 +51,17 @@ class InviteViewModel(application: Application) : SessionViewModel(application) 
 
     var liveData = InviteLiveData()
 
+    @JvmField
     var inviteListSource = ImageOptions<Any>(ListSource(this, 0))
+    @JvmField
     var drawListSource = ImageOptions<Any>(ListSource(this, 1))
 
+    @JvmField
     var inviteItems: ObservableList<InviteItemViewModel> = ObservableArrayList()
 
+    @JvmField
     val itemBinding: ItemBinding<InviteItemViewModel> = ItemBinding.of(1, R.layout.item_my_invent)
+    @JvmField
     var itemBinder = InviteItemBinder<InviteItemViewModel>()
 
     override fun handleEvent(tag: Int, o: Any?, msg: String?) {
@@ -134,6 +141,11 @@ class InviteViewModel(application: Application) : SessionViewModel(application) 
 
     fun getInviteApi(): InviteApi {
         return inviteApi.value
+    }
+
+    /** Buys a batch of advanced staff for gold. */
+    fun buyAdvancedStaff() {
+        request(inviteDrawApi.value.addAdvancedStaff(), R.id.advanced_Staff_Add)
     }
 
     fun loadInviteList(type: Int) {

@@ -68,9 +68,9 @@ class MyInventDialog : BaseBindingDialog<PrideListBinding, InviteViewModel>() {
     override fun observeData() {
         viewModel.liveData.noMore.observe(this, FunctionObserver({ isNoMore: Boolean ->
             if (isNoMore) {
-                mBinding.refreshLayout.j()
+                mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
-                mBinding.refreshLayout.h()
+                mBinding.refreshLayout.finishLoadMore()
             }
         }, 10))
         // The view model posts to inviteList only after a first page that is not empty.

@@ -19,7 +19,7 @@ import com.qr.piratecaptain.base.MyApplication
 import com.qr.piratecaptain.bean.ShareBean
 import app.common.UserManager
 import t2.o_2
-import tg.x_2
+import kotlin.jvm.internal.Ref.ObjectRef as x_2
 import toast.ToastUtils
 
 /**
@@ -197,7 +197,7 @@ class ShareClickListener(inviteDialog: InviteDialog, val action: Int) :
                                 com.facebook.internal.j(),
                                 m0.h_2(registeredManager, requestCode, launcherRef)
                             )
-                            launcherRef.c = launcher
+                            launcherRef.element = launcher
                             launcher?.launch(intent)
                             call.a()
                         }

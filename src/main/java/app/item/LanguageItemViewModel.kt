@@ -13,6 +13,7 @@ class LanguageItemViewModel(viewModel: LanguageViewModel,
     /**
      * The click handler gets both the parent view model and this item.
      */
+    @JvmField
     var binder: ImageOptions<Any> = ImageOptions(ItemClickHandler(viewModel, this))
 
 }

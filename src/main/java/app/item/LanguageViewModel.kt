@@ -1,6 +1,6 @@
 package app.item
 
-import adapter.ItemBinding
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import android.app.Application
 import android.util.Log
 import androidx.databinding.ObservableArrayList
@@ -10,14 +10,21 @@ import app.core.LocaleUtils
 import com.piratecaptain.android.R
 import com.qr.piratecaptain.base.MyApplication
 import app.event.SingleLiveEvent
+import com.qr.piratecaptain.bean.TranslateBean
+import ob.LoginApi
 
 class LanguageViewModel(application: Application) : SessionViewModel(application) {
+    @JvmField
     var languages: ObservableList<LanguageItemViewModel> = ObservableArrayList()
+    @JvmField
     val itemBinding = ItemBinding.of<LanguageItemViewModel>(1, R.layout.item_language)
+    @JvmField
     var adapter = LanguageItemBinder<LanguageItemViewModel>()
 
     class LanguageEvents {
         var languageSelected: SingleLiveEvent<String> = SingleLiveEvent()
+        /** The texts came back in the saved language. */
+        var textsLoaded: SingleLiveEvent<Boolean> = SingleLiveEvent()
     }
 
     var events = LanguageEvents()
@@ -47,4 +54,15 @@ class LanguageViewModel(application: Application) : SessionViewModel(application
     }
 
 
+    /** Fetches the server texts again, in the language now saved. */
+    fun fetchTexts() {
+        request(createApi(LoginApi::class.java).fetchTranslate(), R.id.translate)
+    }
+
+    override fun handleEvent(requestId: Int, data: Any?, code: String?, message: String?) {
+        if (requestId == R.id.translate && data is TranslateBean) {
+            MyApplication.getInstance().texts = data
+            events.textsLoaded.value = true
+        }
+    }
 }

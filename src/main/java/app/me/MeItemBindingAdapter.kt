@@ -9,17 +9,17 @@ import app.binding.BaseImageTextBinding
 import app.core.BuildUtils
 import image.BitmapUtils
 import com.piratecaptain.android.R
-import oj.c_2
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter as c_2
 
 class MeItemBindingAdapter<T> : c_2<T>() {
-    override fun a(
+    override fun onBindBinding(
         binding: ViewDataBinding,
         variableId: Int,
         @LayoutRes layoutRes: Int,
         position: Int,
         item: T
     ) {
-        super.a(binding, variableId, layoutRes, position, item)
+        super.onBindBinding(binding, variableId, layoutRes, position, item)
         when (binding) {
             is BaseImageTextBinding -> {
                 val meItemViewModel = item as MeItemViewModel

@@ -3,7 +3,7 @@ package app.me
 import android.view.View
 import androidx.databinding.ObservableField
 import app.command.ImageOptions
-import app.loader.ItemImageLoader
+import app.me.MeItemClickAction as ItemImageLoader
 import app.mvvm.BaseItemViewModel
 
 class MeItemViewModel(
@@ -14,6 +14,7 @@ class MeItemViewModel(
 ) : BaseItemViewModel<MeViewModel>(viewModel) {
 
     val visibility = ObservableField<Int>()
+    @JvmField
     var iconLoader = ImageOptions<Any>(ItemImageLoader(viewModel, this))
 
     init {

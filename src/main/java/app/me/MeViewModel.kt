@@ -1,5 +1,6 @@
 package app.me
 
+import com.qr.piratecaptain.bean.*
 import android.app.Application
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableList
@@ -8,12 +9,15 @@ import app.core.BuildUtils
 import app.event.SingleLiveEvent
 import com.piratecaptain.android.R
 import com.qr.piratecaptain.base.MyApplication
-import oj.e_2
+import me.tatarka.bindingcollectionadapter2.ItemBinding as e_2
 
 class MeViewModel(application: Application) : SessionViewModel(application) {
 
+    @JvmField
     var meItems: ObservableList<MeItemViewModel> = ObservableArrayList()
-    val itemBinding: e_2<MeItemViewModel> = e_2.a(1, R.layout.item_me_bouttom)
+    @JvmField
+    val itemBinding: e_2<MeItemViewModel> = e_2.of(1, R.layout.item_me_bouttom)
+    @JvmField
     var adapter = MeItemBindingAdapter<MeItemViewModel>()
     var idHolder = MeIdHolder()
 

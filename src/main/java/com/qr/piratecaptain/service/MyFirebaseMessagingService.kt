@@ -12,7 +12,7 @@ import ob.SystemApi
 import app.callbacks.ErrorLogger
 import app.callbacks.ResponseSink
 import app.core.PrefsUtils
-import cg.a_2
+import io.reactivex.schedulers.Schedulers
 import com.appsflyer.AppsFlyerLib
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
@@ -127,11 +127,11 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
      * Called whenever FCM issues or rotates the token; the server receives it as "device_token".
      */
     override fun onNewToken(token : String) {
-        val params: MutableMap<String, Any> = HashMap()
+        val params = HashMap<String, Any>()
         params["device_token"] = token
         reportApi.submitGoogleId(params)
-            .g(a_2.b)
-            .e(ResponseSink, ErrorLogger, mf.a_2.c_4, mf.a_2.d)
+            .subscribeOn(Schedulers.io())
+            .subscribe({ ResponseSink(it) }, { ErrorLogger(it) })
     }
 
     companion object {

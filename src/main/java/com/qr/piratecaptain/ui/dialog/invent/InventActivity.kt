@@ -39,6 +39,7 @@ class InventActivity : BaseBindingActivity<ActivityInventBinding,InviteViewModel
 
     override fun initData() {
         super.initData()
+        viewModel.request(viewModel.getInviteApi().fetchInviteRule(), R.id.invite_config)
     }
 
     override fun setupViews() {
@@ -96,6 +97,7 @@ class InventActivity : BaseBindingActivity<ActivityInventBinding,InviteViewModel
             it.btnCopyId.setOnClickListener(InventClickListener(this, 4))
             it.tvToinventTextLayout1.setOnClickListener(InventClickListener(this, 5))
             it.btnBindParent.setOnClickListener(InventClickListener(this, 6))
+            it.tvBuyAdvancedStaffGold.setOnClickListener(ClickListenerWrapper(InventClickListener(this, 7)))
         }
     }
 
@@ -189,7 +191,7 @@ class InventActivity : BaseBindingActivity<ActivityInventBinding,InviteViewModel
                 )
             }
         })
-        viewModel.liveData.collectLegends.observe(this, { bean: CollectLegendsDrawBean ->
+        viewModel.liveData.collectDraw.observe(this, { bean: CollectLegendsDrawBean ->
             ToastUtils.show(MyApplication.getInstance().texts!!.t3916)
             // Only the advanced staff count is refreshed here. The other fields keep their values
             // until the next invite config.
@@ -202,11 +204,11 @@ class InventActivity : BaseBindingActivity<ActivityInventBinding,InviteViewModel
     override fun getPageType(): Int = 1
 
     override fun onConfirm() {
-        viewModel.request(viewModel.getInviteApi().getInviteConfig(), R.id.invite_config)
+        viewModel.request(viewModel.getInviteApi().fetchInviteRule(), R.id.invite_config)
     }
 
     override fun onCancel() {
-        viewModel.request(viewModel.getInviteApi().getInviteConfig(), R.id.invite_config)
+        viewModel.request(viewModel.getInviteApi().fetchInviteRule(), R.id.invite_config)
     }
 
     override fun onNewIntent(intent: Intent?) {

@@ -17,7 +17,8 @@ import dividends.DividendsPageChangeListener
 import dividends.DividendsViewModel
 import dividends2.DividendsFragment
 import image.BitmapUtils
-import v3.a_2
+import com.flyco.tablayout.listener.OnTabSelectListener as a_2
+import dividends.c
 
 class DividendsActivity : BaseActivity<MainActivityBinding,DividendsViewModel>(),a_2 {
 
@@ -132,11 +133,11 @@ class DividendsActivity : BaseActivity<MainActivityBinding,DividendsViewModel>()
             current.setBackgroundResource(R.mipmap.dividends_titlebg_sel)
         }
     }
-    override fun h(position: Int) {
+    override fun onTabReselect(position: Int) {
 
     }
 
-    override fun j(position: Int) {
+    override fun onTabSelect(position: Int) {
         val pagerAdapter: PagerAdapter = binding.viewPager.getAdapter() as DividendsFragmentAdapter
         // The cast holds because setupViews only fills fragments with DividendsFragment instances.
         val fragment = (pagerAdapter as DividendsFragmentAdapter).fragments[position] as DividendsFragment

@@ -1,5 +1,6 @@
 package com.qr.piratecaptain.ui.main.me
 
+import com.qr.piratecaptain.bean.*
 import android.content.Intent
 import android.graphics.BitmapFactory
 import android.graphics.Paint
@@ -13,7 +14,7 @@ import app.common.ClickListenerWrapper
 import app.common.UserManager
 import app.core.BuildUtils
 import app.core.MoneyFormatter
-import dialogs.ConfirmDialog
+import app.dialog2.ConfirmExitDialog as ConfirmDialog
 import app.dialog3.MyInventDialog
 import com.bumptech.glide.Glide as GlideImages
 import app.item.LanguageDialog
@@ -127,7 +128,7 @@ class MeActivity : BaseActivity<DashboardBinding,MeViewModel>(),ConfirmDialog.Li
     override fun observeData() {
 
         // Ids 1 to 6 each open one dialog or page; any other value does nothing.
-        viewModel.idHolder.event.observe(this){
+        viewModel.idHolder.valueHolder.observe(this){
             when (it) {
                 1 -> {
                     val dialog = ProfileDialog();

@@ -1,5 +1,6 @@
 package com.qr.piratecaptain.ui.main.me.aboutus
 
+import com.qr.piratecaptain.bean.*
 import android.graphics.BitmapFactory
 import android.os.Bundle
 import android.view.View
@@ -8,7 +9,7 @@ import app.base.SessionViewModel
 import app.binding.HomeViewBinding
 import app.common.UserManager
 import app.core.BuildUtils
-import com.facebook.internal.l0_2
+import com.qr.piratecaptain.ui.main.me.aboutus.BackClickListener as l0_2
 import com.gyf.immersionbar.ImmersionBar
 import com.piratecaptain.android.R
 import com.qr.piratecaptain.base.MyApplication

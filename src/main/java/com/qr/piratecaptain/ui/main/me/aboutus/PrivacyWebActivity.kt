@@ -6,7 +6,7 @@ import android.webkit.WebView
 import base.BaseActivity
 import app.base.SessionViewModel
 import app.binding.WebPageBaseBinding
-import com.facebook.internal.l0_2
+import com.qr.piratecaptain.ui.main.me.aboutus.BackClickListener as l0_2
 import com.gyf.immersionbar.ImmersionBar
 import com.piratecaptain.android.R
 import com.qr.piratecaptain.base.MyApplication

@@ -1,0 +1,24 @@
+package com.qr.piratecaptain.ui.main.me.help_center
+
+import android.os.Bundle
+import app.base.SessionViewModel
+import app.binding.FeedbackBinding2
+import base.BaseActivity
+import com.gyf.immersionbar.ImmersionBar
+import com.piratecaptain.android.R
+import com.qr.piratecaptain.ui.main.me.feedback.FeedListActivity
+import com.qr.piratecaptain.ui.main.me.feedback.FeedbackActivity
+
+/** Help centre (Me row 4): links to writing a feedback and to the player's feedback list. */
+class HelpCenterActivity : BaseActivity<FeedbackBinding2, SessionViewModel>() {
+
+    override fun getLayoutId(savedInstanceState: Bundle?) = R.layout.activity_help_center
+
+    override fun setupViews() {
+        binding.divider.layoutParams.height = ImmersionBar.getStatusBarHeight(this)
+        binding.backImage.setOnClickListener { finish() }
+        // tv_feedback: write one; tv_my_feedback: the list
+        binding.leftText.setOnClickListener { openPage(FeedbackActivity::class.java) }
+        binding.rightText.setOnClickListener { openPage(FeedListActivity::class.java) }
+    }
+}
