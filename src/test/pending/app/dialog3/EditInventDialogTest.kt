@@ -1,0 +1,59 @@
+package app.dialog3
+
+import app.common.UserManager
+import app.dialog2.CoinRewardDialog
+import app.s11.StandIn
+import com.qr.piratecaptain.base.MyApplication
+import com.qr.piratecaptain.ui.dialog.invent.InventActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class EditInventDialogTest {
+
+    private fun openDialog(): Pair<InventActivity, EditInventDialog> {
+        val activity = Robolectric.buildActivity(InventActivity::class.java).setup().get()
+        activity.binding.btnBindParent.performClick()
+        StandIn.await { activity.supportFragmentManager.fragments.any { it is EditInventDialog && it.isResumed } }
+        return activity to activity.supportFragmentManager.fragments.first { it is EditInventDialog } as EditInventDialog
+    }
+
+    @Test
+    fun bindingAnInvitersCodeShowsTheReward() {
+        val server = StandIn.start()
+        try {
+            val inviter = StandIn.login()
+            val goldBefore = StandIn.login().gold
+            val (activity, dialog) = openDialog()
+            dialog.binding.editText.setText(inviter.homeId.toString())
+            dialog.binding.submitLayout.performClick()
+
+            StandIn.await { activity.supportFragmentManager.fragments.any { it is CoinRewardDialog } }
+            assertTrue(UserManager.getInstance().getUserInfo().gold > goldBefore)
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun anEmptyCodeIsRefused() {
+        val server = StandIn.start()
+        try {
+            StandIn.login()
+            val (activity, dialog) = openDialog()
+            dialog.binding.submitLayout.performClick()
+            StandIn.await { true }
+
+            assertEquals(MyApplication.getInstance().texts.t1727, ShadowToast.getTextOfLatestToast())
+            assertTrue(dialog.isAdded)
+            assertTrue(activity.supportFragmentManager.fragments.none { it is CoinRewardDialog })
+        } finally {
+            server.stop()
+        }
+    }
+}
