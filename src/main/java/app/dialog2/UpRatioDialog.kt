@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.WindowManager
 import app.binding.ImageDialogLayoutBinding
+import app.dialog2.ObserverDispatcher as WithdrawRatioObserver
 import app.core.dpToPx as dp2px
 import app.core.measureTextWidth as getContentTextWidth
 import app.mvvm.BaseBindingDialog
@@ -23,7 +24,7 @@ class UpRatioDialog : BaseBindingDialog<ImageDialogLayoutBinding, WithdrawRatioV
      * Read from "withdrawRateTip"; a missing key gives 0, which shows as "0%".
      */
     var withdrawRate = 0  //提现比例
-    var listener: Listener? = null
+    @JvmField var listener: Listener? = null
 
     override fun initView() {
         // Code 0 is for the close icon and 1 for the upgrade button.
@@ -56,7 +57,7 @@ class UpRatioDialog : BaseBindingDialog<ImageDialogLayoutBinding, WithdrawRatioV
     override fun observeData() {
         // Results from the view model are handled by WithdrawRatioObserver while this dialog is
         // the lifecycle owner.
-        viewModel.events.result.observe(this, WithdrawRatioObserver(this))
+        viewModel.events.receive2Result.observe(this, WithdrawRatioObserver(this))
     }
 
     override fun onAttachContext(context: Context) {
@@ -79,5 +80,10 @@ class UpRatioDialog : BaseBindingDialog<ImageDialogLayoutBinding, WithdrawRatioV
 
     interface Listener {
         fun onAction(type: DialogType, params: HashMap<String, Any>)
+    }
+
+    companion object {
+        /** Read (unused) by the click listener and the observer before they act. */
+        const val defaultCode = 0
     }
 }

@@ -27,7 +27,7 @@ public final class WithdrawRatioClickListener implements View.OnClickListener {
                 WithdrawRatioViewModel withdrawRatioViewModel = (WithdrawRatioViewModel) upRatioDialog2.viewModel;
                 // The dialog is left open here. The request is tagged with
                 // R.id.withdraw_ratio_taskreceive2.
-                withdrawRatioViewModel.request(withdrawRatioViewModel.getWithdrawApi().receiveRatioTask(), R.id.withdraw_ratio_taskreceive2);
+                withdrawRatioViewModel.request(withdrawRatioViewModel.getWithdrawApi().receiveRatioTaskBonus(), R.id.withdraw_ratio_taskreceive2);
                 return;
         }
     }

@@ -1,7 +1,7 @@
 package app.itemmodel
 
 import androidx.databinding.ObservableField
-import app.withdrawal.ItemNavigator
+import app.withdrawal.WithdrawalViewModel as ItemNavigator
 import app.mvvm.BaseItemViewModel
 
 class ItemTextViewModel(

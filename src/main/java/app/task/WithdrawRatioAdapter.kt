@@ -8,15 +8,17 @@ import app.callback.DispatchClickListener
 import app.core.LabelFormatter
 import com.qr.piratecaptain.base.MyApplication
 import app.binding.ItemWithdrawRatioBinding
-import oj.c_2
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter as c_2
+import kotlin.jvm.internal.Ref.ObjectRef
 import app.ratio.LevelViewModel
+import com.qr.piratecaptain.bean.WithdrawRatioTaskListBean
 
 /**
  * Binds each withdraw ratio row. The extra styling applies only to ItemWithdrawRatioBinding rows.
  */
 class WithdrawRatioAdapter<T> : c_2<T>() {
 
-    override fun a(
+    override fun onBindBinding(
         binding: ViewDataBinding,
         variableId: Int,
         @LayoutRes layoutRes: Int,
@@ -25,7 +27,7 @@ class WithdrawRatioAdapter<T> : c_2<T>() {
     ) {
         // The base class binds the item variable first, and the fields below then overwrite the
         // text by hand.
-        super.a(binding, variableId, layoutRes, position, item)
+        super.onBindBinding(binding, variableId, layoutRes, position, item)
         if (binding is ItemWithdrawRatioBinding) {
             // Items must be LevelViewModel. Any other type throws ClassCastException.
             val data = (item as LevelViewModel).item
@@ -70,7 +72,7 @@ class WithdrawRatioAdapter<T> : c_2<T>() {
             }
 
             // The listener is set for every status, including rows with no action styling.
-            binding.actionText.setOnClickListener(DispatchClickListener(data, binding))
+            binding.actionText.setOnClickListener(DispatchClickListener(ObjectRef<WithdrawRatioTaskListBean.Item>().apply { element = data }, binding))
         }
     }
 

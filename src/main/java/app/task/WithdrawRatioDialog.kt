@@ -196,7 +196,7 @@ class WithdrawRatioDialog() : BaseBindingDialog<DialogWithdrawRatioBinding, With
                 4 -> {
                     val map = HashMap<String, Any>()
                     map["id"] = it.id
-                    viewModel.request(viewModel.getWithdrawApi().finishRatioTask(map), R.id.withdraw_ratio_tasksuccess)
+                    viewModel.request(viewModel.getWithdrawApi().completeRatioTask(map), R.id.withdraw_ratio_tasksuccess)
                 }
             }
         }

@@ -7,7 +7,7 @@ import app.base.SessionViewModel
 import com.piratecaptain.android.R
 import com.qr.piratecaptain.bean.WithdrawRatioTaskListBean
 import ob.WithdrawApi
-import oj.e_2
+import me.tatarka.bindingcollectionadapter2.ItemBinding as e_2
 import app.ratio.LevelViewModel
 import app.event.SingleLiveEvent
 
@@ -23,19 +23,25 @@ class WithdrawRatioViewModel(application: Application) : SessionViewModel(applic
         val receiveResult = SingleLiveEvent<Any?>()
         val successResult = SingleLiveEvent<Any?>()
         val receive2Result = SingleLiveEvent<Any?>()
+
+        /** The row click, under the name the row's click listener posts it. */
+        val itemClickEvent get() = taskItem
     }
 
     var events = RatioUiEvents()
+
+    /** The same events, under the name the row's click listener reads them. */
+    val uiChange get() = events
     /**
      * The API is created on first use and then reused.
      */
     private val withdrawApiLazy = lazy { createApi(WithdrawApi::class.java) }
 
-    var items: ObservableList<LevelViewModel> = ObservableArrayList()
+    @JvmField var items: ObservableList<LevelViewModel> = ObservableArrayList()
 
-    val itemBinding: e_2<LevelViewModel> = e_2.a<LevelViewModel>(1, R.layout.item_withdraw_ratio)
+    @JvmField val itemBinding: e_2<LevelViewModel> = e_2.of<LevelViewModel>(1, R.layout.item_withdraw_ratio)
 
-    var adapter: WithdrawRatioAdapter<LevelViewModel> = WithdrawRatioAdapter<LevelViewModel>()
+    @JvmField var adapter: WithdrawRatioAdapter<LevelViewModel> = WithdrawRatioAdapter<LevelViewModel>()
 
     /**
      * 统一处理请求成功的逻辑

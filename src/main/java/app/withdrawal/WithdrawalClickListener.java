@@ -13,11 +13,11 @@ import com.qr.piratecaptain.ui.main.withdrawal.WithdrawalActivity;
 
 import app.dialog2.TipDialog;
 
-import gg.h_2;
+import kotlin.Pair;
 
-import hg.c0_2;
+import kotlin.collections.MapsKt;
 
-import if_.b_2;
+import kotlin.collections.CollectionsKt;
 
 import info.WithdrawInfoDialog;
 
@@ -96,9 +96,9 @@ public final class WithdrawalClickListener implements View.OnClickListener {
                // balance below the item's minimum
                String minText = activity.formatMoney(item.getMin(), true);
                // The tip text takes the item name and the formatted minimum as its two arguments.
-               TipDialog.Companion.newInstance(TipDialog.COMPANION,
+               TipDialog.Companion.newInstance(
                            SpanTextUtils.format(MyApplication.getInstance().texts.getT423(),
-                                 b_2.G(new String[]{item.getName(), minText})), null, null, 0, 14)
+                                 CollectionsKt.listOf(new String[]{item.getName(), minText})), null, null, 0)
                      .show(activity.getSupportFragmentManager());
             } else {
                // This is reached only with a selected item whose minimum does not exceed its
@@ -106,7 +106,7 @@ public final class WithdrawalClickListener implements View.OnClickListener {
                WithdrawalViewModel viewModel = activity.viewModel;
                WithdrawBean.Item current = activity.selectedItem;
                int id = current.getId();
-               viewModel.request(viewModel.getApi().getPayAccount(c0_2.c0(new h_2<>("id", id))), R.id.pay_account);
+               viewModel.request(viewModel.getApi().bindWithdrawAccount(MapsKt.hashMapOf(new Pair<String, Object>("id", id))), R.id.pay_account);
             }
 
             return;

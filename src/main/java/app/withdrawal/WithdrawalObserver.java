@@ -123,7 +123,7 @@ public final class WithdrawalObserver implements Observer {
                String bindAccount = activity.bindAccount;
                // Without a bound account, the tip dialog is shown instead of the input dialog.
                if (bindAccount == null || bindAccount.length() == 0) {
-                  TipDialog.Companion.newInstance(TipDialog.COMPANION, MyApplication.getInstance().texts.getT446(), null, MyApplication.getInstance().texts.getT445(), 273, 2)
+                  TipDialog.Companion.newInstance(MyApplication.getInstance().texts.getT446(), null, MyApplication.getInstance().texts.getT445(), 273)
                         .show(activity.getSupportFragmentManager());
                   return;
                }

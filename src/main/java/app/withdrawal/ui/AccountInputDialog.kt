@@ -17,14 +17,11 @@ import app.dialog2.TipDialog
 import image.BitmapUtils
 import app.mvvm.BaseBindingDialog
 import app.text.SpanTextUtils
-import com.facebook.internal.l0_2
 import com.piratecaptain.android.R
 import com.qr.piratecaptain.base.MyApplication
 import com.qr.piratecaptain.bean.PayAccountBean
 import com.qr.piratecaptain.bean.UserAccountNumBean
 import com.qr.piratecaptain.bean.WithdrawBean
-import hj.i_2
-import if_.b_2
 
 /**
  * Dialog for entering or viewing one payout account. All state comes from the arguments that
@@ -42,6 +39,7 @@ class AccountInputDialog : BaseBindingDialog<WithdrawFormBaseBinding, AccountVie
 
 
     companion object {
+        @JvmStatic
         fun newInstance(
             item: WithdrawBean.Item,
             info: PayAccountBean?,
@@ -109,8 +107,8 @@ class AccountInputDialog : BaseBindingDialog<WithdrawFormBaseBinding, AccountVie
             // 账号输入提示
             val nameHint =
                 when {
-                    i_2.W(title, "Binance", true) -> MyApplication.getInstance().texts.t1913
-                    i_2.W(title, "PagBank", true) -> MyApplication.getInstance().texts.t1914
+                    title.equals("Binance", true) -> MyApplication.getInstance().texts.t1913
+                    title.equals("PagBank", true) -> MyApplication.getInstance().texts.t1914
                     else -> MyApplication.getInstance().texts.t1915
                 }
             // For example, a title of "PIX" gives "PIX " followed by the generic suffix from
@@ -135,9 +133,9 @@ class AccountInputDialog : BaseBindingDialog<WithdrawFormBaseBinding, AccountVie
 
             // 标题显示
             val withdrawMoney = MyApplication.getInstance().texts.t413
-            tvWMoney.text = SpanTextUtils.highlight(withdrawMoney, b_2.F(title))
+            tvWMoney.text = SpanTextUtils.highlight(withdrawMoney, listOf(title))
             val titleText = MyApplication.getInstance().texts.t412
-            tvTitleText.text = SpanTextUtils.highlight(titleText, b_2.F(title))
+            tvTitleText.text = SpanTextUtils.highlight(titleText, listOf(title))
             // 手机号码
             etPhone.hint = hint
             // 显示手机号例子
@@ -168,7 +166,7 @@ class AccountInputDialog : BaseBindingDialog<WithdrawFormBaseBinding, AccountVie
                 "binance".lowercase() -> {
                     tvBinanceDesc.visibility = View.VISIBLE
                     tvBinanceDesc.paintFlags = Paint.UNDERLINE_TEXT_FLAG
-                    tvBinanceDesc.setOnClickListener(ClickListenerWrapper(l0_2(tvBinanceDesc), 1000))
+                    tvBinanceDesc.setOnClickListener(ClickListenerWrapper(AccountClickListener(this@AccountInputDialog, 4), 1000))
                 }
                 "PIX".lowercase() -> {
                     tvBinanceDesc.visibility = View.GONE
@@ -249,7 +247,7 @@ class AccountInputDialog : BaseBindingDialog<WithdrawFormBaseBinding, AccountVie
         }
 
         viewModel.events.messageEvent.observe(this) { message ->
-            TipDialog.newInstance(message.toString(), content = MyApplication.getInstance().texts.t424)
+            TipDialog.newInstance(message.toString(), btText = MyApplication.getInstance().texts.t424)
                 .show(childFragmentManager)
         }
     }

@@ -11,7 +11,7 @@ import toast.ToastUtils
 import com.piratecaptain.android.R
 import com.qr.piratecaptain.bean.UserAccountNumBean
 import com.qr.piratecaptain.bean.WithdrawBean
-import oj.e_2
+import me.tatarka.bindingcollectionadapter2.ItemBinding as e_2
 
 class AccountViewModel(application: Application) : SessionViewModel(application) {
     /**
@@ -20,8 +20,8 @@ class AccountViewModel(application: Application) : SessionViewModel(application)
     val walletRepository by lazy { this.createApi(WithdrawApi::class.java) }
 
     // 选项列表
-    var pixItems: ObservableList<PixItemViewModel> = ObservableArrayList()
-    val itemBinding = e_2.a<PixItemViewModel>(1, R.layout.layout_item_account_type)
+    @JvmField var pixItems: ObservableList<PixItemViewModel> = ObservableArrayList()
+    @JvmField val itemBinding = e_2.of<PixItemViewModel>(1, R.layout.layout_item_account_type)
     var selectedPix: WithdrawBean.PixListBean? = null
     var events = AccountEvents()
 

@@ -12,10 +12,10 @@ import com.qr.piratecaptain.bean.WithdrawBean
 class ChannelItemViewModel(
     viewModel: ChannelViewModel,
     val index: Int,
-    val channel: WithdrawBean.Item
+    @JvmField val channel: WithdrawBean.Item
 ) : BaseItemViewModel<ChannelViewModel>(viewModel) {
-    val selected = ObservableField<Boolean>()
-    val iconRes = ObservableField<Int>()
+    @JvmField val selected = ObservableField<Boolean>()
+    @JvmField val iconRes = ObservableField<Int>()
 
     init {
         val channelName = channel.name
@@ -23,5 +23,5 @@ class ChannelItemViewModel(
         iconRes.set(WithdrawModeDialog.getChannelIcon(channelName))
     }
 
-    var itemBinding = ImageOptions<ChannelItemViewModel>(ItemClickHandler(viewModel, this))
+    @JvmField var itemBinding = ImageOptions<ChannelItemViewModel>(ItemClickHandler(viewModel, this))
 }

@@ -9,7 +9,7 @@ import com.qr.piratecaptain.bean.WithdrawBean
  * Row model for one PIX account type. The click handler receives both the parent view model and
  * this row.
  */
-class PixItemViewModel(viewModel: AccountViewModel, val pix: WithdrawBean.PixListBean) :
+class PixItemViewModel(viewModel: AccountViewModel, @JvmField val pix: WithdrawBean.PixListBean) :
     BaseItemViewModel<AccountViewModel>(viewModel) {
-    var itemBinding = ImageOptions<PixItemViewModel>(ItemClickHandler(viewModel, this))
+    @JvmField var itemBinding = ImageOptions<PixItemViewModel>(ItemClickHandler(viewModel, this))
 }

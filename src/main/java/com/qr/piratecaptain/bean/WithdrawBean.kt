@@ -16,7 +16,10 @@ data class WithdrawBean(
     @SerializedName("withdrawDrawing")
     var withdrawDrawing: Float = 0f,
     @SerializedName("pixList")
-    var pixList: List<PixListBean>? = null
+    var pixList: List<PixListBean>? = null,
+    /** 1: a withdrawal-ratio task can be taken on or finished, so the ratio dialog opens by itself. */
+    @SerializedName("ratio")
+    var ratio: Int = 0
 ) : Serializable {
     /**
      * A withdrawal channel.
@@ -41,6 +44,7 @@ data class WithdrawBean(
         @SerializedName("min")
         var min: Float = 0f,
         @SerializedName("isLast")
+        @get:JvmName("getIsLast")
         var isLast: Int = 0
     ) : Serializable
 

@@ -1,6 +1,15 @@
 package com.qr.piratecaptain.bean
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Named by the server API only; no code reads its fields.
+ * One row of the withdrawal records: the channel's name, the amount and when it was asked for.
  */
-class WithdrawListBean
+data class WithdrawListBean(
+    @SerializedName("name")
+    var name: String = "",
+    @SerializedName("number")
+    var number: String = "",
+    @SerializedName("time")
+    var time: String = "",
+)

@@ -29,6 +29,9 @@ enum class DialogType(label: String) {
     DialogMoneyRewardType("DialogMoneyRewardType"),
     DialogViewRewardType("DialogViewRewardType"),
 
-    DialogViewHomeType("DialogViewHomeType");
+    DialogViewHomeType("DialogViewHomeType"),
+
+    /** The withdrawal-ratio dialog closed: the withdrawal screen reloads its config. */
+    bind_mode("bind_mode");
 
 }

@@ -25,13 +25,12 @@ import app.dialog2.TipDialog
 import app.event.RewardEvents.EventType
 import image.BitmapUtils
 import app.task.WithdrawRatioDialog
-import task.TaskDialog
 import toast.ToastUtils
 import app.core.BuildUtils
 import app.core.DimenUtils as DensityUtils
 import app.core.MoneyFormatter
 import app.core.TextMeasureUtils as TextWidthUtils
-import app.withdrawal.ItemNavigator
+import app.withdrawal.WithdrawalViewModel as ItemNavigator
 import app.withdrawal.WithdrawalClickListener
 import app.withdrawal.WithdrawalObserver
 import app.withdrawal.ui.AccountInputDialog
@@ -47,16 +46,15 @@ class WithdrawalActivity :
     AccountInputDialog.AccountSaveListener,
     WithdrawModeDialog.ChannelSelectListener,
     WithdrawSuccessDialog.SuccessDismissListener,
-    TaskDialog.TaskActionListener,
-    RewardDialog.RewardListener,
-    TipDialog.TipActionListener,
-    WithdrawRatioDialog.WithdrawRatioListener {
+    RewardDialog.Listener,
+    TipDialog.Listener,
+    WithdrawRatioDialog.RatioActionListener {
 
-    var selectedItem: WithdrawBean.Item? = null
+    @JvmField var selectedItem: WithdrawBean.Item? = null
 
-    var bindingPending = false
+    @JvmField var bindingPending = false
 
-    var bindAccount: String? = null
+    @JvmField var bindAccount: String? = null
 
     val analytics by lazy { FirebaseAnalytics.getInstance(this) }
 
@@ -154,7 +152,7 @@ class WithdrawalActivity :
     fun formatMoney(money: Float, any: Boolean): String {
         return if (selectedItem?.name?.lowercase(Locale.ROOT) == "paypal") {
             try {
-                "US$ ${DecimalFormat("#.###", DecimalFormatSymbols(Locale.US)).format(money / UserManager.getInstance().getUserInfo().getUSDExchangRate().toFloat())}"
+                "US$ ${DecimalFormat("#.###", DecimalFormatSymbols(Locale.US)).format(money / UserManager.getInstance().getUserInfo().USDExchangRate.toFloat())}"
             } catch (e: Exception) {
                 "-"
             }
@@ -168,7 +166,7 @@ class WithdrawalActivity :
     fun reloadData() {
         viewModel.userInfo.set(UserManager.getInstance().getUserInfo())
         viewModel.userInfo.notifyChange()
-        viewModel.request(viewModel.getRepository().getWithdrawInfo(), R.id.withdraw_data)
+        viewModel.request(viewModel.getApi().fetchWithdrawConfig(), R.id.withdraw_data)
     }
 
     override fun onRefreshRequested() {
@@ -189,14 +187,14 @@ class WithdrawalActivity :
         setResult(Activity.RESULT_OK)
         // An abnormal account shows only the server message and skips the success dialog and the
         // reload.
-        if (bean.getAbnormal() == 1) {
-            TipDialog.newInstance("${bean.getMessage()}").show(
+        if (bean.abnormal == 1) {
+            TipDialog.newInstance("${bean.message}").show(
                 supportFragmentManager
             )
         } else {
             // With no selection, the amount shown is formatted from 0.
             val formattedMoney = formatMoney(selectedItem?.money ?: 0F, true)
-            val awardMoney = bean.getMoneyAward()
+            val awardMoney = bean.moneyAward
             val successDialog = WithdrawSuccessDialog()
             successDialog.arguments = Bundle().apply {
                 putString("money", formattedMoney)
@@ -235,7 +233,7 @@ class WithdrawalActivity :
     }
 
 
-    override fun onTaskAction(type: DialogType, extra: HashMap<String, Any?>) {
+    override fun onTaskAction(type: DialogType, extra: HashMap<String, Any?>?) {
         // Only bind_mode triggers a reload; other dialog types are ignored.
         if (type === DialogType.bind_mode) {
             reloadData()
@@ -259,7 +257,7 @@ class WithdrawalActivity :
             // The input dialog needs both a loaded pay account and a selected item; without
             // either, the id is only stored in bindAccount.
             if (bean != null) {
-                bean.setAccount(bindAccount!!)
+                bean.account = bindAccount!!
                 val item = selectedItem
                 if (item != null) {
                     AccountInputDialog.newInstance(item, bean, false, viewModel.state.withdrawData.value)
@@ -269,15 +267,15 @@ class WithdrawalActivity :
         }
     }
 
-    override fun onRewardAction(type: EventType?, extra: HashMap<String, Any?>) {
+    override fun onRewardAction(type: EventType, extra: HashMap<String, Any>) {
         // This is a boxed equality check, so only an Int 1 matches; a Long 1 or the string "1"
         // does not.
         if (extra["status"] == 1) {
-            viewModel.request(viewModel.getRepository().withdraw(), R.id.withdraw_draw)
+            viewModel.request(viewModel.getApi().drawWithdraw(), R.id.withdraw_draw)
         }
     }
 
-    override fun onTipAction(option: Int?) {
+    override fun onTipDismissed(option: Int?) {
         // Option 273 opens the binding page; the result comes back in onActivityResult under
         // request code 33.
         if (option == 273) {
