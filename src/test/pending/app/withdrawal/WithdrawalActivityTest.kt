@@ -1,0 +1,51 @@
+package app.withdrawal
+
+import app.dialog2.TipDialog
+import app.withdrawal.CashOut.dialog
+import app.withdrawal.ui.AccountInputDialog
+import app.withdrawal.ui.WithdrawSuccessDialog
+import com.qr.piratecaptain.ui.main.withdrawal.WithdrawalActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class WithdrawalActivityTest {
+
+    private fun openWithdrawal(): WithdrawalActivity {
+        val activity = Robolectric.buildActivity(WithdrawalActivity::class.java).setup().get()
+        CashOut.until { activity.selectedItem }
+        return activity
+    }
+
+    @Test
+    fun aWithdrawalWithAValidAccountLowersTheMoneyAndShowsTheSuccessDialog() {
+        // 10 at the first tier's 30% makes 3 withdrawable through PayPal (the first channel, minimum 1).
+        CashOut.newPlayer(money = 10.0)
+        val activity = openWithdrawal()
+
+        activity.binding.btnWithdrawLater.performClick()
+        val input = CashOut.until { activity.dialog<AccountInputDialog>() }
+        input.binding.etPhone.setText("player@example.com")
+        input.binding.rlWithdrawal.performClick()
+
+        CashOut.until { activity.dialog<WithdrawSuccessDialog>() }
+        assertEquals(7f, CashOut.serverMoney(), 0.001f)
+    }
+
+    @Test
+    fun aWithdrawalBelowTheMinimumShowsTheTipAndChangesNothing() {
+        CashOut.newPlayer()
+        val activity = openWithdrawal()
+
+        activity.binding.btnWithdrawLater.performClick()
+
+        CashOut.until { activity.dialog<TipDialog>() }
+        assertNull(activity.dialog<AccountInputDialog>())
+        assertNull(activity.viewModel.state.payAccount.value)
+        assertEquals(0f, CashOut.serverMoney(), 0f)
+    }
+}

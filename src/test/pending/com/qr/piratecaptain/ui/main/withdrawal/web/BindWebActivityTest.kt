@@ -1,0 +1,43 @@
+package com.qr.piratecaptain.ui.main.withdrawal.web
+
+import android.os.Looper
+import app.dialog2.TipDialog
+import app.withdrawal.CashOut
+import app.withdrawal.CashOut.dialog
+import app.withdrawal.ui.AccountInputDialog
+import com.qr.piratecaptain.ui.main.withdrawal.WithdrawalActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class BindWebActivityTest {
+
+    @Test
+    fun bindSucHandsTheUuidToTheAccountInput() {
+        CashOut.newPlayer(money = 10.0)
+        val withdrawal = Robolectric.buildActivity(WithdrawalActivity::class.java).setup().get()
+        val config = CashOut.until { withdrawal.viewModel.state.withdrawData.value }
+        withdrawal.onChannelSelected(config.item.first { it.name == "PagSmile" })
+
+        // PagSmile with no bound account: the tip's button opens the binding page.
+        withdrawal.binding.btnWithdrawLater.performClick()
+        CashOut.until { withdrawal.dialog<TipDialog>() }.binding.tvButton.performClick()
+        val started = CashOut.until { shadowOf(withdrawal).nextStartedActivityForResult }
+        assertEquals(BindWebActivity::class.java.name, started.intent.component!!.className)
+
+        val page = Robolectric.buildActivity(BindWebActivity::class.java, started.intent).setup().get()
+        page.JsBridge().bindSuc("smile-uuid-1")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(page.isFinishing)
+
+        val result = shadowOf(page)
+        shadowOf(withdrawal).receiveResult(started.intent, result.resultCode, result.resultIntent)
+        val input = CashOut.until { withdrawal.dialog<AccountInputDialog>() }
+        assertEquals("smile-uuid-1", input.binding.etPhone.text.toString())
+    }
+}
