@@ -16,7 +16,7 @@ import app.mvvm.BaseBindingDialog
 import app.common.ClickListenerWrapper
 import app.util.CountDownHelper
 import app.common.UserManager
-import reward.RewardEvents
+import app.event.RewardEvents
 
 class FastTimeDialog : BaseBindingDialog<VideoDialogBaseBinding, FastTimeViewModel>() {
 

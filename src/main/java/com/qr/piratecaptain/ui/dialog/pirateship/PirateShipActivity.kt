@@ -24,7 +24,7 @@ import app.callback.MultiTaskRunnable
 import app.util.CountDownHelper
 import app.text.SpanTextUtils
 import app.common.UserManager
-import app.util.RewardEvents
+import app.event.RewardEvents
 import app.common.ClickListenerWrapper as SingleClickListener
 import toast.ToastUtils
 import app.util.formatString
