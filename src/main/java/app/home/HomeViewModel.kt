@@ -32,6 +32,7 @@ import items.ItemList
 import items.ListItem
 import java.util.ArrayList
 import java.util.HashMap
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import app.text.SpanTextUtils
 import app.common.UserManager
 
@@ -43,8 +44,8 @@ class HomeViewModel(application: Application) : SessionViewModel(application) {
     var dataLoaded: Boolean = true
     var bottomItems: ObservableList<ItemData> = ObservableArrayList()
     var topItems: ObservableList<ListItem> = ObservableArrayList()
-    val bottomItemBinding: oj.e<ItemData> = oj.e.a(1, R.layout.item_home_bottom)
-    val topItemBinding: oj.e<ListItem> = oj.e.a(1, R.layout.item_home_top)
+    val bottomItemBinding: ItemBinding<ItemData> = ItemBinding.of(1, R.layout.item_home_bottom)
+    val topItemBinding: ItemBinding<ListItem> = ItemBinding.of(1, R.layout.item_home_top)
     var bottomAdapter = ItemList<ListItem>()
     var topAdapter = ItemAdapter<ItemData>()
 
@@ -167,7 +168,7 @@ class HomeViewModel(application: Application) : SessionViewModel(application) {
                         && data.status != null
                         && data.status == 1
                     ) {
-                        data.showBuild = true
+                        data.isShowBuild = true
                         break
                     }
                 }
@@ -318,6 +319,32 @@ class HomeViewModel(application: Application) : SessionViewModel(application) {
         request(getHomeApi().addWorkDispatch(params), R.id.home_work_dispatch_add)
     }
 
+    /** Claims a finished dispatch; no second claim is sent while one is under way. */
+    fun claimWorkDispatchReward(id: Int) {
+        if (!dataLoaded) return
+        dataLoaded = false
+        val params = HashMap<String, Any>()
+        params["id"] = id
+        request(getHomeApi().claimWorkDispatchReward(params), R.id.home_work_dispatch_reward)
+    }
+
+    fun receiveFreeCoin() {
+        request(boxRewardApi.value.receiveFreeCoin(), R.id.free_coin_receive)
+    }
+
+    /** Speeds up every running dispatch. */
+    fun encourageWorkDispatch() {
+        request(getHomeApi().encourageWorkDispatch(), R.id.home_fast_times)
+    }
+
+    fun loadUserInfo() {
+        request(dispatchApi.value.fetchUserInfo(), R.id.userinfo)
+    }
+
+    fun loadMarquee() {
+        request(getHomeApi().fetchMarquee(), R.id.mar_quee)
+    }
+
     /**
      * These are declared after init, so they are assigned only after init has run.
      */
@@ -337,7 +364,14 @@ class HomeViewModel(application: Application) : SessionViewModel(application) {
         var homeInfo: SingleLiveEvent<HomeInfoBean> = SingleLiveEvent()
         var workDispatchDraw: SingleLiveEvent<WorkDispatchDrawBean> = SingleLiveEvent()
         var homeData: SingleLiveEvent<HomeDataBean> = SingleLiveEvent()
+
+        /** A house of the home list was clicked (its index); cleared with null. */
+        var homeItemEvent: SingleLiveEvent<Int?> = SingleLiveEvent()
     }
+
+    /** The same events, under the name the dispatch runnables use. */
+    val uiChange: UiState
+        get() = uiState
 
     inner class BoxRewardApiInitializer :
         (() -> RewardApi) {

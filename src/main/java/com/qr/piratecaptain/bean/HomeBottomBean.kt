@@ -11,4 +11,6 @@ data class HomeBottomBean(
     @c_2("mapId") var mapId: Int = 0,
     @c_2("readpoint") var readpoint: Boolean = false,
     @c_2("bubble_hidden") var bubble_hidden: Boolean = false,
+    /** Limited mode: a placeholder house that only guards the slot. */
+    var workGuard: Boolean = false,
 )

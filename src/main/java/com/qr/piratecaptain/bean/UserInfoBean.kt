@@ -63,13 +63,13 @@ data class UserInfoBean(
     @SerializedName("RewardPerPerson")
     var rewardPerPerson: String = "",
     @SerializedName("UpgradeReward")
-    var UpgradeReward: Float = 0f,        // 升级房屋奖励金币
+    var upgradeReward: Float = 0f,        // 升级房屋奖励金币
     @SerializedName("RewardPerPersonShow")
-    var RewardPerPersonShow: Float = 0f,// 单个游客奖励金币
+    var rewardPerPersonShow: Float = 0f,// 单个游客奖励金币
     @SerializedName("DailyRewardsShow")
-    var DailyRewardsShow: Float = 0f, // 每日奖励金币
+    var dailyRewardsShow: Float = 0f, // 每日奖励金币
     @SerializedName("InteractiveRewardShow")
-    var InteractiveRewardShow: Float = 0f, // 交互任务奖励金币
+    var interactiveRewardShow: Float = 0f, // 交互任务奖励金币
     @SerializedName("ExplorationReward")
     var ExplorationReward: Float = 0f, // 探索奖励金币
     @SerializedName("TenantBigReward")

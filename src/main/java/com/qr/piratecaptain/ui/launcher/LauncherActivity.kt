@@ -30,7 +30,7 @@ import app.core.PrefsUtils
 import fg.UserRecords
 import kc.LoginRewardDialog
 import l1.TimeProvider
-import o0.IndexRange
+import kotlin.ranges.IntRange as IndexRange
 import app.binding.ActivityLauncherBinding as LauncherBinding
 import base.BaseActivity
 import t2.AttributionTracker
@@ -77,7 +77,7 @@ class LauncherActivity : BaseActivity<LauncherBinding, LauncherViewModel>(), Log
     override fun initData() {
         GoogleReviewChecker.instance.fetchIpInfo()
 
-        viewModel.request(viewModel.api().translate(), R.id.translate)
+        viewModel.request(viewModel.api().fetchTranslate(), R.id.translate)
 
         // Enable the tracking setting, saving it directly once the tracker is ready
         val tracker = AttributionTracker.instance
@@ -125,7 +125,7 @@ class LauncherActivity : BaseActivity<LauncherBinding, LauncherViewModel>(), Log
         val userinfo: UserInfoBean? = UserManager.getInstance().userInfo
         // When the current user's app-open ad usage is 0, there is no splash wait. Only data
         // loading gates the launch.
-        if (userinfo != null && userinfo.getAppOpenADUseing() == 0) {
+        if (userinfo != null && userinfo.appOpenADUseing == 0) {
             timeoutReached = true
         } else {
             val looper = Looper.myLooper()!!
@@ -172,7 +172,7 @@ class LauncherActivity : BaseActivity<LauncherBinding, LauncherViewModel>(), Log
             if (it) {
                 val vm = viewModel
                 if (UserManager.getInstance().isLoggedIn()) {
-                    vm.request(vm.api().userInfo(), R.id.userinfo)
+                    vm.request(vm.api().fetchUserInfo(), R.id.userinfo)
                 } else {
                     val app = vm.getApplication<Application>()
                     val deviceIdHelper = DeviceIdHelper.getInstance()

@@ -29,6 +29,8 @@ enum class DialogType(label: String) {
     DialogMoneyRewardType("DialogMoneyRewardType"),
     DialogViewRewardType("DialogViewRewardType"),
 
-    DialogViewHomeType("DialogViewHomeType");
+    DialogViewHomeType("DialogViewHomeType"),
+    bind_mode("bind_mode"),
+    CollectLevelOutListDialog("CollectLevelOutListDialog");
 
 }

@@ -61,6 +61,8 @@ class IsLandItemView(context: Context, attrs: AttributeSet) : RelativeLayout(con
         ivLeft = findViewById(R.id.iv_left)
         ivRight = findViewById(R.id.iv_right)
         itemRoot.setOnClickListener {
+            // The island hands the clicked slot on to the home screen.
+            if (this::homeDataBean.isInitialized) parentView?.uc?.items?.value = homeDataBean
         }
     }
 

@@ -13,9 +13,8 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
+import com.bumptech.glide.Glide
 
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 
 import com.piratecaptain.android.R
 import com.qr.piratecaptain.base.MyApplication
@@ -26,24 +25,18 @@ import app.callback.MultiTaskRunnable
 import app.core.BuildUtils
 import app.core.MoneyFormatter
 
-import g2.l_2
 
 import factory.CountDownTimerInitializer
 
 import image.BitmapUtils
 
-import n1.c_2
-import n1.g_2
 
-import n2.k_2
 
 import app.util.CountDownHelper
 
 import app.text.SpanTextUtils
 
-import app.glide.b_2
 
-import java.util.Objects
 
 import kotlin.random.Random
 
@@ -97,16 +90,16 @@ class NotificationView(context: Context, attributeSet: AttributeSet?): RelativeL
         // Sea values 1 to 4 pick a label. Any other value still adds an empty string, so the
         // template always gets the same number of arguments.
         when (marQueeData!!.r1!![x].sea) {
-            1 -> arguments.add(MyApplication.getInstance().texts.getT3101())
-            2 -> arguments.add(MyApplication.getInstance().texts.getT3102())
-            3 -> arguments.add(MyApplication.getInstance().texts.getT3103())
-            4 -> arguments.add(MyApplication.getInstance().texts.getT3104())
+            1 -> arguments.add(MyApplication.getInstance().texts.t3101)
+            2 -> arguments.add(MyApplication.getInstance().texts.t3102)
+            3 -> arguments.add(MyApplication.getInstance().texts.t3103)
+            4 -> arguments.add(MyApplication.getInstance().texts.t3104)
             else -> arguments.add("")
         }
         // The highlight below searches for this formatted amount, so both places must format with
         // the same flag or nothing gets highlighted.
         arguments.add(" " + MoneyFormatter.formatMoney(marQueeData!!.r1!![x].amount!!, false))
-        val text = SpanTextUtils.format(MyApplication.getInstance().texts.getT3111(), arguments)
+        val text = SpanTextUtils.format(MyApplication.getInstance().texts.t3111, arguments)
         val text1 = SpanTextUtils.highlight(
             text,
             listOf(MoneyFormatter.formatMoney(marQueeData!!.r1!![x].amount!!, false).toString()),
@@ -121,17 +114,17 @@ class NotificationView(context: Context, attributeSet: AttributeSet?): RelativeL
     private fun setR2Data(x: Int) {
         val arguments = ArrayList<String>()
         when (marQueeData!!.r2!![x].sea) {
-            1 -> arguments.add(MyApplication.getInstance().texts.getT3101())
-            2 -> arguments.add(MyApplication.getInstance().texts.getT3102())
-            3 -> arguments.add(MyApplication.getInstance().texts.getT3103())
-            4 -> arguments.add(MyApplication.getInstance().texts.getT3104())
+            1 -> arguments.add(MyApplication.getInstance().texts.t3101)
+            2 -> arguments.add(MyApplication.getInstance().texts.t3102)
+            3 -> arguments.add(MyApplication.getInstance().texts.t3103)
+            4 -> arguments.add(MyApplication.getInstance().texts.t3104)
             else -> arguments.add("")
         }
         // T3112 takes three arguments in this order: sea label, number, amount. Both number and
         // amount are highlighted.
         arguments.add(" " + marQueeData!!.r2!![x].number!!.toString())
         arguments.add(" ${MoneyFormatter.formatMoney(marQueeData!!.r2!![x].amount!!, false)}")
-        val text = SpanTextUtils.format(MyApplication.getInstance().texts.getT3112(), arguments)
+        val text = SpanTextUtils.format(MyApplication.getInstance().texts.t3112, arguments)
         val text1 = SpanTextUtils.highlight(
             text,
             listOf(
@@ -243,102 +236,13 @@ class NotificationView(context: Context, attributeSet: AttributeSet?): RelativeL
                 0
             val info = task.marQueeData!!.withdraw!![task.withdrawIndex]
             // Resolve the request manager for this view, honouring an enclosing fragment if there is one
-            val retriever = c_2.c(task.context)
-            Objects.requireNonNull(retriever)
-            val requestManager: g_2
-            // When k_2.g() is true, the application context is used and no fragment lookup
-            // happens.
-            if (k_2.g()) {
-                requestManager = retriever.f(task.context.applicationContext)
-            } else {
-                Objects.requireNonNull(
-                    task.context,
-                    "Unable to obtain a request manager for a view without a Context"
-                )
-                val activity = l_2.a(task.context)
-                if (activity != null) {
-                    if (activity is FragmentActivity) {
-                        // The view-to-fragment map is cleared before filling and again after the
-                        // lookup, so no views or fragments stay held between calls.
-                        retriever.h.clear()
-                        l_2.c(activity.supportFragmentManager.fragments, retriever.h)
-                        val content = activity.findViewById<View>(android.R.id.content)
-                        var fragment: Fragment? = null
-                        var current: View = task
-                        // Walks up from this view until it reaches a fragment's root, the content
-                        // view or a non-View parent. The nearest enclosing fragment wins.
-                        while (current != content) {
-                            fragment = retriever.h[current]
-                            if (fragment != null || current.parent !is View) {
-                                break
-                            }
-                            current = current.parent as View
-                        }
-                        retriever.h.clear()
-                        if (fragment != null) {
-                            Objects.requireNonNull(
-                                fragment.context,
-                                "You cannot start a load on a fragment before it is attached or after it is destroyed"
-                            )
-                            requestManager = if (k_2.g()) {
-                                retriever.f(fragment.context!!.applicationContext)
-                            } else {
-                                retriever.k(
-                                    fragment.context,
-                                    fragment.childFragmentManager,
-                                    fragment,
-                                    fragment.isVisible
-                                )
-                            }
-                        } else {
-                            // No enclosing fragment means the request is scoped to the activity.
-                            requestManager = retriever.g(activity)
-                        }
-                    } else {
-                        // A plain Activity uses the framework fragment manager and its own map.
-                        retriever.i.clear()
-                        retriever.b(activity.fragmentManager, retriever.i)
-                        val content = activity.findViewById<View>(android.R.id.content)
-                        var fragment: android.app.Fragment? = null
-                        var current: View = task
-                        while (current != content) {
-                            fragment = retriever.i[current]
-                            if (fragment != null || current.parent !is View) {
-                                break
-                            }
-                            current = current.parent as View
-                        }
-                        retriever.i.clear()
-                        if (fragment == null) {
-                            requestManager = retriever.e(activity)
-                        } else {
-                            if (fragment.activity == null) {
-                                throw IllegalArgumentException("You cannot start a load on a fragment before it is attached")
-                            }
-                            requestManager = if (!k_2.g()) {
-                                retriever.d(
-                                    fragment.activity,
-                                    fragment.childFragmentManager,
-                                    fragment,
-                                    fragment.isVisible
-                                )
-                            } else {
-                                retriever.f(fragment.activity!!.applicationContext)
-                            }
-                        }
-                    }
-                } else {
-                    // The context is not an activity, so the application context is used.
-                    requestManager = retriever.f(task.context.applicationContext)
-                }
-            }
-            (requestManager as b_2).s(info.avatar)
-                .q(R.mipmap.default_avatar)
-                .F(task.tipHeader)
+            Glide.with(task).load(info.avatar)
+                .placeholder(R.mipmap.default_avatar)
+                .into(task.tipHeader)
             val arguments = ArrayList<String>()
             arguments.add(info.nickname.toString() + " ")
             arguments.add(" " + MoneyFormatter.formatMoney(info.money!!, false))
-            val text = SpanTextUtils.format(MyApplication.getInstance().texts.getT3110(), arguments)
+            val text = SpanTextUtils.format(MyApplication.getInstance().texts.t3110, arguments)
             val text1 = SpanTextUtils.highlight(
                 text,
                 listOf(MoneyFormatter.formatMoney(info.money!!, false).toString()),

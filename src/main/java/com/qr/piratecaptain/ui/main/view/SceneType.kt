@@ -7,5 +7,13 @@ enum class SceneType(var typeId:Int) {
     BoatType(1),
     IsLandsType(2),
     SwirlType(3),
-    BoxType(4)
+    BoxType(4);
+
+    companion object {
+        // The names the island items use for the four scenes.
+        val AVATAR = BoatType
+        val NUSAN = IsLandsType
+        val TASK = SwirlType
+        val GEN = BoxType
+    }
 }

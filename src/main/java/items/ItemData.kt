@@ -1,0 +1,17 @@
+package items
+
+import app.command.BindingAction
+import app.command.ImageOptions
+import app.home.HomeViewModel
+import app.mvvm.BaseItemViewModel
+import com.qr.piratecaptain.bean.HomeBottomBean
+
+/** A house of the home list (item_home_bottom); a click hands its index to the home screen. */
+class ItemData(viewModel: HomeViewModel, @JvmField val bean: HomeBottomBean) :
+    BaseItemViewModel<HomeViewModel>(viewModel) {
+
+    @JvmField
+    val imageOptions: ImageOptions<Any> = ImageOptions(BindingAction {
+        viewModel.uiState.homeItemEvent.value = bean.index
+    })
+}

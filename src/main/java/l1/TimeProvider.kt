@@ -1,0 +1,7 @@
+package l1
+
+/** The current time in milliseconds. */
+object TimeProvider {
+    @JvmStatic
+    fun now(): Long = System.currentTimeMillis()
+}
