@@ -20,4 +20,8 @@ public final class f2_2 {
     public static void d(String text, boolean flag, s1_2 info) {
         STEPS.record("d", text, flag, info);
     }
+
+    public static void a(d2_2 target) {
+        target.record("a");
+    }
 }

@@ -2,6 +2,7 @@
 package com.inmobi.media;
 
 import java.util.HashMap;
+import java.util.Map;
 
 public final class jb_2 {
     public static final Recorder STEPS = new Recorder();
@@ -15,5 +16,9 @@ public final class jb_2 {
 
     public static void b(HashMap map) {
         STEPS.record("b", map);
+    }
+
+    public static void a(Map map) {
+        STEPS.record("a", map);
     }
 }

@@ -8,4 +8,8 @@ public final class k0_2$c {
     public static void a(k0_2 target, byte code) {
         target.record("a", code);
     }
+
+    public static void a(k0_2 target) {
+        target.record("a");
+    }
 }

@@ -9,4 +9,8 @@ public class w9_2 extends Recorder {
     public static void b(w9_2 target) {
         target.record("b");
     }
+
+    public static void a(w9_2 target, String value) {
+        target.record("a", value);
+    }
 }

@@ -3,4 +3,10 @@ package com.inmobi.media;
 
 public interface z2_2 {
     void a(z1_2 event);
+
+    Recorder STEPS = new Recorder();
+
+    static void b(z1_2 event) {
+        STEPS.record("b", event.exception);
+    }
 }

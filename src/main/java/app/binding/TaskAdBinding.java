@@ -171,7 +171,7 @@ public class TaskAdBinding extends TaskViewBinding  {
             if ((dirtyFlags & 0xeL) != 0) {
                     if (taskItem != null) {
                         // read TaskItem.item
-                        taskItemItemField = taskItem.item;
+                        taskItemItemField = taskItem.itemField;
                     }
                     updateRegistration(1, taskItemItemField);
 

@@ -100,7 +100,7 @@ class DispatchClickListener private constructor(
                                 RewardEvents.showRewardAd(
                                     sceneType,
                                     dialog.activity,
-                                    BoxRewardStatusCallback(dialog, adSceneType)
+                                    BoxRewardStatusCallback(dialog, sceneType)
                                 )
                             } else {
                                 // With no free coin times left, only a toast is shown and the
@@ -112,7 +112,7 @@ class DispatchClickListener private constructor(
                             RewardEvents.showRewardAd(
                                 sceneType,
                                 dialog.activity,
-                                BoxRewardStatusCallbackAlt(dialog, adSceneType)
+                                BoxRewardStatusCallbackAlt(dialog, sceneType)
                             )
                         }
                     }
@@ -131,7 +131,7 @@ class DispatchClickListener private constructor(
                     RewardEvents.showRewardAd(
                         sceneType,
                         dialog.activity,
-                        OfflineRewardStatusCallback(dialog, adSceneType)
+                        OfflineRewardStatusCallback(dialog, sceneType)
                     )
                 } else {
                     dialog.dismiss()
@@ -145,7 +145,7 @@ class DispatchClickListener private constructor(
                 if (sceneType != null) {
                     // Unlike kinds 3 and 4, here the ad is requested before the dialog is
                     // dismissed. A null scene type leaves the dialog open.
-                    RewardEvents.showRewardAd(sceneType, dialog.activity, HomeDialogCallback(dialog, adSceneType))
+                    RewardEvents.showRewardAd(sceneType, dialog.activity, HomeDialogCallback(dialog, sceneType))
                     dialog.dismiss()
                 }
             }
@@ -159,7 +159,7 @@ class DispatchClickListener private constructor(
                     "{homeID}",
                     UserManager.getInstance().getUserInfo().homeId.toString()
                 )
-                (dialog.binding as ShareDialogBindingBase).shareText.text = text
+                (dialog.binding as ShareDialogBindingBase).shareText.setText(text)
             }
             else -> {
                 val bean = first as ObjectRef<WithdrawRatioTaskListBean.Item>

@@ -139,7 +139,7 @@ class DispatchRunnable private constructor(
                 val dialog = first as AccountInputDialog
                 val account = second as UserAccountNumBean
                 // A null listener drops the result without error.
-                dialog.listener?.onAccountResult(true, account)
+                dialog.listener?.onAccountSaved(true, account)
             }
             16 -> {
                 val activity = first as MainActivity
