@@ -21,7 +21,7 @@ class HomeDialogViewModel(application: Application) : BaseViewModel(application)
             R.id.invite_num -> {
                 val d = data as InviteNumBean
 
-                holder.inviteNum.value = d.getInvite_num()
+                holder.inviteNum.value = d.invite_num
             }
         }
     }

@@ -19,12 +19,12 @@ public final class CoinRewardClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 CoinRewardDialog coinRewardDialog = this.dialog;
-                CoinRewardDialog.Companion companion = CoinRewardDialog.companion;
+                CoinRewardDialog.Companion companion = CoinRewardDialog.Companion;
                 // The dialog is dismissed before the listener runs, which is the reverse of
                 // MoneyRewardClickListener. With no listener, the click only closes the dialog.
                 coinRewardDialog.dismiss();
                 HashMap hashMap = new HashMap();
-                hashMap.put("isAnimation", Boolean.valueOf(coinRewardDialog.animateEnabled));
+                hashMap.put("isAnimation", Boolean.valueOf(coinRewardDialog.isAnimation()));
                 CoinRewardDialog.Listener listener = coinRewardDialog.listener;
                 if (listener != null) {
                     listener.onAction(DialogType.DialogCoinRewarType, hashMap);
@@ -33,10 +33,10 @@ public final class CoinRewardClickListener implements View.OnClickListener {
                 return;
             default:
                 CoinRewardDialog coinRewardDialog2 = this.dialog;
-                CoinRewardDialog.Companion companion2 = CoinRewardDialog.companion;
+                CoinRewardDialog.Companion companion2 = CoinRewardDialog.Companion;
                 coinRewardDialog2.dismiss();
                 HashMap hashMap2 = new HashMap();
-                hashMap2.put("isAnimation", Boolean.valueOf(coinRewardDialog2.animateEnabled));
+                hashMap2.put("isAnimation", Boolean.valueOf(coinRewardDialog2.isAnimation()));
                 CoinRewardDialog.Listener listener2 = coinRewardDialog2.listener;
                 if (listener2 != null) {
                     listener2.onAction(DialogType.DialogCoinRewarType, hashMap2);

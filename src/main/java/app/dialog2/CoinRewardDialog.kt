@@ -29,6 +29,7 @@ class CoinRewardDialog : BaseBindingDialog<DialogBaseBinding, BaseViewModel>() {
      * newInstance defaults to true.
      */
     var isAnimation = true
+    @JvmField
     var listener: Listener? = null
 
     override fun initView() {

@@ -19,9 +19,9 @@ public final class MoneyRewardClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 MoneyRewardDialog moneyRewardDialog = this.dialog;
-                MoneyRewardDialog.Companion companion = MoneyRewardDialog.companion;
+                MoneyRewardDialog.Companion companion = MoneyRewardDialog.Companion;
                 HashMap hashMap = new HashMap();
-                hashMap.put("isAnimation", Boolean.valueOf(moneyRewardDialog.animateEnabled));
+                hashMap.put("isAnimation", Boolean.valueOf(moneyRewardDialog.isAnimation()));
                 MoneyRewardDialog.Listener listener = moneyRewardDialog.listener;
                 // The listener runs while the dialog is still showing. Dismiss follows whether or
                 // not a listener is set.
@@ -32,9 +32,9 @@ public final class MoneyRewardClickListener implements View.OnClickListener {
                 return;
             default:
                 MoneyRewardDialog moneyRewardDialog2 = this.dialog;
-                MoneyRewardDialog.Companion companion2 = MoneyRewardDialog.companion;
+                MoneyRewardDialog.Companion companion2 = MoneyRewardDialog.Companion;
                 HashMap hashMap2 = new HashMap();
-                hashMap2.put("isAnimation", Boolean.valueOf(moneyRewardDialog2.animateEnabled));
+                hashMap2.put("isAnimation", Boolean.valueOf(moneyRewardDialog2.isAnimation()));
                 MoneyRewardDialog.Listener listener2 = moneyRewardDialog2.listener;
                 if (listener2 != null) {
                     listener2.onAction(DialogType.DialogMoneyRewardType, hashMap2);

@@ -31,6 +31,7 @@ class MoneyRewardDialog : BaseBindingDialog<RewardDialogBaseBinding, BaseViewMod
      */
     var isAnimation = true
 
+    @JvmField
     var listener: Listener? = null
 
     companion object {

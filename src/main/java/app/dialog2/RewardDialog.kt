@@ -9,6 +9,7 @@ import android.view.animation.AnimationUtils
 import android.view.animation.LinearInterpolator
 import android.widget.LinearLayout
 import app.binding.DialogRewardBinding
+import app.dialog2.CashOutClickListener as RewardDialogAction
 import app.common.ClickListenerWrapper
 import app.core.dpToPx as dp2px
 import app.core.formatMoney as formatAmount

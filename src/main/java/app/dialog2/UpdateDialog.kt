@@ -14,6 +14,7 @@ class UpdateDialog : BaseBindingDialog<VersionDialogBinding, BaseViewModel>() {
     /**
      * This is the package name of the Google Play Store app.
      */
+    @JvmField
     val marketPackage: String = "com.android.vending"
 
     override fun initView() {
@@ -42,4 +43,9 @@ class UpdateDialog : BaseBindingDialog<VersionDialogBinding, BaseViewModel>() {
     override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.dialog_update
 
     override fun getDialogStyle() = STYLE_NO_TITLE
+
+    companion object {
+        /** The code the click listeners read before acting. */
+        const val defaultCode = 0
+    }
 }

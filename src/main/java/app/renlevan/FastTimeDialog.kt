@@ -68,7 +68,7 @@ class FastTimeDialog : BaseBindingDialog<VideoDialogBaseBinding, FastTimeViewMod
      * carrying this same id.
      */
     override fun loadData() {
-        viewModel.load(viewModel.boxRewardApi.fetchEncourageConfig(), Id.home_fast_times)
+        viewModel.request(viewModel.boxRewardApi.fetchEncourageConfig(), Id.home_fast_times)
     }
 
     override fun initView() {
@@ -121,12 +121,12 @@ class FastTimeDialog : BaseBindingDialog<VideoDialogBaseBinding, FastTimeViewMod
 
     override fun observeData() {
         viewModel.config.configLiveData.observe(this, FunctionObserver({
-            if (it.fastCD > 0) {
+            if (it.FastCD!! > 0) {
                 binding.dialogBtnLayout.visibility = View.GONE
                 binding.dialogBtn1Layout.visibility = View.VISIBLE
                 // Must be set before the first start(): the lazy timer reads it once when built,
                 // e.g. fastCD 90 gives 90000 ms. Later emissions keep that first duration.
-                remainingSeconds = it.fastCD.toLong()
+                remainingSeconds = it.FastCD!!.toLong()
                 countdownTimer.start()
             } else {
                 binding.dialogBtnLayout.visibility = View.VISIBLE

@@ -72,13 +72,13 @@ class BoxRewardDialog : BaseBindingDialog<ImageDialogBindingBase, BoxRewardViewM
 
             binding.imageLayout.visibility = View.GONE
             binding.contentLayout.visibility = View.VISIBLE
-            binding.titleLayoutText.text = MyApplication.getInstance().texts.getT501()
-            binding.ratioText.text = MyApplication.getInstance().texts.getT502()
-            binding.titleText.text = MyApplication.getInstance().texts.getT503()
+            binding.titleLayoutText.text = MyApplication.getInstance().texts.t501
+            binding.ratioText.text = MyApplication.getInstance().texts.t502
+            binding.titleText.text = MyApplication.getInstance().texts.t503
             binding.bodyText.text =
                 StringBuilderUtils.create("").append(goldText).toString()
             binding.contentText.paintFlags = Paint.UNDERLINE_TEXT_FLAG
-            binding.contentText.text = MyApplication.getInstance().texts.getT504()
+            binding.contentText.text = MyApplication.getInstance().texts.t504
 
             // freeCoinNum is still 0 here; the text is refreshed again once the config arrives.
             refreshCoinText()
@@ -145,7 +145,7 @@ class BoxRewardDialog : BaseBindingDialog<ImageDialogBindingBase, BoxRewardViewM
     private fun refreshCoinText() {
         val args = ArrayList<String>()
         args.add(freeCoinNum.toString())
-        var text = SpanTextUtils.format(MyApplication.getInstance().texts.getT505(), args)
+        var text = SpanTextUtils.format(MyApplication.getInstance().texts.t505, args)
         binding.topText.text = SpanTextUtils.highlight(text, args, "#FF4419")
     }
 

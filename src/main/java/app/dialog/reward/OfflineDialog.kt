@@ -60,14 +60,14 @@ class OfflineDialog : BaseBindingDialog<OfflineRewardDialogBinding, BaseViewMode
         }
 
         var videoId : RewardEvents.EventType? = null
-        binding.titleText.text = MyApplication.getInstance().texts.getT1201()
-        binding.subtitleText.text = MyApplication.getInstance().texts.getT1202()
+        binding.titleText.text = MyApplication.getInstance().texts.t1201
+        binding.subtitleText.text = MyApplication.getInstance().texts.t1202
         UserManager.getInstance().getConfig().offlineRewardBase.toString()
         binding.baseRewardText.text = UserManager.getInstance().getConfig().offlineRewardBase.toString()
         binding.bodyText.text =
-            MyApplication.getInstance().texts.getT1203()
+            MyApplication.getInstance().texts.t1203
         binding.watchAdText.paintFlags = Paint.UNDERLINE_TEXT_FLAG
-        binding.watchAdText.text = MyApplication.getInstance().texts.getT1204()
+        binding.watchAdText.text = MyApplication.getInstance().texts.t1204
         // Appending to an empty builder turns offlineRewardHigh into its string form.
         binding.highRewardText.text =  StringBuilderUtils.create("").append(UserManager.getInstance().getConfig().offlineRewardHigh).toString()
         // This dialog always dispatches with VideoIdOffLineCoin, unlike BoxRewardDialog, where the

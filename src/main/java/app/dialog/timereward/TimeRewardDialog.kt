@@ -126,7 +126,7 @@ class TimeRewardDialog : BaseBindingDialog<TimeRewardBaseBinding, TimeRewardView
                 // Only the first matching item opens a reward dialog, and its reward must be
                 // non-null. This runs before removal, which needs the item still in the list.
                 if (item.observableItem.get()?.id == rewardBean.rewardItemId) {
-                    MoneyRewardDialog.create(item.observableItem.get()?.reward!!, false)
+                    MoneyRewardDialog.newInstance(item.observableItem.get()?.reward!!.toFloat(), false)
                         .show(childFragmentManager)
                     break
                 }

@@ -6,21 +6,21 @@ import androidx.databinding.ViewDataBinding
 import app.binding.TaskItemBinding2
 import com.qr.piratecaptain.base.MyApplication
 import app.text.SpanTextUtils
-import app.adapter.BaseBindingAdapter
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter as BaseBindingAdapter
 import app.common.UserManager
 
 /**
  * Binds time reward rows; only TaskItemBinding2 layouts are filled beyond the base binding.
  */
 class TimeRewardItemBinder<T> : BaseBindingAdapter<T>() {
-    override fun bind(
+    override fun onBindBinding(
         binding: ViewDataBinding,
-        position: Int,
-        @LayoutRes layoutId: Int,
         variableId: Int,
+        @LayoutRes layoutId: Int,
+        position: Int,
         it: T
     ) {
-        super.bind(binding, position, layoutId, variableId, it)
+        super.onBindBinding(binding, variableId, layoutId, position, it)
         if (binding is TaskItemBinding2) {
             // 数据绑定时，从列表项中取出数据
             val dataItem = (it as TimeRewardItemViewModel).item

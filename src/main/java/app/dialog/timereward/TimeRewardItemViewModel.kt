@@ -20,5 +20,6 @@ class TimeRewardItemViewModel(
         observableItem.set(item)
     }
 
+    @JvmField
     var clickCommand = ImageOptions<Any>(ItemImageCallback(viewModel, this))
 }

@@ -9,7 +9,7 @@ import com.qr.piratecaptain.base.MyApplication
 import com.qr.piratecaptain.bean.TimeCashRewardBean
 import com.qr.piratecaptain.bean.TimeRewardBean
 import com.qr.piratecaptain.bean.TimeRewardDrawBean
-import app.adapter.ItemBinding
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import ob.TimeRewardApi
 import app.common.UserManager
 import app.event.SingleLiveEvent
@@ -22,14 +22,17 @@ class TimeRewardViewModel(application: Application) : SessionViewModel(applicati
     /**
      * 列表数据源：使用 [ObservableList]
      */
+    @JvmField
     var rewardItems: ObservableList<TimeRewardItemViewModel> = ObservableArrayList()
 
     /**
      * ItemBinding：列表项的绑定变量 id 与布局。
      */
+    @JvmField
     val itemBinding: ItemBinding<TimeRewardItemViewModel> =
         ItemBinding.of(1, R.layout.item_time_reward)
 
+    @JvmField
     var adapter = TimeRewardItemBinder<TimeRewardItemViewModel>()
 
     var events: TimeRewardLiveData = TimeRewardLiveData()

@@ -20,7 +20,7 @@ import app.common.UserManager
 class MoneyRewardDialog : BaseBindingDialog<TaxDialogBinding, BaseViewModel>() {
 
     private var money = DEFAULT_VALUE.toFloat()
-    private var listener: MoneyRewardListener? = null
+    var listener: MoneyRewardListener? = null
 
     override fun onAttachContext(context: Context) {
         if (context is MoneyRewardListener) {

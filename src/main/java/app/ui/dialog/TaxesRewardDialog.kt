@@ -18,8 +18,8 @@ import app.common.UserManager
 class TaxesRewardDialog : BaseBindingDialog<IslandBinding, BaseViewModel>() {
     private var money = DEFAULT_VALUE.toFloat()
     private var taxes = DEFAULT_VALUE.toFloat()
-    private var animated = true
-    private var listener: TaxesRewardListener? = null
+    var animated = true
+    var listener: TaxesRewardListener? = null
 
     override fun getLayoutId(bundle: Bundle?): Int {
         return R.layout.dialog_taxrs_money_reward

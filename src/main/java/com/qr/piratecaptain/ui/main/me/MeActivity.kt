@@ -13,7 +13,7 @@ import app.common.ClickListenerWrapper
 import app.common.UserManager
 import app.core.BuildUtils
 import app.core.MoneyFormatter
-import dialogs.ConfirmDialog
+import app.dialog2.ConfirmExitDialog as ConfirmDialog
 import app.dialog3.MyInventDialog
 import com.bumptech.glide.Glide as GlideImages
 import app.item.LanguageDialog
