@@ -141,7 +141,7 @@ class TimeRewardDialog : BaseBindingDialog<TimeRewardBaseBinding, TimeRewardView
             }
         }, 24))
         viewModel.events.drawData.observe(this, FunctionObserver({ drawBean: TimeRewardDrawBean ->
-            val param1 = HashMap<String, Any?>()
+            val param1 = HashMap<String, Any>()
             param1["money"] = drawBean.money_award
             param1["taxAward"] = drawBean.taxAward
             param1["awardType"] = drawBean.awardType
@@ -209,7 +209,7 @@ class TimeRewardDialog : BaseBindingDialog<TimeRewardBaseBinding, TimeRewardView
     }
 
     interface TimeRewardDialogListener {
-        fun onAction(type: DialogType, param: HashMap<String, Any?>)
-        fun onTaskDismissed(type: DialogType?, dismiss: Boolean)
+        fun onAction(type: DialogType, param: HashMap<String, Any>)
+        fun onTaskDismissed(type: DialogType, dismiss: Boolean)
     }
 }
