@@ -9,7 +9,7 @@ import app.event.SingleLiveEvent
 import com.piratecaptain.android.R
 import com.qr.piratecaptain.bean.DrawBean
 import com.qr.piratecaptain.bean.TaskBean
-import oj.e_2
+import me.tatarka.bindingcollectionadapter2.ItemBinding as e_2
 
 class TaskViewModel(application: Application) : SessionViewModel(application) {
 
@@ -43,10 +43,13 @@ class TaskViewModel(application: Application) : SessionViewModel(application) {
     private val taskApi: TaskApi by lazy {
         createApi(TaskApi::class.java)
     }
+    @JvmField
     var tasks: ObservableList<TaskItemViewModel> = ObservableArrayList()
+    @JvmField
     val itemBinding: e_2<TaskItemViewModel> =
-        e_2.a(1, R.layout.item_task)
+        e_2.of(1, R.layout.item_task)
 
+    @JvmField
     var adapter: TaskItemBinder<TaskItemViewModel> = TaskItemBinder()
 
     // LiveData 数据的持有类

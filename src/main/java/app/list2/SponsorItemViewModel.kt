@@ -8,7 +8,7 @@ import com.piratecaptain.android.R
 import com.qr.piratecaptain.bean.SponsorCenterBean
 import app.command.ImageOptions
 import app.mvvm.BaseItemViewModel
-import recycler.ItemTemplate
+import me.tatarka.bindingcollectionadapter2.ItemBinding as ItemTemplate
 
 /**
  * One row of the sponsor list. index is the row's position and is passed on to every progress
@@ -16,10 +16,14 @@ import recycler.ItemTemplate
  */
 class SponsorItemViewModel(viewModel: SponsorCenterViewModel, val bean: SponsorCenterBean.Item, var index: Int) : BaseItemViewModel<SponsorCenterViewModel>(viewModel) {
 
+    @JvmField
     var progressItems: ObservableList<SponsorTopItemViewModel> = ObservableArrayList()
+    @JvmField
     val progressBinding = ItemTemplate.of<SponsorTopItemViewModel>(1, R.layout.item_sponsor_top)
+    @JvmField
     var progressAdapter = SponsorTopProgressAdapter<SponsorTopItemViewModel>()
 
+    @JvmField
     var rewardBinder: ImageOptions<Any>
 
 
