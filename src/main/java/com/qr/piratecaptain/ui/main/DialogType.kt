@@ -29,7 +29,10 @@ enum class DialogType(label: String) {
     DialogMoneyRewardType("DialogMoneyRewardType"),
     DialogViewRewardType("DialogViewRewardType"),
 
-    DialogViewHomeType("DialogViewHomeType");
+    DialogViewHomeType("DialogViewHomeType"),
+
+    /** The withdrawal-ratio dialog closed: the withdrawal screen reloads its config. */
+    bind_mode("bind_mode");
 
     companion object {
         /** The coin reward dialog as the pirate ship names it (its close starts the coin flight). */

@@ -1,5 +1,6 @@
 package com.qr.piratecaptain.ui.main.me
 
+import com.qr.piratecaptain.bean.*
 import android.content.Intent
 import android.graphics.BitmapFactory
 import android.graphics.Paint
@@ -127,7 +128,7 @@ class MeActivity : BaseActivity<DashboardBinding,MeViewModel>(),ConfirmDialog.Li
     override fun observeData() {
 
         // Ids 1 to 6 each open one dialog or page; any other value does nothing.
-        viewModel.idHolder.event.observe(this){
+        viewModel.idHolder.valueHolder.observe(this){
             when (it) {
                 1 -> {
                     val dialog = ProfileDialog();
