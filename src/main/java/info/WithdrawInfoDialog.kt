@@ -49,4 +49,8 @@ class WithdrawInfoDialog : BaseBindingDialog<RecyclerRefreshBinding, RefreshView
     override fun loadData() {
         viewModel.load(1)
     }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 }

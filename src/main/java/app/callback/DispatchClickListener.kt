@@ -42,11 +42,11 @@ class DispatchClickListener private constructor(
     constructor(view: View, block: (View) -> Unit) : this(2, view, block)
     constructor(target: i7_2, value: w6_2) : this(0, target, value)
     constructor(target: e_2, viewName: e_2.b_2) : this(1, target, viewName)
-    constructor(dialog: BoxRewardDialog, adSceneType: ObjectRef<RewardEvents.EventType?>) : this(3, dialog, adSceneType)
+    constructor(dialog: BoxRewardDialog, adSceneType: RewardEvents.EventType?) : this(3, dialog, ObjectRef<RewardEvents.EventType?>().apply { element = adSceneType })
     constructor(dialog: HomeDialog, adSceneType: ObjectRef<RewardEvents.EventType?>) : this(5, dialog, adSceneType)
     constructor(bean: ObjectRef<WithdrawRatioTaskListBean.Item>, binding: ViewDataBinding) : this(7, bean, binding)
-    constructor(adSceneType: ObjectRef<RewardEvents.EventType?>, dialog: OfflineRewardDialog) : this(4, adSceneType, dialog)
-    constructor(list: ObjectRef<List<String>>, dialog: InviteDialog) : this(6, list, dialog)
+    constructor(adSceneType: RewardEvents.EventType?, dialog: OfflineRewardDialog) : this(4, ObjectRef<RewardEvents.EventType?>().apply { element = adSceneType }, dialog)
+    constructor(list: List<String>, dialog: InviteDialog) : this(6, ObjectRef<List<String>>().apply { element = list }, dialog)
 
     @Suppress("UNCHECKED_CAST")
     override fun onClick(view: View) {

@@ -314,7 +314,7 @@ public final class MultiTaskRunnable implements Runnable {
                 break;
             case 23:
                 SponsorFinishDialog finishDialog = (SponsorFinishDialog) target;
-                ((SponsorFinishViewModel) finishDialog.viewModel).events.trigger.postValue(Boolean.TRUE);
+                ((SponsorFinishViewModel) finishDialog.viewModel).events.signal.postValue(Boolean.TRUE);
                 break;
             case 24:
                 // Slides tipLayout left by startX while translationY stays 0. With startX 300, it
@@ -328,10 +328,10 @@ public final class MultiTaskRunnable implements Runnable {
                 path.moveTo(0, 0);
 
                 // Draw a line from the starting point to coordinates (-startX, 0).
-                path.lineTo(-view.startX, 0);
+                path.lineTo(-view.getStartX(), 0);
 
                 // Create an ObjectAnimator that animates the "translationX" and "translationY" properties of view.tipLayout along the defined path.
-                ObjectAnimator animatorTranslate = ObjectAnimator.ofFloat(view.tipLayout, "translationX", "translationY", path);
+                ObjectAnimator animatorTranslate = ObjectAnimator.ofFloat(view.getTipLayout(), "translationX", "translationY", path);
 
                 // Set the duration for the animation to 1200 milliseconds.
                 animatorTranslate.setDuration(1200);

@@ -7,7 +7,7 @@ import app.core.MoneyFormatter;
 import app.list.AdWebDialog;
 import app.collect.CollectLegendsDialog;
 import app.dialog3.MyInventDialog;
-import app.guide.GuideOverlay;
+import app.guide.GuideMask;
 import app.mapdialog.MapDialog;
 import app.click.TaskDialogFragment;
 import app.click.TaskItemViewModel;
@@ -21,7 +21,7 @@ import app.binding.DialogCoinDetailsBinding;
 import app.map.RouteMapView;
 import app.scrolldialog.ScrollRefreshDialog;
 import app.listdialog.ListRefreshDialog;
-import app.recyclerdialog.RecyclerRefreshDialog;
+import info.WithdrawInfoDialog;
 import app.common.UserManager;
 
 import android.content.Intent;
@@ -105,12 +105,12 @@ public final class ObserverDispatcher implements Observer {
                 int collectValue = CollectLegendsDialog.DEFAULT_VALUE;
                 // Any change reloads with the dialog's current workType and itemId. The emitted
                 // value is ignored.
-                collectLegendsDialog.viewModel.loadData(collectLegendsDialog.workType, collectLegendsDialog.itemId);
+                collectLegendsDialog.viewModel.loadWorkList(collectLegendsDialog.workType, collectLegendsDialog.itemId);
                 return;
             case 3:
                 MyInventDialog myInventDialog = (MyInventDialog) this.target;
                 int inventKind = MyInventDialog.KIND;
-                ((PrideListBinding) myInventDialog.binding).refreshLayout.k();
+                ((PrideListBinding) myInventDialog.binding).refreshLayout.finishRefresh();
                 return;
             case 4:
                 MapDialog mapDialog = (MapDialog) this.target;
@@ -208,7 +208,7 @@ public final class ObserverDispatcher implements Observer {
                     if (activity != null) {
                         RelativeLayout relativeLayout = ((MapBinding) mapDialog.binding).rlContainer;
                         ImageView imageView = ((MapBinding) mapDialog.binding).ivClose;
-                        new GuideOverlay(activity, relativeLayout, imageView, 3);
+                        new GuideMask(activity, relativeLayout, imageView, 3);
                         return;
                     }
                     return;
@@ -216,12 +216,12 @@ public final class ObserverDispatcher implements Observer {
                 return;
             case 5:
                 TaskDialogFragment taskDialogFragment = (TaskDialogFragment) this.target;
-                TaskDialogFragment.Companion companion = TaskDialogFragment.companion;
+                TaskDialogFragment.Companion companion = TaskDialogFragment.Companion;
                 // Counts tasks with a positive video_time. The timer runs only when at least one
                 // such task exists.
                 Iterator<TaskItemViewModel> it = ((TaskViewModel) taskDialogFragment.viewModel).tasks.iterator();
                 while (it.hasNext()) {
-                    TaskBean.Content content = it.next().observableContent.get();
+                    TaskBean.Content content = it.next().getObservableContent().get();
                     Integer video_time = content != null ? content.getVideo_time() : null;
                     // A null content or a null video_time throws NullPointerException here.
                     Objects.requireNonNull(video_time);
@@ -239,16 +239,16 @@ public final class ObserverDispatcher implements Observer {
                     return;
                 }
             case 6:
-                RecyclerRefreshDialog recyclerRefreshDialog = (RecyclerRefreshDialog) this.target;
-                int recyclerValue = RecyclerRefreshDialog.DEFAULT_VALUE;
-                ((AbstractRecyclerRefreshBinding) recyclerRefreshDialog.binding).refreshLayout.k();
+                WithdrawInfoDialog recyclerRefreshDialog = (WithdrawInfoDialog) this.target;
+                int recyclerValue = WithdrawInfoDialog.DEFAULT_VALUE;
+                ((AbstractRecyclerRefreshBinding) recyclerRefreshDialog.binding).refreshLayout.finishRefresh();
                 return;
             case 7:
                 MainActivity mainActivity = (MainActivity) this.target;
                 int mainIndex = MainActivity.defaultIndex;
                 // Counts dispatches with seconds left. A null seconds value throws
                 // NullPointerException.
-                Iterator<HomeDataBean.Data> it2 = ((HomeViewModel) mainActivity.viewModel).workDispatchList.iterator();
+                Iterator<HomeDataBean.Data> it2 = ((HomeViewModel) mainActivity.viewModel).getWorkDispatchList().iterator();
                 while (it2.hasNext()) {
                     Integer seconds = it2.next().getSeconds();
                     Objects.requireNonNull(seconds);
@@ -272,7 +272,7 @@ public final class ObserverDispatcher implements Observer {
             case 8:
                 ScrollRefreshDialog scrollRefreshDialog = (ScrollRefreshDialog) this.target;
                 int scrollValue = ScrollRefreshDialog.DEFAULT_VALUE;
-                ((DialogCoinDetailsBinding) scrollRefreshDialog.binding).refreshLayout.k();
+                ((DialogCoinDetailsBinding) scrollRefreshDialog.binding).refreshLayout.finishRefresh();
                 return;
             case 9:
                 FeedbackActivity feedbackActivity = (FeedbackActivity) this.target;
@@ -285,7 +285,7 @@ public final class ObserverDispatcher implements Observer {
                 // type not listed above.
                 ListRefreshDialog listRefreshDialog = (ListRefreshDialog) this.target;
                 int listValue = ListRefreshDialog.DEFAULT_VALUE;
-                ((RefreshListBinding2) listRefreshDialog.binding).refreshLayout.k();
+                ((RefreshListBinding2) listRefreshDialog.binding).refreshLayout.finishRefresh();
                 return;
         }
     }
@@ -340,7 +340,7 @@ public final class ObserverDispatcher implements Observer {
         this.target = taskDialogFragment;
     }
 
-    public ObserverDispatcher(RecyclerRefreshDialog recyclerRefreshDialog) {
+    public ObserverDispatcher(WithdrawInfoDialog recyclerRefreshDialog) {
         this.type = 6;
         this.target = recyclerRefreshDialog;
     }
