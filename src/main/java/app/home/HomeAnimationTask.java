@@ -9,13 +9,13 @@ import app.core.ScreenUtils;
 
 import com.piratecaptain.android.R;
 import com.qr.piratecaptain.ui.main.MainActivity;
-import com.qr.piratecaptain.ui.main.MainActivity.HideHeaderCallback;
-import com.qr.piratecaptain.ui.main.MainActivity.HideHeaderCallbackAlt;
-import com.qr.piratecaptain.ui.main.MainActivity.HideHeaderCallbackSecond;
-import com.qr.piratecaptain.ui.main.MainActivity.HideViewAndRefreshCallback;
-import com.qr.piratecaptain.ui.main.MainActivity.HideIViewCallback;
+import com.qr.piratecaptain.ui.main.HideHeaderCallback;
+import com.qr.piratecaptain.ui.main.HideHeaderCallbackAlt;
+import com.qr.piratecaptain.ui.main.HideHeaderCallbackSecond;
+import com.qr.piratecaptain.ui.main.HideViewAndRefreshCallback;
+import com.qr.piratecaptain.ui.main.HideIViewCallback;
 
-import tg.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Animation task for the home view
@@ -44,14 +44,14 @@ public final class HomeAnimationTask implements Runnable {
             case 0: {
 
                 // FOCUS_DOWN scrolls the container all the way to its bottom edge.
-                j.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ((HomePageBinding) activity.binding).scrollView.fullScroll(ScrollView.FOCUS_DOWN);
 
                 break;
             }
             case 1: {
 
-                j.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 PathAnimator animator = new PathAnimator();
                 ((HomePageBinding) activity.binding).sixthImage.setVisibility(View.VISIBLE);
                 // The finish listener is attached before startPathAnimation, so it is already set
@@ -75,7 +75,7 @@ public final class HomeAnimationTask implements Runnable {
             }
             case 2: {
 
-                j.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 PathAnimator animator = new PathAnimator();
                 //set start view
                 ((HomePageBinding) activity.binding).sixthImage.setVisibility(View.VISIBLE);
@@ -112,7 +112,7 @@ public final class HomeAnimationTask implements Runnable {
             }
             case 3: {
 
-                j.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 PathAnimator animator2 = new PathAnimator();
                 // set start view
                 ((HomePageBinding) activity.binding).eighthImage.setVisibility(View.VISIBLE);
@@ -134,7 +134,7 @@ public final class HomeAnimationTask implements Runnable {
             }
             default: {
 
-                j.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 PathAnimator animator2 = new PathAnimator();
                 //set start view
                 ((HomePageBinding) activity.binding).seventhImage.setVisibility(View.VISIBLE);

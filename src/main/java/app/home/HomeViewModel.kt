@@ -42,13 +42,20 @@ class HomeViewModel(application: Application) : SessionViewModel(application) {
     var uiState: UiState = UiState()
     var requestParams: HashMap<String, Any> = HashMap()
     var dataLoaded: Boolean = true
+    @JvmField
     var bottomItems: ObservableList<ItemData> = ObservableArrayList()
+    @JvmField
     var topItems: ObservableList<ListItem> = ObservableArrayList()
+    @JvmField
     val bottomItemBinding: ItemBinding<ItemData> = ItemBinding.of(1, R.layout.item_home_bottom)
+    @JvmField
     val topItemBinding: ItemBinding<ListItem> = ItemBinding.of(1, R.layout.item_home_top)
+    @JvmField
     var bottomAdapter = ItemList<ListItem>()
+    @JvmField
     var topAdapter = ItemAdapter<ItemData>()
 
+    @JvmField
     var workDispatchList: ArrayList<HomeDataBean.Data> = ArrayList()
 
     /**

@@ -13,7 +13,7 @@ import com.qr.piratecaptain.ui.main.dividends.DividendsActivity;
 import com.qr.piratecaptain.ui.main.me.MeActivity;
 import com.qr.piratecaptain.ui.main.withdrawal.WithdrawalActivity;
 
-import tg.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener for the main activity
@@ -41,35 +41,35 @@ public final class MainClickListener implements View.OnClickListener {
         switch (type) {
             case 0: {
 
-                j.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.showDialogType(DialogType.DialogExcitationType);
 
                 break;
             }
             case 1: {
 
-                j.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.showDialogType(DialogType.DialogFreeCoinType);
 
                 break;
             }
             case 2: {
 
-                j.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.showDialogType(DialogType.DialogTimeRewardType);
 
                 break;
             }
             case 3: {
 
-                j.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.showDialogType(DialogType.DialogHelpType);
 
                 break;
             }
             case 4: {
 
-                j.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intent intent = new Intent(activity, WithdrawalActivity.class);
                 // Request code 257 identifies this launch when its result returns to the activity.
                 activity.startActivityForResult(intent, 257);
@@ -78,14 +78,14 @@ public final class MainClickListener implements View.OnClickListener {
             }
             case 5: {
 
-                j.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.openPage(MeActivity.class);
 
                 break;
             }
             case 6: {
 
-                j.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Request code 10001 identifies the dividends screen when its result returns.
                 activity.startActivityForResult(new Intent(activity, DividendsActivity.class),
                         10001);
@@ -94,12 +94,12 @@ public final class MainClickListener implements View.OnClickListener {
             }
             default: {
 
-                j.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Sponsor status 1 dispatches the config call under get_sponsor_draw_Reward;
                 // otherwise the sponsor dialog opens only when BuildUtils.isValid() is false, and
                 // a click does nothing when it is true.
                 if (((HomePageBinding) activity.binding).topView.getTvSponsorStatus() == 1) {
-                    activity.homeViewModel.request(activity.homeViewModel.getHomeApi().getConfig(),
+                    activity.homeViewModel.request(activity.homeViewModel.getHomeApi().claimIslandReward(),
                             R.id.get_sponsor_draw_Reward);
                 } else if (!BuildUtils.isValid()) {
                     activity.showDialogType(DialogType.DialogSponsorCenterType);

@@ -69,9 +69,9 @@ class MainActivity : BaseActivity<HomePageBinding, HomeViewModel>(),
     private var offlineShown = false
 
     /** Ticks every second while a dispatch is running (MainTickListener counts them down). */
-    private val countDownTimer by lazy { CountDownHelper(Long.MAX_VALUE, 1000L, MainTickListener(this)) }
+    private val tickTimer by lazy { CountDownHelper(Long.MAX_VALUE, 1000L, MainTickListener(this)) }
 
-    fun getCountDownTimer(): CountDownHelper = countDownTimer
+    fun getCountDownTimer(): CountDownHelper = tickTimer
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.activity_main
 
@@ -134,7 +134,7 @@ class MainActivity : BaseActivity<HomePageBinding, HomeViewModel>(),
     }
 
     override fun release() {
-        countDownTimer.stop()
+        tickTimer.stop()
         binding.notificationView.setIsOnDestroyCalled(true)
     }
 
@@ -329,3 +329,8 @@ class MainActivity : BaseActivity<HomePageBinding, HomeViewModel>(),
         const val REQUEST_PIRATE_SHIP = 10005
     }
 }
+
+/** The seconds left of a running dispatch; MainTickListener counts it down (the bean's setTime). */
+var HomeDataBean.Data.time: Int
+    get() = seconds ?: 0
+    set(value) = setTime(value)
