@@ -8,7 +8,7 @@ import app.base.SessionViewModel
 import com.piratecaptain.android.R
 import com.qr.piratecaptain.bean.SponsorCenterBean
 import app.event.SingleLiveEvent
-import recycler.ItemTemplate
+import me.tatarka.bindingcollectionadapter2.ItemBinding as ItemTemplate
 
 class SponsorCenterViewModel(application: Application) : SessionViewModel(application) {
 
@@ -19,8 +19,11 @@ class SponsorCenterViewModel(application: Application) : SessionViewModel(applic
         createApi(IslandApi::class.java)!!
     }
 
+    @JvmField
     var items: ObservableList<SponsorItemViewModel> = ObservableArrayList()
+    @JvmField
     val itemBinding = ItemTemplate.of<SponsorItemViewModel>(1, R.layout.item_sponsor_center)
+    @JvmField
     var itemAdapter = SponsorItemAdapter<SponsorItemViewModel>()
 
     var events = SponsorCenterEvents()

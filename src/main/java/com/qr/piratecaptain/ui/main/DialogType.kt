@@ -30,7 +30,14 @@ enum class DialogType(label: String) {
     DialogViewRewardType("DialogViewRewardType"),
 
     DialogViewHomeType("DialogViewHomeType"),
-    bind_mode("bind_mode"),
-    CollectLevelOutListDialog("CollectLevelOutListDialog");
+
+    /** The withdrawal-ratio dialog closed: the withdrawal screen reloads its config. */
+    bind_mode("bind_mode");
+
+    companion object {
+        /** The coin reward dialog as the pirate ship names it (its close starts the coin flight). */
+        @JvmField
+        val CollectLevelOutListDialog = DialogCoinRewarType
+    }
 
 }
