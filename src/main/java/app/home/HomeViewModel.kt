@@ -32,6 +32,7 @@ import items.ItemList
 import items.ListItem
 import java.util.ArrayList
 import java.util.HashMap
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import app.text.SpanTextUtils
 import app.common.UserManager
 
