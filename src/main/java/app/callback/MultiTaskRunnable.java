@@ -328,10 +328,10 @@ public final class MultiTaskRunnable implements Runnable {
                 path.moveTo(0, 0);
 
                 // Draw a line from the starting point to coordinates (-startX, 0).
-                path.lineTo(-view.getStartX(), 0);
+                path.lineTo(-view.startX, 0);
 
                 // Create an ObjectAnimator that animates the "translationX" and "translationY" properties of view.tipLayout along the defined path.
-                ObjectAnimator animatorTranslate = ObjectAnimator.ofFloat(view.getTipLayout(), "translationX", "translationY", path);
+                ObjectAnimator animatorTranslate = ObjectAnimator.ofFloat(view.tipLayout, "translationX", "translationY", path);
 
                 // Set the duration for the animation to 1200 milliseconds.
                 animatorTranslate.setDuration(1200);

@@ -248,7 +248,7 @@ public final class ObserverDispatcher implements Observer {
                 int mainIndex = MainActivity.defaultIndex;
                 // Counts dispatches with seconds left. A null seconds value throws
                 // NullPointerException.
-                Iterator<HomeDataBean.Data> it2 = ((HomeViewModel) mainActivity.viewModel).getWorkDispatchList().iterator();
+                Iterator<HomeDataBean.Data> it2 = ((HomeViewModel) mainActivity.viewModel).workDispatchList.iterator();
                 while (it2.hasNext()) {
                     Integer seconds = it2.next().getSeconds();
                     Objects.requireNonNull(seconds);
