@@ -9,6 +9,7 @@ class ItemTextViewModel(
     bean: String
 ) :
     BaseItemViewModel<ItemNavigator>(navigator) {
+    @JvmField
     val bean: ObservableField<String> = ObservableField()
 
 
