@@ -55,7 +55,6 @@ class HomeViewModel(application: Application) : SessionViewModel(application) {
     @JvmField
     var topAdapter = ItemAdapter<ItemData>()
 
-    @JvmField
     var workDispatchList: ArrayList<HomeDataBean.Data> = ArrayList()
 
     /**
