@@ -42,11 +42,11 @@ class DispatchClickListener private constructor(
     constructor(view: View, block: (View) -> Unit) : this(2, view, block)
     constructor(target: i7_2, value: w6_2) : this(0, target, value)
     constructor(target: e_2, viewName: e_2.b_2) : this(1, target, viewName)
-    constructor(dialog: BoxRewardDialog, adSceneType: ObjectRef<RewardEvents.EventType?>) : this(3, dialog, adSceneType)
+    constructor(dialog: BoxRewardDialog, adSceneType: RewardEvents.EventType?) : this(3, dialog, ObjectRef<RewardEvents.EventType?>().apply { element = adSceneType })
     constructor(dialog: HomeDialog, adSceneType: ObjectRef<RewardEvents.EventType?>) : this(5, dialog, adSceneType)
     constructor(bean: ObjectRef<WithdrawRatioTaskListBean.Item>, binding: ViewDataBinding) : this(7, bean, binding)
-    constructor(adSceneType: ObjectRef<RewardEvents.EventType?>, dialog: OfflineRewardDialog) : this(4, adSceneType, dialog)
-    constructor(list: ObjectRef<List<String>>, dialog: InviteDialog) : this(6, list, dialog)
+    constructor(adSceneType: RewardEvents.EventType?, dialog: OfflineRewardDialog) : this(4, ObjectRef<RewardEvents.EventType?>().apply { element = adSceneType }, dialog)
+    constructor(list: List<String>, dialog: InviteDialog) : this(6, ObjectRef<List<String>>().apply { element = list }, dialog)
 
     @Suppress("UNCHECKED_CAST")
     override fun onClick(view: View) {
@@ -100,7 +100,7 @@ class DispatchClickListener private constructor(
                                 RewardEvents.showRewardAd(
                                     sceneType,
                                     dialog.activity,
-                                    BoxRewardStatusCallback(dialog, adSceneType)
+                                    BoxRewardStatusCallback(dialog, sceneType)
                                 )
                             } else {
                                 // With no free coin times left, only a toast is shown and the
@@ -112,7 +112,7 @@ class DispatchClickListener private constructor(
                             RewardEvents.showRewardAd(
                                 sceneType,
                                 dialog.activity,
-                                BoxRewardStatusCallbackAlt(dialog, adSceneType)
+                                BoxRewardStatusCallbackAlt(dialog, sceneType)
                             )
                         }
                     }
@@ -131,7 +131,7 @@ class DispatchClickListener private constructor(
                     RewardEvents.showRewardAd(
                         sceneType,
                         dialog.activity,
-                        OfflineRewardStatusCallback(dialog, adSceneType)
+                        OfflineRewardStatusCallback(dialog, sceneType)
                     )
                 } else {
                     dialog.dismiss()
@@ -145,7 +145,7 @@ class DispatchClickListener private constructor(
                 if (sceneType != null) {
                     // Unlike kinds 3 and 4, here the ad is requested before the dialog is
                     // dismissed. A null scene type leaves the dialog open.
-                    RewardEvents.showRewardAd(sceneType, dialog.activity, HomeDialogCallback(dialog, adSceneType))
+                    RewardEvents.showRewardAd(sceneType, dialog.activity, HomeDialogCallback(dialog, sceneType))
                     dialog.dismiss()
                 }
             }
@@ -159,7 +159,7 @@ class DispatchClickListener private constructor(
                     "{homeID}",
                     UserManager.getInstance().getUserInfo().homeId.toString()
                 )
-                (dialog.binding as ShareDialogBindingBase).shareText.text = text
+                (dialog.binding as ShareDialogBindingBase).shareText.setText(text)
             }
             else -> {
                 val bean = first as ObjectRef<WithdrawRatioTaskListBean.Item>

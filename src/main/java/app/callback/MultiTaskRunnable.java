@@ -314,7 +314,7 @@ public final class MultiTaskRunnable implements Runnable {
                 break;
             case 23:
                 SponsorFinishDialog finishDialog = (SponsorFinishDialog) target;
-                ((SponsorFinishViewModel) finishDialog.viewModel).events.trigger.postValue(Boolean.TRUE);
+                ((SponsorFinishViewModel) finishDialog.viewModel).events.signal.postValue(Boolean.TRUE);
                 break;
             case 24:
                 // Slides tipLayout left by startX while translationY stays 0. With startX 300, it
