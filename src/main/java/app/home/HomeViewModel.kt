@@ -55,6 +55,7 @@ class HomeViewModel(application: Application) : SessionViewModel(application) {
     @JvmField
     var topAdapter = ItemAdapter<ItemData>()
 
+    @JvmField
     var workDispatchList: ArrayList<HomeDataBean.Data> = ArrayList()
 
     /**

@@ -47,6 +47,7 @@ import kotlin.random.Random
  */
 class NotificationView(context: Context, attributeSet: AttributeSet?): RelativeLayout(context, attributeSet) {
     var hornIcon: ImageView
+    @JvmField
     var tipLayout: LinearLayout
     var tipText: TextView
     var tipHeader: RoundCornerImageView
@@ -61,6 +62,7 @@ class NotificationView(context: Context, attributeSet: AttributeSet?): RelativeL
     var marQueeData: MarQueeBean? = null
     var withdrawIndex: Int = 0
     var showCount: Int = 0
+    @JvmField
     var startX = 0f
     var isDestroyed: Boolean = false
     lateinit var mActivity: Activity
