@@ -1,6 +1,5 @@
 package dividends2
 
-import com.qr.piratecaptain.bean.*
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
@@ -74,35 +73,35 @@ class DividendsFragment : BaseBindingFragment<TaskDetailBindingBase, DividendsVi
             typeId = it.get("typeId") as Int
         }
 
-        binding.tvLabel3706.text = MyApplication.getInstance().texts.getT3706()
-        binding.tvLabel3707.text = MyApplication.getInstance().texts.getT3707()
+        binding.tvLabel3706.text = MyApplication.getInstance().texts.t3706
+        binding.tvLabel3707.text = MyApplication.getInstance().texts.t3707
 
         // Type 4 hides both type info sections. Any value outside 1..4 leaves tvTypeLabel as the
         // layout set it.
         when (typeId) {
-            1 -> binding.tvTypeLabel.text = MyApplication.getInstance().texts.getT3732()
-            2 -> binding.tvTypeLabel.text = MyApplication.getInstance().texts.getT3733()
-            3 -> binding.tvTypeLabel.text = MyApplication.getInstance().texts.getT3734()
+            1 -> binding.tvTypeLabel.text = MyApplication.getInstance().texts.t3732
+            2 -> binding.tvTypeLabel.text = MyApplication.getInstance().texts.t3733
+            3 -> binding.tvTypeLabel.text = MyApplication.getInstance().texts.t3734
             4 -> {
                 binding.typeInfoLayout.visibility = View.GONE
                 binding.typeInfoExtraLayout.visibility = View.GONE
             }
         }
 
-        binding.tvLabel3735.text = MyApplication.getInstance().texts.getT3735()
-        binding.tvLabel3708.text = MyApplication.getInstance().texts.getT3708()
-        binding.tvLabel3709.text = MyApplication.getInstance().texts.getT3709()
-        binding.tvLabel3710.text = MyApplication.getInstance().texts.getT3710()
-            binding.tvLabel3711.text = MyApplication.getInstance().texts.getT3711()
-        binding.tvLabel3715.text = MyApplication.getInstance().texts.getT3715()
-        binding.tvLabel3714.text = MyApplication.getInstance().texts.getT3714()
-        binding.tvTaskText.text = MyApplication.getInstance().texts.getT3736()
-        binding.tvLabel3719.text = MyApplication.getInstance().texts.getT3719()
-            binding.tvLabel3721.text = MyApplication.getInstance().texts.getT3721()
+        binding.tvLabel3735.text = MyApplication.getInstance().texts.t3735
+        binding.tvLabel3708.text = MyApplication.getInstance().texts.t3708
+        binding.tvLabel3709.text = MyApplication.getInstance().texts.t3709
+        binding.tvLabel3710.text = MyApplication.getInstance().texts.t3710
+            binding.tvLabel3711.text = MyApplication.getInstance().texts.t3711
+        binding.tvLabel3715.text = MyApplication.getInstance().texts.t3715
+        binding.tvLabel3714.text = MyApplication.getInstance().texts.t3714
+        binding.tvTaskText.text = MyApplication.getInstance().texts.t3736
+        binding.tvLabel3719.text = MyApplication.getInstance().texts.t3719
+            binding.tvLabel3721.text = MyApplication.getInstance().texts.t3721
             binding.tvTypeName.text = LabelFormatter.buildLabel(typeId, 0, 1)
-        binding.tvLabel3722.text = MyApplication.getInstance().texts.getT3722()
-            binding.tvLabel3723.text = MyApplication.getInstance().texts.getT3723()
-            binding.tvDrawBtnText.text = MyApplication.getInstance().texts.getT3724()
+        binding.tvLabel3722.text = MyApplication.getInstance().texts.t3722
+            binding.tvLabel3723.text = MyApplication.getInstance().texts.t3723
+            binding.tvDrawBtnText.text = MyApplication.getInstance().texts.t3724
 
         // Data may arrive before the views exist, for example when the view is recreated, so
         // render it once binding is ready.
@@ -121,12 +120,12 @@ class DividendsFragment : BaseBindingFragment<TaskDetailBindingBase, DividendsVi
             }
             dividendsBean = bean
 
-            if (bean.getStatus() == 1) {
+            if (bean.status == 1) {
                 (activity as DividendsActivity).lastPageIndex = 0
                 (activity as DividendsActivity).tabCount = typeId
-            } else if (bean.getBtn() == 3 || bean.getBtn() == 4) {
+            } else if (bean.btn == 3 || bean.btn == 4) {
                 (activity as DividendsActivity).lastPageIndex = typeId
-            } else if (bean.getBtn() == 5) {
+            } else if (bean.btn == 5) {
                 (activity as DividendsActivity).lastPageIndex = 0
                 (activity as DividendsActivity).tabCount = typeId
             }
@@ -141,14 +140,14 @@ class DividendsFragment : BaseBindingFragment<TaskDetailBindingBase, DividendsVi
         // history state changes.
         viewModel.liveData.drawEvent.observe(this, FunctionObserver(function = { result ->
             val bean = result as DrawBean
-            MoneyRewardDialog.newInstance(bean.getMoney_award()).show(childFragmentManager)
+            MoneyRewardDialog.newInstance(bean.money_award).show(childFragmentManager)
             releaseTask()
         }, 1))
 
         // The !! requires dividendsBean to be loaded before a train result arrives.
         viewModel.liveData.trainEvent.observe(this, FunctionObserver(function = { result ->
             val bean = result as DividendsTrainBean
-            if (dividendsBean!!.getData().getId() != bean.getID()) {
+            if (dividendsBean!!.data.Id != bean.ID) {
                 // A train result for a different id resets the activity's tab state to page 0 and
                 // stops this countdown. Clearing hasPendingRefresh lets the next visible refresh
                 // load again.
@@ -160,7 +159,7 @@ class DividendsFragment : BaseBindingFragment<TaskDetailBindingBase, DividendsVi
                 hasPendingRefresh = false
             } else {
                 // getTime is in seconds. A value of 3 posts DelayedTask 1 after 3000 ms.
-                Handler().postDelayed(DelayedTask(this, 1), (bean.getTime() * 1000).toLong())
+                Handler().postDelayed(DelayedTask(this, 1), (bean.Time * 1000).toLong())
             }
         }, 2))
     }
@@ -182,26 +181,26 @@ class DividendsFragment : BaseBindingFragment<TaskDetailBindingBase, DividendsVi
         binding.selectedBgView.visibility = View.GONE
         binding.contentLayout.visibility = View.GONE
 
-        binding.tvAmount.text = "" + MoneyFormatter.formatMoney(bean.getData().getAmount(), false)
-        binding.tvDividendAmount.text = "" + MoneyFormatter.formatMoney(bean.getData().getDividendAmount(), false) + "(" + bean.getData().getDividend() + "%)"
-        binding.tvHandInAmount.text = "" + MoneyFormatter.formatMoney(bean.getData().getHandInAmount(), false) + "(" + bean.getData().getHandIn() + "%)"
-        binding.tvKeepAmount.text = "" + MoneyFormatter.formatMoney(bean.getData().getKeepAmount(), false) + "(" + bean.getData().getKeep() + "%)"
-        binding.tvNumber.text = "" + bean.getData().getNumber()
-        binding.tvDividendMoney.text = "" + MoneyFormatter.formatMoney(bean.getData().getDividendMoney(), false)
+        binding.tvAmount.text = "" + MoneyFormatter.formatMoney(bean.data.amount, false)
+        binding.tvDividendAmount.text = "" + MoneyFormatter.formatMoney(bean.data.dividendAmount, false) + "(" + bean.data.dividend + "%)"
+        binding.tvHandInAmount.text = "" + MoneyFormatter.formatMoney(bean.data.handInAmount, false) + "(" + bean.data.handIn + "%)"
+        binding.tvKeepAmount.text = "" + MoneyFormatter.formatMoney(bean.data.keepAmount, false) + "(" + bean.data.keep + "%)"
+        binding.tvNumber.text = "" + bean.data.number
+        binding.tvDividendMoney.text = "" + MoneyFormatter.formatMoney(bean.data.dividendMoney, false)
 
-        binding.progressBar.max = bean.getProgressMax()
-        binding.progressBar.progress = bean.getProgressMin()
+        binding.progressBar.max = bean.ProgressMax
+        binding.progressBar.progress = bean.ProgressMin
         // The progress text is clamped at the maximum. Min 7 with max 5 shows "5/5", not "7/5".
-        if (bean.getProgressMin() >= bean.getProgressMax()) {
-            binding.tvProgressText.text = "" + bean.getProgressMax() + "/" + bean.getProgressMax()
+        if (bean.ProgressMin >= bean.ProgressMax) {
+            binding.tvProgressText.text = "" + bean.ProgressMax + "/" + bean.ProgressMax
         } else {
-            binding.tvProgressText.text = "" + bean.getProgressMin() + "/" + bean.getProgressMax()
+            binding.tvProgressText.text = "" + bean.ProgressMin + "/" + bean.ProgressMax
         }
         LabelFormatter.fitWidth(binding.tvProgressText, binding.root.context, 2f)
 
         // When the remaining time is zero or negative, the countdown stops and DelayedTask 0 runs
         // after 2000 ms. Otherwise the formatted time is shown and the timer starts.
-        remainingTime = bean.getData().getTime().toLong()
+        remainingTime = bean.data.time.toLong()
         if (remainingTime <= 0) {
             Handler().postDelayed(DelayedTask(this, 0), 2000)
             timer.stop()
@@ -211,18 +210,18 @@ class DividendsFragment : BaseBindingFragment<TaskDetailBindingBase, DividendsVi
             timer.start()
         }
 
-        if (bean.getStatus() == 1) {
-            binding.tvStatus.text = MyApplication.getInstance().texts.getT3713()
+        if (bean.status == 1) {
+            binding.tvStatus.text = MyApplication.getInstance().texts.t3713
             binding.tvStatus.setTextColor(Color.parseColor("#379330"))
         } else {
-            binding.tvStatus.text = MyApplication.getInstance().texts.getT3712()
+            binding.tvStatus.text = MyApplication.getInstance().texts.t3712
             binding.tvStatus.setTextColor(Color.parseColor("#E54216"))
         }
 
         // States 0 and 1 render identically with no click listener. 2 and 4 use the active
         // background. 3 shows the invite and island tasks under the inactive background but still
         // gets click action 1. 5 is plain end-aligned text with no background.
-        when (bean.getBtn()) {
+        when (bean.btn) {
             0 -> {
                 binding.progressLayout.visibility = View.VISIBLE
                 binding.tvInviteTask.visibility = View.GONE
@@ -231,7 +230,7 @@ class DividendsFragment : BaseBindingFragment<TaskDetailBindingBase, DividendsVi
                 binding.tvIslandProgress.visibility = View.GONE
                 binding.islandTaskLayout.visibility = View.GONE
                 binding.taskBtnLayout.setBackgroundResource(R.mipmap.dividens_button_no_nor)
-                binding.tvTaskText.text = MyApplication.getInstance().texts.getT3736()
+                binding.tvTaskText.text = MyApplication.getInstance().texts.t3736
                 binding.tvTaskText.setStrokeColor(Color.parseColor("#37454C"))
             }
             1 -> {
@@ -242,7 +241,7 @@ class DividendsFragment : BaseBindingFragment<TaskDetailBindingBase, DividendsVi
                 binding.tvIslandProgress.visibility = View.GONE
                 binding.islandTaskLayout.visibility = View.GONE
                 binding.taskBtnLayout.setBackgroundResource(R.mipmap.dividens_button_no_nor)
-                binding.tvTaskText.text = MyApplication.getInstance().texts.getT3736()
+                binding.tvTaskText.text = MyApplication.getInstance().texts.t3736
                 binding.tvTaskText.setStrokeColor(Color.parseColor("#37454C"))
             }
             2 -> {
@@ -253,7 +252,7 @@ class DividendsFragment : BaseBindingFragment<TaskDetailBindingBase, DividendsVi
                 binding.tvIslandProgress.visibility = View.GONE
                 binding.islandTaskLayout.visibility = View.GONE
                 binding.taskBtnLayout.setBackgroundResource(R.drawable.fragment_dividens_btn_bg)
-                binding.tvTaskText.text = MyApplication.getInstance().texts.getT3736()
+                binding.tvTaskText.text = MyApplication.getInstance().texts.t3736
                 binding.tvTaskText.setStrokeColor(Color.parseColor("#32681D"))
                 binding.taskBtnLayout.setOnClickListener(DividendClickListener(this, 0))
             }
@@ -265,7 +264,7 @@ class DividendsFragment : BaseBindingFragment<TaskDetailBindingBase, DividendsVi
                 binding.tvIslandProgress.visibility = View.VISIBLE
                 binding.islandTaskLayout.visibility = View.VISIBLE
                 binding.taskBtnLayout.setBackgroundResource(R.mipmap.dividens_button_no_nor)
-                binding.tvTaskText.text = MyApplication.getInstance().texts.getT3717()
+                binding.tvTaskText.text = MyApplication.getInstance().texts.t3717
                 binding.tvTaskText.setStrokeColor(Color.parseColor("#37454C"))
                 binding.taskBtnLayout.setOnClickListener(DividendClickListener(this, 1))
             }
@@ -277,7 +276,7 @@ class DividendsFragment : BaseBindingFragment<TaskDetailBindingBase, DividendsVi
                 binding.tvIslandProgress.visibility = View.VISIBLE
                 binding.islandTaskLayout.visibility = View.VISIBLE
                 binding.taskBtnLayout.setBackgroundResource(R.drawable.fragment_dividens_btn_bg)
-                binding.tvTaskText.text = MyApplication.getInstance().texts.getT3718()
+                binding.tvTaskText.text = MyApplication.getInstance().texts.t3718
                 binding.tvTaskText.setStrokeColor(Color.parseColor("#32681D"))
                 binding.taskBtnLayout.setOnClickListener(DividendClickListener(this, 2))
             }
@@ -292,7 +291,7 @@ class DividendsFragment : BaseBindingFragment<TaskDetailBindingBase, DividendsVi
                 binding.tvTaskText.setTextColor(Color.parseColor("#379330"))
                 binding.tvTaskText.setStrokeColor(Color.parseColor("#00ffffff"))
                 binding.taskBtnLayout.gravity = Gravity.END
-                binding.tvTaskText.text = MyApplication.getInstance().texts.getT3718()
+                binding.tvTaskText.text = MyApplication.getInstance().texts.t3718
             }
         }
 
@@ -319,19 +318,19 @@ class DividendsFragment : BaseBindingFragment<TaskDetailBindingBase, DividendsVi
             LabelFormatter.fitWidth(binding.tvTaskText, it, 2f)
         }
 
-        binding.tvInviteTask.text = SpanTextUtils.replacePlaceholder(MyApplication.getInstance().texts.getT3720(), TextFormatter.highlight("" + bean.getInviteNum()))
+        binding.tvInviteTask.text = SpanTextUtils.replacePlaceholder(MyApplication.getInstance().texts.t3720, TextFormatter.highlight("" + bean.inviteNum))
 
         // Invite progress turns green once the target is reached. 3/3 is green and 2/3 is red.
-        if (bean.getDividendInvite() >= bean.getInviteNum()) {
+        if (bean.dividendInvite >= bean.inviteNum) {
             binding.tvInviteProgress.setTextColor(Color.parseColor("#379330"))
         } else {
             binding.tvInviteProgress.setTextColor(Color.parseColor("#E54216"))
         }
-        binding.tvInviteProgress.text = "" + bean.getDividendInvite() + "/" + bean.getInviteNum()
+        binding.tvInviteProgress.text = "" + bean.dividendInvite + "/" + bean.inviteNum
 
         // A finished island task hides islandTaskLayout even in button states 3 and 4, which
         // showed it above.
-        if (bean.getDividendIsland() == 1) {
+        if (bean.dividendIsland == 1) {
             binding.tvIslandProgress.text = "1/1"
             binding.tvIslandProgress.setTextColor(Color.parseColor("#379330"))
             binding.islandTaskLayout.visibility = View.GONE
@@ -340,8 +339,8 @@ class DividendsFragment : BaseBindingFragment<TaskDetailBindingBase, DividendsVi
             binding.tvIslandProgress.setTextColor(Color.parseColor("#E54216"))
         }
 
-        binding.tvHistoryNumber.text = "" + bean.getHistoryNumber()
-        binding.tvHistoryAmount.text = "" + MoneyFormatter.formatMoney(bean.getHistoryAmount(), false)
+        binding.tvHistoryNumber.text = "" + bean.historyNumber
+        binding.tvHistoryAmount.text = "" + MoneyFormatter.formatMoney(bean.historyAmount, false)
 
         // pendingRefresh is cleared on every render. Only historyStatus 1 sets it back to true.
         binding.tvDrawBtnText.setStrokeColor(Color.parseColor("#37454C"))
@@ -349,23 +348,23 @@ class DividendsFragment : BaseBindingFragment<TaskDetailBindingBase, DividendsVi
 
         // Only historyStatus 1 attaches a click listener (action 3) to the draw button. Status 0
         // also drops its background.
-        when (bean.getHistoryStatus()) {
+        when (bean.historyStatus) {
             0 -> {
-                binding.tvDrawBtnText.text = MyApplication.getInstance().texts.getT3712()
+                binding.tvDrawBtnText.text = MyApplication.getInstance().texts.t3712
                 binding.drawBtnLayout.setBackgroundResource(0)
                 binding.tvDrawBtnText.setStrokeColor(Color.parseColor("#00ffffff"))
                 binding.tvDrawBtnText.setTextColor(Color.parseColor("#B2946D"))
                 binding.drawBtnLayout.gravity = Gravity.END
             }
             1 -> {
-                binding.tvDrawBtnText.text = MyApplication.getInstance().texts.getT3724()
+                binding.tvDrawBtnText.text = MyApplication.getInstance().texts.t3724
                 binding.drawBtnLayout.setBackgroundResource(R.drawable.fragment_dividens_btn_bg)
                 binding.tvDrawBtnText.setStrokeColor(Color.parseColor("#32681D"))
                 binding.drawBtnLayout.setOnClickListener(DividendClickListener(this, 3))
                 (activity as DividendsActivity).pendingRefresh = true
             }
             2 -> {
-                binding.tvDrawBtnText.text = MyApplication.getInstance().texts.getT3725()
+                binding.tvDrawBtnText.text = MyApplication.getInstance().texts.t3725
                 binding.tvDrawBtnText.setStrokeColor(Color.parseColor("#00ffffff"))
                 binding.tvDrawBtnText.setTextColor(Color.parseColor("#B2946D"))
                 binding.drawBtnLayout.gravity = Gravity.END

@@ -1,6 +1,5 @@
 package app.me
 
-import com.qr.piratecaptain.bean.*
 import android.app.Application
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableList
@@ -30,12 +29,12 @@ class MeViewModel(application: Application) : SessionViewModel(application) {
         // keeps each remaining title on the same icon number as in the full list.
         if (!BuildUtils.isMeListCompact()) {
             val titles = listOf(
-                MyApplication.getInstance().texts.getT2104(),
-                MyApplication.getInstance().texts.getT2105(),
-                MyApplication.getInstance().texts.getT2106(),
-                MyApplication.getInstance().texts.getT2107(),
-                MyApplication.getInstance().texts.getT2108(),
-                MyApplication.getInstance().texts.getT2109()
+                MyApplication.getInstance().texts.t2104,
+                MyApplication.getInstance().texts.t2105,
+                MyApplication.getInstance().texts.t2106,
+                MyApplication.getInstance().texts.t2107,
+                MyApplication.getInstance().texts.t2108,
+                MyApplication.getInstance().texts.t2109
             )
 
             // Must match titles in length and order; each number picks the me_icon_<n> image.
@@ -49,10 +48,10 @@ class MeViewModel(application: Application) : SessionViewModel(application) {
             }
         } else {
             val titles = listOf(
-                MyApplication.getInstance().texts.getT2105(),
-                MyApplication.getInstance().texts.getT2107(),
-                MyApplication.getInstance().texts.getT2108(),
-                MyApplication.getInstance().texts.getT2109()
+                MyApplication.getInstance().texts.t2105,
+                MyApplication.getInstance().texts.t2107,
+                MyApplication.getInstance().texts.t2108,
+                MyApplication.getInstance().texts.t2109
             )
 
             val icons = listOf(2, 4, 5, 6)

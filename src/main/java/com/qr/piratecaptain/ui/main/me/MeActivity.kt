@@ -1,6 +1,5 @@
 package com.qr.piratecaptain.ui.main.me
 
-import com.qr.piratecaptain.bean.*
 import android.content.Intent
 import android.graphics.BitmapFactory
 import android.graphics.Paint
@@ -60,25 +59,25 @@ class MeActivity : BaseActivity<DashboardBinding,MeViewModel>(),ConfirmDialog.Li
         // StringBuilder.append writes the text "null" for a null value, so a missing nickname
         // shows as that word, not as blank.
         binding.titleText.text = StringBuilder("").append(UserManager.getInstance().getUserInfo()
-            .getNickname()).toString();
-        binding.subtitleText.text = StringBuilder("ID:").append(UserManager.getInstance().getUserInfo().getHomeId()).toString();
+            .nickname).toString();
+        binding.subtitleText.text = StringBuilder("ID:").append(UserManager.getInstance().getUserInfo().homeId).toString();
 
         GlideImages.with(binding.avatarImage.context)
-            .load(UserManager.getInstance().getUserInfo().getAvatar())
+            .load(UserManager.getInstance().getUserInfo().avatar)
             .placeholder(R.mipmap.default_avatar)
             .into(binding.avatarImage);
 
         // The money value is shown with 2 decimal places.
-        binding.countText.text=StringBuilder("").append(MoneyFormatter.formatMoneyDefault(UserManager.getInstance().getUserInfo().getMoney(),false,2)).toString();
+        binding.countText.text=StringBuilder("").append(MoneyFormatter.formatMoneyDefault(UserManager.getInstance().getUserInfo().money,false,2)).toString();
 
-        binding.unitText.text=StringBuilder("").append(MoneyFormatter.formatCount(UserManager.getInstance().getUserInfo().getGold())).toString();
+        binding.unitText.text=StringBuilder("").append(MoneyFormatter.formatCount(UserManager.getInstance().getUserInfo().gold)).toString();
 
         binding.amountText.text=MyApplication.getInstance().texts.t2102;
         binding.totalText.text=MyApplication.getInstance().texts.t2103;
 
         // The unit and reward are joined with no separator; a unit "$" and reward "5" display as
         // "$5".
-        binding.valueText.text=StringBuilder("").append(UserManager.getInstance().getUserInfo().getMonetaryUnit()).append(UserManager.getInstance().getUserInfo().getRewardPerPerson()).toString();
+        binding.valueText.text=StringBuilder("").append(UserManager.getInstance().getUserInfo().monetaryUnit).append(UserManager.getInstance().getUserInfo().rewardPerPerson).toString();
 
         binding.hintText.text=MyApplication.getInstance().texts.t2101;
 
@@ -104,7 +103,7 @@ class MeActivity : BaseActivity<DashboardBinding,MeViewModel>(),ConfirmDialog.Li
             // Assigning replaces every existing paint flag with underline alone, rather than
             // adding underline to them.
             binding.linkText.paintFlags=Paint.UNDERLINE_TEXT_FLAG;
-            binding.linkText.setText(MyApplication.getInstance().texts.getT3911());
+            binding.linkText.setText(MyApplication.getInstance().texts.t3911);
             binding.linkText.setOnClickListener(MeClickListener(this, 4));
             binding.leftLayout.setBackgroundResource(R.mipmap.sponsor_center_bg_sel)
         }

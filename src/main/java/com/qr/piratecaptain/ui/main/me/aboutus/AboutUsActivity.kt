@@ -1,6 +1,5 @@
 package com.qr.piratecaptain.ui.main.me.aboutus
 
-import com.qr.piratecaptain.bean.*
 import android.graphics.BitmapFactory
 import android.os.Bundle
 import android.view.View
@@ -44,16 +43,16 @@ class AboutUsActivity : BaseActivity<HomeViewBinding,SessionViewModel>() {
         // leaves icons and labels as the layout defines them.
         if(UserManager.getInstance().isLoggedIn()){
             // Kotlin == on strings compares content, not identity.
-            if(UserManager.getInstance().getUserInfo().getLoginType()=="google"){
+            if(UserManager.getInstance().getUserInfo().loginType=="google"){
                 binding.thirdIcon.setVisibility(View.VISIBLE);
                 binding.secondIcon.setVisibility(View.GONE);
-                binding.labelTwo.text = UserManager.getInstance().getUserInfo().getNickname();
+                binding.labelTwo.text = UserManager.getInstance().getUserInfo().nickname;
                 binding.labelOne.text = MyApplication.getInstance().texts.t2304;
-            }else if(UserManager.getInstance().getUserInfo().getLoginType()=="facebook"){
+            }else if(UserManager.getInstance().getUserInfo().loginType=="facebook"){
                 binding.thirdIcon.setVisibility(View.GONE);
                 binding.secondIcon.setVisibility(View.VISIBLE);
                 binding.labelTwo.text = MyApplication.getInstance().texts.t2304;
-                binding.labelOne.text = UserManager.getInstance().getUserInfo().getNickname();
+                binding.labelOne.text = UserManager.getInstance().getUserInfo().nickname;
             }
         }else{
             binding.thirdIcon.setVisibility(View.GONE);
