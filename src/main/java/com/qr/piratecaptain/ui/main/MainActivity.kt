@@ -49,7 +49,7 @@ class MainActivity : BaseActivity<HomePageBinding, HomeViewModel>(),
     HomeDialog.Listener, OfflineDialog.Listener, BoxRewardDialog.Listener, FastTimeDialog.DialogListener,
     CollectLegendsDialog.ResultListener, SponsorFinishDialog.FinishListener, CoinRewardDialog.Listener,
     MoneyRewardDialog.Listener, TimeRewardDialog.TimeRewardDialogListener, TaskDialogFragment.TaskDialogListener,
-    AdWebDialog.AdWebListener {
+    AdWebDialog.AdWebListener, app.ui.dialog.MoneyRewardDialog.MoneyRewardListener, app.ui.dialog.TaxesRewardDialog.TaxesRewardListener {
 
     /** The view model under the name the click listeners use. */
     lateinit var homeViewModel: HomeViewModel
@@ -232,7 +232,7 @@ class MainActivity : BaseActivity<HomePageBinding, HomeViewModel>(),
         val item = clickedItem
         when (type) {
             DialogType.DialogOfflineType -> OfflineDialog().show(supportFragmentManager)
-            DialogType.DialogFreeCoinType -> BoxRewardDialog.newInstance(BoxRewardType.NULLBoxRewardDialogType)
+            DialogType.DialogFreeCoinType -> BoxRewardDialog.newInstance(BoxRewardType.RentBoxRewardDialogType)
                 .show(supportFragmentManager)
             DialogType.DialogExcitationType -> FastTimeDialog.newInstance().show(supportFragmentManager)
             DialogType.DialogTimeRewardType -> TimeRewardDialog().show(supportFragmentManager)
