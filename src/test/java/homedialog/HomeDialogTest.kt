@@ -11,6 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import rewardtest.RewardTests
+import testsupport.StandIn
 
 @RunWith(RobolectricTestRunner::class)
 class HomeDialogTest {
@@ -18,7 +19,7 @@ class HomeDialogTest {
     fun theHomeNpcPromptShowsItsRewardOneAtATimeAndItsTapClaimsTheGold() {
         RewardTests.signIn()
         val host = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        RewardTests.await { host.supportFragmentManager.fragments.any { it is HomeDialog && it.isResumed } }
+        StandIn.await { host.supportFragmentManager.fragments.any { it is HomeDialog && it.isResumed } }
         val dialog = host.supportFragmentManager.fragments.first { it is HomeDialog } as HomeDialog
 
         assertEquals("t1310#0", dialog.binding.actionText.text.toString())
@@ -27,16 +28,16 @@ class HomeDialogTest {
 
         val second = HomeDialog().apply { arguments = Bundle().apply { putInt("HOMEDIALOG_TYPE", 5) } }
         second.show(host.supportFragmentManager)
-        RewardTests.await { !second.isAdded }
+        StandIn.await { !second.isAdded }
         assertTrue(dialog.isAdded)
 
         val gold = UserManager.getInstance().getUserInfo().gold
         dialog.binding.containerLayout.performClick()
-        RewardTests.await { UserManager.getInstance().getUserInfo().gold != gold }
+        StandIn.await { UserManager.getInstance().getUserInfo().gold != gold }
 
         assertEquals(gold + 50, UserManager.getInstance().getUserInfo().gold)
         dialog.dismiss()
-        RewardTests.await { !dialog.isAdded }
+        StandIn.await { !dialog.isAdded }
         assertFalse(host.isLoaded)
     }
 }

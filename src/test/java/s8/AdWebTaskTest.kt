@@ -3,9 +3,11 @@ package s8
 import android.os.Looper
 import android.view.KeyEvent
 import androidx.fragment.app.FragmentActivity
+import app.common.UserManager
 import app.list.AdWebDialog
 import com.qr.piratecaptain.ui.dialog.ad_web.detail.AdWebViewActivity
 import com.qr.piratecaptain.ui.dialog.ad_web.detail.WebAdNotCompleteDialog
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
+import testsupport.StandIn
 
 @RunWith(RobolectricTestRunner::class)
 class AdWebTaskTest {
@@ -23,7 +25,7 @@ class AdWebTaskTest {
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val dialog = AdWebDialog()
         dialog.show(host.supportFragmentManager)
-        ServerSession.idleUntil { dialog.isAdded && dialog.viewModel.items.isNotEmpty() }
+        StandIn.await { dialog.isAdded && dialog.viewModel.items.isNotEmpty() }
         dialog.viewModel.items[0].rewardLoader.execute()
         shadowOf(Looper.getMainLooper()).idle()
         val intent = shadowOf(host).nextStartedActivity
@@ -32,20 +34,20 @@ class AdWebTaskTest {
 
     @Test
     fun aTaskVisitedForItsFullTimePaysItsReward() {
-        val gold = ServerSession.newPlayer().gold
+        val gold = StandIn.newPlayer().gold
         val page = openWebTask()
         val reward = page.intent.getIntExtra("gold", 0)
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(page.visitSeconds + 1L))
         page.onKeyDown(KeyEvent.KEYCODE_BACK, null)
 
-        ServerSession.idleUntil { page.isFinishing }
-        assertEquals(gold + reward, ServerSession.gold())
+        StandIn.await { page.isFinishing }
+        assertEquals(gold + reward, UserManager.getInstance().getUserInfo().gold)
     }
 
     @Test
     fun aTaskLeftEarlyShowsTheNotCompleteDialogAndPaysNothing() {
-        val gold = ServerSession.newPlayer().gold
+        val gold = StandIn.newPlayer().gold
         val page = openWebTask()
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
@@ -53,21 +55,21 @@ class AdWebTaskTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertTrue(page.supportFragmentManager.fragments.any { it is WebAdNotCompleteDialog })
-        assertEquals(gold, ServerSession.gold())
+        assertEquals(gold, UserManager.getInstance().getUserInfo().gold)
     }
 
     @Test
     fun openTasksAreListedFirst() {
-        ServerSession.newPlayer()
+        StandIn.newPlayer()
         val page = openWebTask()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(page.visitSeconds + 1L))
         page.onKeyDown(KeyEvent.KEYCODE_BACK, null)
-        ServerSession.idleUntil { page.isFinishing }
+        StandIn.await { page.isFinishing }
 
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val dialog = AdWebDialog()
         dialog.show(host.supportFragmentManager)
-        ServerSession.idleUntil { dialog.isAdded && dialog.viewModel.items.size == 3 }
+        StandIn.await { dialog.isAdded && dialog.viewModel.items.size == 3 }
         assertEquals(listOf(0, 0, 1), dialog.viewModel.items.map { it.item.status })
     }
 }

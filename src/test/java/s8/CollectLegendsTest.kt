@@ -11,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import testsupport.StandIn
 
 @RunWith(RobolectricTestRunner::class)
 class CollectLegendsTest {
@@ -22,22 +23,22 @@ class CollectLegendsTest {
         }
     }
 
-    private fun working(workType: Int) = ServerSession.api(WorkDispatchApi::class.java)
+    private fun working(workType: Int) = StandIn.api(WorkDispatchApi::class.java)
         .fetchHomeWorkDispatchList().blockingFirst().data!!.workDispatchList
         .count { it.work_type == workType && it.status == 3 }
 
     @Test
     fun hiringACrewMemberAddsADispatchOnTheIsland() {
-        ServerSession.newPlayer()
+        StandIn.newPlayer()
         val host = Robolectric.buildActivity(Host::class.java).setup().get()
         val dialog = CollectLegendsDialog()
         dialog.arguments = Bundle().apply { putInt("IsLandViewType", 1); putInt("id", 1) }
         dialog.show(host.supportFragmentManager)
-        ServerSession.idleUntil { dialog.isAdded && dialog.viewModel.staffList.isNotEmpty() }
+        StandIn.await { dialog.isAdded && dialog.viewModel.staffList.isNotEmpty() }
 
         dialog.viewModel.staffList.first { it.legendsData.staff_type == 1 }.clickCommand.execute()
 
-        ServerSession.idleUntil { working(1) == 1 }
+        StandIn.await { working(1) == 1 }
         assertEquals(1, working(1))
     }
 }

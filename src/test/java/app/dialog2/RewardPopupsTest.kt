@@ -3,6 +3,7 @@ package app.dialog2
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import app.event.RewardEvents
+import app.ui.dialog.MoneyRewardDialog as TaxMoneyRewardDialog
 import com.qr.piratecaptain.ui.main.DialogType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -13,13 +14,13 @@ import org.robolectric.RobolectricTestRunner
 import rewardtest.CashOutHost
 import rewardtest.RewardHost
 import rewardtest.RewardTests
-import app.ui.dialog.MoneyRewardDialog as TaxMoneyRewardDialog
+import testsupport.StandIn
 
 @RunWith(RobolectricTestRunner::class)
 class RewardPopupsTest {
     private fun <D : DialogFragment> RewardHost.open(dialog: D): D {
         dialog.show(supportFragmentManager, null)
-        RewardTests.await { dialog.isResumed }
+        StandIn.await { dialog.isResumed }
         return dialog
     }
 
@@ -47,7 +48,7 @@ class RewardPopupsTest {
 
         val tip = host.open(TipDialog.newInstance("tip", type = 3))
         tip.binding.ivClose.performClick()
-        RewardTests.await { !tip.isAdded }
+        StandIn.await { !tip.isAdded }
 
         assertEquals(
             listOf<Any?>(DialogType.DialogCoinRewarType, DialogType.DialogMoneyRewardType, DialogType.DialogTaxesType,
@@ -64,11 +65,11 @@ class RewardPopupsTest {
         val host = Robolectric.buildActivity(CashOutHost::class.java).setup().get()
         val dialog = RewardDialog.newInstance(RewardType.WithdrawalRewardDialogType, money = 2f)
         dialog.show(host.supportFragmentManager, null)
-        RewardTests.await { dialog.isResumed }
+        StandIn.await { dialog.isResumed }
         assertEquals("t429#0", dialog.binding.tvTitle.text.toString())
 
         dialog.binding.btnConfirm.performClick()
-        RewardTests.await { host.reports.isNotEmpty() }
+        StandIn.await { host.reports.isNotEmpty() }
 
         assertEquals(listOf(RewardEvents.EventType.VideoIdCashOutReward to mapOf("status" to 1)), host.reports)
         assertFalse(dialog.isAdded)

@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import rewardtest.RewardHost
 import rewardtest.RewardTests
+import testsupport.StandIn
 
 @RunWith(RobolectricTestRunner::class)
 class UpdateAndRatingDialogTest {
@@ -22,7 +23,7 @@ class UpdateAndRatingDialogTest {
         val host = Robolectric.buildActivity(RewardHost::class.java).setup().get()
         val dialog = UpdateDialog()
         dialog.show(host.supportFragmentManager)
-        RewardTests.await { dialog.isResumed }
+        StandIn.await { dialog.isResumed }
         return host to dialog
     }
 
@@ -50,11 +51,11 @@ class UpdateAndRatingDialogTest {
         val host = Robolectric.buildActivity(RewardHost::class.java).setup().get()
         val dialog = GuideEvaluateDialog()
         dialog.show(host.supportFragmentManager)
-        RewardTests.await { dialog.isResumed }
+        StandIn.await { dialog.isResumed }
         assertFalse(dialog.binding.tvSubmit.isEnabled)
         dialog.binding.ratingBar.rating = stars
         dialog.binding.tvSubmit.performClick()
-        RewardTests.await { !dialog.isAdded }
+        StandIn.await { !dialog.isAdded }
         return host
     }
 

@@ -2,7 +2,7 @@ package app.dialog3
 
 import app.common.UserManager
 import app.dialog2.CoinRewardDialog
-import app.s11.StandIn
+import testsupport.StandIn
 import com.qr.piratecaptain.base.MyApplication
 import com.qr.piratecaptain.ui.dialog.invent.InventActivity
 import org.junit.Assert.assertEquals
@@ -25,35 +25,25 @@ class EditInventDialogTest {
 
     @Test
     fun bindingAnInvitersCodeShowsTheReward() {
-        val server = StandIn.start()
-        try {
-            val inviter = StandIn.login()
-            val goldBefore = StandIn.login().gold
-            val (activity, dialog) = openDialog()
-            dialog.binding.editText.setText(inviter.homeId.toString())
-            dialog.binding.submitLayout.performClick()
+        val inviter = StandIn.newPlayer()
+        val goldBefore = StandIn.newPlayer().gold
+        val (activity, dialog) = openDialog()
+        dialog.binding.editText.setText(inviter.homeId.toString())
+        dialog.binding.submitLayout.performClick()
 
-            StandIn.await { activity.supportFragmentManager.fragments.any { it is CoinRewardDialog } }
-            assertTrue(UserManager.getInstance().getUserInfo().gold > goldBefore)
-        } finally {
-            server.stop()
-        }
+        StandIn.await { activity.supportFragmentManager.fragments.any { it is CoinRewardDialog } }
+        assertTrue(UserManager.getInstance().getUserInfo().gold > goldBefore)
     }
 
     @Test
     fun anEmptyCodeIsRefused() {
-        val server = StandIn.start()
-        try {
-            StandIn.login()
-            val (activity, dialog) = openDialog()
-            dialog.binding.submitLayout.performClick()
-            StandIn.await { true }
+        StandIn.newPlayer()
+        val (activity, dialog) = openDialog()
+        dialog.binding.submitLayout.performClick()
+        StandIn.await { true }
 
-            assertEquals(MyApplication.getInstance().texts.t1727, ShadowToast.getTextOfLatestToast())
-            assertTrue(dialog.isAdded)
-            assertTrue(activity.supportFragmentManager.fragments.none { it is CoinRewardDialog })
-        } finally {
-            server.stop()
-        }
+        assertEquals(MyApplication.getInstance().texts.t1727, ShadowToast.getTextOfLatestToast())
+        assertTrue(dialog.isAdded)
+        assertTrue(activity.supportFragmentManager.fragments.none { it is CoinRewardDialog })
     }
 }

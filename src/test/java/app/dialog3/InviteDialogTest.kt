@@ -2,7 +2,7 @@ package app.dialog3
 
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
-import app.s11.StandIn
+import testsupport.StandIn
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
@@ -19,22 +19,17 @@ class InviteDialogTest {
 
     @Test
     fun theQrCodeDecodesToTheShareUrl() {
-        val server = StandIn.start()
-        try {
-            val user = StandIn.login()
-            val activity = Robolectric.buildActivity(InventActivity::class.java).setup().get()
-            val dialog = InviteDialog()
-            dialog.show(activity.supportFragmentManager)
-            StandIn.await { dialog.isResumed }
+        val user = StandIn.newPlayer()
+        val activity = Robolectric.buildActivity(InventActivity::class.java).setup().get()
+        val dialog = InviteDialog()
+        dialog.show(activity.supportFragmentManager)
+        StandIn.await { dialog.isResumed }
 
-            val bitmap: Bitmap = (dialog.binding.ivQrCode.drawable as BitmapDrawable).bitmap
-            val pixels = IntArray(bitmap.width * bitmap.height)
-            bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
-            val source = RGBLuminanceSource(bitmap.width, bitmap.height, pixels)
-            val text = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(source))).text
-            assertEquals(user.share_url, text)
-        } finally {
-            server.stop()
-        }
+        val bitmap: Bitmap = (dialog.binding.ivQrCode.drawable as BitmapDrawable).bitmap
+        val pixels = IntArray(bitmap.width * bitmap.height)
+        bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
+        val source = RGBLuminanceSource(bitmap.width, bitmap.height, pixels)
+        val text = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(source))).text
+        assertEquals(user.share_url, text)
     }
 }

@@ -1,7 +1,7 @@
 package app.item
 
 import app.core.LocaleUtils
-import app.s11.StandIn
+import testsupport.StandIn
 import com.qr.piratecaptain.base.MyApplication
 import com.qr.piratecaptain.ui.main.me.MeActivity
 import org.junit.Assert.assertEquals
@@ -15,23 +15,18 @@ class LanguageDialogTest {
 
     @Test
     fun confirmingALanguageFetchesTheTextsInIt() {
-        val server = StandIn.start()
-        try {
-            StandIn.login()
-            val activity = Robolectric.buildActivity(MeActivity::class.java).setup().get()
-            val dialog = LanguageDialog()
-            dialog.show(activity.supportFragmentManager)
-            StandIn.await { dialog.isResumed }
+        StandIn.newPlayer()
+        val activity = Robolectric.buildActivity(MeActivity::class.java).setup().get()
+        val dialog = LanguageDialog()
+        dialog.show(activity.supportFragmentManager)
+        StandIn.await { dialog.isResumed }
 
-            // the row of language code 3, then confirm
-            dialog.viewModel.languages.first { it.code == 3 }.binder.execute()
-            dialog.binding.confirmButton.performClick()
-            StandIn.await { !dialog.isAdded }
+        // the row of language code 3, then confirm
+        dialog.viewModel.languages.first { it.code == 3 }.binder.execute()
+        dialog.binding.confirmButton.performClick()
+        StandIn.await { !dialog.isAdded }
 
-            assertEquals(3, LocaleUtils.currentLanguage())
-            assertEquals("t101#3", MyApplication.getInstance().texts.t101)
-        } finally {
-            server.stop()
-        }
+        assertEquals(3, LocaleUtils.currentLanguage())
+        assertEquals("t101#3", MyApplication.getInstance().texts.t101)
     }
 }

@@ -1,7 +1,6 @@
 package app.mvvm
 
 import android.app.Application
-import android.os.Looper
 import app.common.UserManager
 import com.qr.piratecaptain.bean.LoginParam
 import com.qr.piratecaptain.bean.LoginResponse
@@ -13,8 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import server.GameServer
+import testsupport.StandIn
 
 @RunWith(RobolectricTestRunner::class)
 class BaseViewModelTest {
@@ -31,37 +29,28 @@ class BaseViewModelTest {
         }
 
         fun await(count: Int): List<Any?> {
-            val deadline = System.currentTimeMillis() + 10_000
-            while (results.size < count && System.currentTimeMillis() < deadline) {
-                Thread.sleep(10)
-                shadowOf(Looper.getMainLooper()).idle()
-            }
+            StandIn.await { results.size >= count }
             return results[count - 1]
         }
     }
 
     @Test
     fun answersReachTheSuccessCallbackAndRefusalsTheFailureCallbackWithTheCode() {
-        val server = GameServer.start(0)
-        System.setProperty("game.server.url", server.getUrl())
-        try {
-            val vm = RecordingViewModel(RuntimeEnvironment.getApplication())
-            val api = vm.createApi(LoginApi::class.java)
+        StandIn.server
+        val vm = RecordingViewModel(RuntimeEnvironment.getApplication())
+        val api = vm.createApi(LoginApi::class.java)
 
-            vm.request(api.fetchTranslate(), 1)
-            assertEquals("t101#0", (vm.await(1)[2] as TranslateBean).t101)
+        vm.request(api.fetchTranslate(), 1)
+        assertEquals("t101#0", (vm.await(1)[2] as TranslateBean).t101)
 
-            vm.request(api.login(LoginParam("device-1")), 2)
-            UserManager.getInstance().setToken((vm.await(2)[2] as LoginResponse).token)
-            vm.request(api.fetchUserInfo(), 3)
-            assertEquals("success", vm.await(3)[0])
-            assertEquals(true, vm.results[2][2] is UserInfoBean)
+        vm.request(api.login(LoginParam("device-1")), 2)
+        UserManager.getInstance().setToken((vm.await(2)[2] as LoginResponse).token)
+        vm.request(api.fetchUserInfo(), 3)
+        assertEquals("success", vm.await(3)[0])
+        assertEquals(true, vm.results[2][2] is UserInfoBean)
 
-            UserManager.getInstance().logout()
-            vm.request(api.fetchUserInfo(), 4)
-            assertEquals(listOf("failure", 4, "4004", "unknown or expired token"), vm.await(4))
-        } finally {
-            server.stop()
-        }
+        UserManager.getInstance().logout()
+        vm.request(api.fetchUserInfo(), 4)
+        assertEquals(listOf("failure", 4, "4004", "unknown or expired token"), vm.await(4))
     }
 }

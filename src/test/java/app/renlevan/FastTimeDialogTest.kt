@@ -12,13 +12,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import rewardtest.RewardHost
 import rewardtest.RewardTests
+import testsupport.StandIn
 
 @RunWith(RobolectricTestRunner::class)
 class FastTimeDialogTest {
     private fun open(host: RewardHost): FastTimeDialog {
         val dialog = FastTimeDialog.newInstance()
         dialog.show(host.supportFragmentManager)
-        RewardTests.await { dialog.isResumed && dialog.viewModel.config.configLiveData.value != null }
+        StandIn.await { dialog.isResumed && dialog.viewModel.config.configLiveData.value != null }
         return dialog
     }
 

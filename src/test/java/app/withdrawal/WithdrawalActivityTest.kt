@@ -11,13 +11,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import testsupport.StandIn
 
 @RunWith(RobolectricTestRunner::class)
 class WithdrawalActivityTest {
 
     private fun openWithdrawal(): WithdrawalActivity {
         val activity = Robolectric.buildActivity(WithdrawalActivity::class.java).setup().get()
-        CashOut.until { activity.selectedItem }
+        StandIn.until { activity.selectedItem }
         return activity
     }
 
@@ -28,24 +29,24 @@ class WithdrawalActivityTest {
         val activity = openWithdrawal()
 
         activity.binding.btnWithdrawLater.performClick()
-        val input = CashOut.until { activity.dialog<AccountInputDialog>() }
+        val input = StandIn.until { activity.dialog<AccountInputDialog>() }
         input.binding.etPhone.setText("player@example.com")
         input.binding.rlWithdrawal.performClick()
 
-        CashOut.until { activity.dialog<WithdrawSuccessDialog>() }
-        assertEquals(7f, CashOut.serverMoney(), 0.001f)
+        StandIn.until { activity.dialog<WithdrawSuccessDialog>() }
+        assertEquals(7f, StandIn.serverUserInfo().money, 0.001f)
     }
 
     @Test
     fun aWithdrawalBelowTheMinimumShowsTheTipAndChangesNothing() {
-        CashOut.newPlayer()
+        StandIn.newPlayer()
         val activity = openWithdrawal()
 
         activity.binding.btnWithdrawLater.performClick()
 
-        CashOut.until { activity.dialog<TipDialog>() }
+        StandIn.until { activity.dialog<TipDialog>() }
         assertNull(activity.dialog<AccountInputDialog>())
         assertNull(activity.viewModel.state.payAccount.value)
-        assertEquals(0f, CashOut.serverMoney(), 0f)
+        assertEquals(0f, StandIn.serverUserInfo().money, 0f)
     }
 }

@@ -15,13 +15,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import rewardtest.RewardHost
 import rewardtest.RewardTests
+import testsupport.StandIn
 
 @RunWith(RobolectricTestRunner::class)
 class BoxRewardDialogTest {
     private fun open(host: RewardHost): BoxRewardDialog {
         val dialog = BoxRewardDialog.newInstance(BoxRewardType.RentBoxRewardDialogType, "200")
         dialog.show(host.supportFragmentManager)
-        RewardTests.await { dialog.isResumed && dialog.freeCoinNum > 0 }
+        StandIn.await { dialog.isResumed && dialog.freeCoinNum > 0 }
         return dialog
     }
 
@@ -34,7 +35,7 @@ class BoxRewardDialogTest {
         assertEquals("t505#0 5", dialog.binding.topText.text.toString())
         assertEquals(View.VISIBLE, dialog.binding.imageLayout.visibility)
         dialog.binding.imageLayout.performClick()
-        RewardTests.await { host.reports.isNotEmpty() }
+        StandIn.await { host.reports.isNotEmpty() }
 
         assertEquals(listOf(RewardEvents.EventType.VideoIdFreeCoin to mapOf("status" to 1)), host.reports)
         assertFalse(dialog.isAdded)
@@ -61,7 +62,7 @@ class BoxRewardDialogTest {
         val dialog = open(host)
 
         dialog.binding.imageLayout.performClick()
-        RewardTests.await { true }
+        StandIn.await { true }
 
         assertEquals("t1906#0", ShadowToast.getTextOfLatestToast())
         assertTrue(host.reports.isEmpty())

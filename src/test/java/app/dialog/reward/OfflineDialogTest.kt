@@ -9,6 +9,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import rewardtest.RewardHost
 import rewardtest.RewardTests
+import testsupport.StandIn
 
 @RunWith(RobolectricTestRunner::class)
 class OfflineDialogTest {
@@ -18,14 +19,14 @@ class OfflineDialogTest {
         val host = Robolectric.buildActivity(RewardHost::class.java).setup().get()
         val dialog = OfflineDialog()
         dialog.show(host.supportFragmentManager)
-        RewardTests.await { dialog.isResumed }
+        StandIn.await { dialog.isResumed }
 
         assertEquals("t1201#0", dialog.binding.titleText.text.toString())
         assertEquals("100", dialog.binding.baseRewardText.text.toString())
         assertEquals("300", dialog.binding.highRewardText.text.toString())
 
         dialog.binding.claimButton.performClick()
-        RewardTests.await { host.reports.isNotEmpty() }
+        StandIn.await { host.reports.isNotEmpty() }
 
         assertEquals(listOf(RewardEvents.EventType.VideoIdOffLineCoin to mapOf("status" to 1)), host.reports)
         assertFalse(dialog.isAdded)

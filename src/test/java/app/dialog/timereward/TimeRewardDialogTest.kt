@@ -13,6 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import rewardtest.RewardHost
 import rewardtest.RewardTests
+import testsupport.StandIn
 
 @RunWith(RobolectricTestRunner::class)
 class TimeRewardDialogTest {
@@ -24,20 +25,20 @@ class TimeRewardDialogTest {
         val host = Robolectric.buildActivity(RewardHost::class.java).setup().get()
         val dialog = TimeRewardDialog()
         dialog.show(host.supportFragmentManager)
-        RewardTests.await { dialog.isResumed && dialog.viewModel.rewardItems.size == 4 }
+        StandIn.await { dialog.isResumed && dialog.viewModel.rewardItems.size == 4 }
         assertEquals("$0", dialog.binding.moneyText.text.toString())
 
         dialog.binding.helpImage.performClick()
-        RewardTests.await { dialog.childFragmentManager.fragments.any { it is TimeRewardRuleDialog } }
+        StandIn.await { dialog.childFragmentManager.fragments.any { it is TimeRewardRuleDialog } }
 
         val row = dialog.viewModel.rewardItems.first { it.item.id == 3 }
         row.clickCommand.execute()
-        RewardTests.await { dialog.viewModel.rewardItems.size == 3 }
+        StandIn.await { dialog.viewModel.rewardItems.size == 3 }
         assertEquals("$1", dialog.binding.moneyText.text.toString())
         assertTrue(dialog.childFragmentManager.fragments.any { it is MoneyRewardDialog })
 
         dialog.binding.centerBackground.performClick()
-        RewardTests.await { host.reports.isNotEmpty() }
+        StandIn.await { host.reports.isNotEmpty() }
 
         assertEquals(DialogType.DialogTimeRewardType, host.reports[0].first)
         assertEquals(1f, host.reports[0].second["money"])

@@ -1,7 +1,6 @@
 package app.withdrawal.ui
 
 import androidx.fragment.app.FragmentActivity
-import app.withdrawal.CashOut
 import com.qr.piratecaptain.bean.PayAccountBean
 import com.qr.piratecaptain.bean.WithdrawBean
 import org.junit.Assert.assertEquals
@@ -11,16 +10,17 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
+import testsupport.StandIn
 
 @RunWith(RobolectricTestRunner::class)
 class AccountInputDialogTest {
 
     private fun open(item: WithdrawBean.Item, config: WithdrawBean? = null): AccountInputDialog {
-        CashOut.newPlayer()
+        StandIn.newPlayer()
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val dialog = AccountInputDialog.newInstance(item, PayAccountBean(), true, config)
         dialog.show(host.supportFragmentManager)
-        CashOut.until { dialog.view }
+        StandIn.until { dialog.view }
         return dialog
     }
 

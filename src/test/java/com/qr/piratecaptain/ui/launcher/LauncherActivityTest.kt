@@ -2,7 +2,6 @@ package com.qr.piratecaptain.ui.launcher
 
 import android.view.View
 import app.common.UserManager
-import com.qr.piratecaptain.ui.launcher.LaunchSupport.idleUntil
 import com.qr.piratecaptain.ui.launcher.LaunchSupport.loginReward
 import com.qr.piratecaptain.ui.launcher.LaunchSupport.newDevice
 import com.qr.piratecaptain.ui.launcher.LaunchSupport.nextStarted
@@ -14,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import testsupport.StandIn
 
 @RunWith(RobolectricTestRunner::class)
 class LauncherActivityTest {
@@ -21,7 +21,7 @@ class LauncherActivityTest {
     @Test
     fun launchReachesTheHomeScreenShowingThePlayersGoldAndMoney() {
         val home = LaunchSupport.launchToHome()
-        idleUntil { home.binding.secondStrokeTextView.text.isNotEmpty() }
+        StandIn.await { home.binding.secondStrokeTextView.text.isNotEmpty() }
         val player = UserManager.getInstance().getUserInfo()
         assertEquals(500, player.gold)
         assertEquals("500", home.binding.secondStrokeTextView.text.toString())
@@ -32,7 +32,7 @@ class LauncherActivityTest {
     fun launchWaitsForBothTheDataAndTheSplash() {
         newDevice()
         val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
-        idleUntil { loginReward(launcher) != null }
+        StandIn.await { loginReward(launcher) != null }
         LaunchSupport.passSplash()
         // The splash is over, but the data is not ready until the login reward is claimed.
         assertNull(nextStarted())
@@ -44,7 +44,7 @@ class LauncherActivityTest {
     fun launchWaitsForTheSplashWhenTheDataIsReadyFirst() {
         newDevice()
         val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
-        idleUntil { loginReward(launcher) != null }
+        StandIn.await { loginReward(launcher) != null }
         loginReward(launcher)!!.binding.buttonLayout.performClick()
         assertTrue(launcher.dataLoaded)
         assertNull(nextStarted())
@@ -55,17 +55,17 @@ class LauncherActivityTest {
     @Test
     fun theStartButtonShowsAgainWhenLoadingFailsAndRetries() {
         newDevice()
-        LaunchSupport.stop()
+        StandIn.stop()
         try {
             val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
             // The server can't be reached: the texts fail to load.
-            idleUntil { launcher.binding.startButton.visibility == View.VISIBLE }
-            LaunchSupport.start()
+            StandIn.await { launcher.binding.startButton.visibility == View.VISIBLE }
+            StandIn.start()
             launcher.binding.startButton.performClick()
             assertEquals(View.INVISIBLE, launcher.binding.startButton.visibility)
-            idleUntil { loginReward(launcher) != null }
+            StandIn.await { loginReward(launcher) != null }
         } finally {
-            LaunchSupport.server
+            StandIn.server
         }
     }
 }

@@ -4,7 +4,7 @@ import androidx.databinding.DataBindingUtil
 import app.binding.BaseImageTextBinding
 import app.core.BuildUtils
 import app.item.LanguageDialog
-import app.s11.StandIn
+import testsupport.StandIn
 import com.qr.piratecaptain.ui.main.me.feedback.FeedbackActivity
 import com.qr.piratecaptain.ui.main.me.help_center.HelpCenterActivity
 import dialog.AboutUsDialog
@@ -21,28 +21,23 @@ class MeActivityTest {
 
     @Test
     fun rowsOpenTheirScreens() {
-        val server = StandIn.start()
-        try {
-            StandIn.login()
-            val activity = Robolectric.buildActivity(MeActivity::class.java).setup().get()
-            fun clickRow(id: Int) {
-                val index = activity.viewModel.meItems.indexOfFirst { it.iconIndex == id }
-                val row = activity.binding.settingList.findViewHolderForAdapterPosition(index)!!.itemView
-                DataBindingUtil.getBinding<BaseImageTextBinding>(row)!!.containerLayout.performClick()
-                StandIn.await { true }
-            }
-
-            clickRow(4)
-            val page = if (BuildUtils.isSponsor()) FeedbackActivity::class.java else HelpCenterActivity::class.java
-            assertEquals(page.name, shadowOf(activity).nextStartedActivity.component!!.className)
-
-            clickRow(5)
-            clickRow(6)
-            val shown = activity.supportFragmentManager.fragments
-            assertTrue(shown.any { it is LanguageDialog })
-            assertTrue(shown.any { it is AboutUsDialog })
-        } finally {
-            server.stop()
+        StandIn.newPlayer()
+        val activity = Robolectric.buildActivity(MeActivity::class.java).setup().get()
+        fun clickRow(id: Int) {
+            val index = activity.viewModel.meItems.indexOfFirst { it.iconIndex == id }
+            val row = activity.binding.settingList.findViewHolderForAdapterPosition(index)!!.itemView
+            DataBindingUtil.getBinding<BaseImageTextBinding>(row)!!.containerLayout.performClick()
+            StandIn.await { true }
         }
+
+        clickRow(4)
+        val page = if (BuildUtils.isSponsor()) FeedbackActivity::class.java else HelpCenterActivity::class.java
+        assertEquals(page.name, shadowOf(activity).nextStartedActivity.component!!.className)
+
+        clickRow(5)
+        clickRow(6)
+        val shown = activity.supportFragmentManager.fragments
+        assertTrue(shown.any { it is LanguageDialog })
+        assertTrue(shown.any { it is AboutUsDialog })
     }
 }

@@ -1,6 +1,6 @@
 package com.qr.piratecaptain.ui.main.me.feedback
 
-import app.s11.StandIn
+import testsupport.StandIn
 import com.piratecaptain.android.R
 import network.RetrofitManager
 import ob.FeedbackApi
@@ -19,38 +19,28 @@ class FeedbackActivityTest {
 
     @Test
     fun submittedFeedbackAppearsInTheList() {
-        val server = StandIn.start()
-        try {
-            StandIn.login()
-            val activity = Robolectric.buildActivity(FeedbackActivity::class.java).setup().get()
-            activity.binding.feedbackEdit.setText("the sails are torn")
-            activity.binding.submitLayout.performClick()
-            StandIn.await { activity.isFinishing }
+        StandIn.newPlayer()
+        val activity = Robolectric.buildActivity(FeedbackActivity::class.java).setup().get()
+        activity.binding.feedbackEdit.setText("the sails are torn")
+        activity.binding.submitLayout.performClick()
+        StandIn.await { activity.isFinishing }
 
-            val list = Robolectric.buildActivity(FeedListActivity::class.java).setup().get()
-            StandIn.await { list.viewModel.itemList.isNotEmpty() }
-            assertEquals("the sails are torn", list.viewModel.itemList[0].item.get()!!.content)
-        } finally {
-            server.stop()
-        }
+        val list = Robolectric.buildActivity(FeedListActivity::class.java).setup().get()
+        StandIn.await { list.viewModel.itemList.isNotEmpty() }
+        assertEquals("the sails are torn", list.viewModel.itemList[0].item.get()!!.content)
     }
 
     @Test
     fun anEmptyFeedbackIsRefused() {
-        val server = StandIn.start()
-        try {
-            StandIn.login()
-            val activity = Robolectric.buildActivity(FeedbackActivity::class.java).setup().get()
-            activity.binding.feedbackEdit.setText("   ")
-            activity.binding.submitLayout.performClick()
-            StandIn.await { true }
+        StandIn.newPlayer()
+        val activity = Robolectric.buildActivity(FeedbackActivity::class.java).setup().get()
+        activity.binding.feedbackEdit.setText("   ")
+        activity.binding.submitLayout.performClick()
+        StandIn.await { true }
 
-            assertEquals(RuntimeEnvironment.getApplication().getString(R.string.feedback_empty), ShadowToast.getTextOfLatestToast())
-            assertFalse(activity.isFinishing)
-            val api = RetrofitManager.instance.retrofit.create(FeedbackApi::class.java)
-            assertTrue(api.fetchFeedbackList(HashMap()).blockingFirst().data!!.isEmpty())
-        } finally {
-            server.stop()
-        }
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.feedback_empty), ShadowToast.getTextOfLatestToast())
+        assertFalse(activity.isFinishing)
+        val api = RetrofitManager.instance.retrofit.create(FeedbackApi::class.java)
+        assertTrue(api.fetchFeedbackList(HashMap()).blockingFirst().data!!.isEmpty())
     }
 }

@@ -13,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import testsupport.StandIn
 
 @RunWith(RobolectricTestRunner::class)
 class BindWebActivityTest {
@@ -21,13 +22,13 @@ class BindWebActivityTest {
     fun bindSucHandsTheUuidToTheAccountInput() {
         CashOut.newPlayer(money = 10.0)
         val withdrawal = Robolectric.buildActivity(WithdrawalActivity::class.java).setup().get()
-        val config = CashOut.until { withdrawal.viewModel.state.withdrawData.value }
+        val config = StandIn.until { withdrawal.viewModel.state.withdrawData.value }
         withdrawal.onChannelSelected(config.item.first { it.name == "PagSmile" })
 
         // PagSmile with no bound account: the tip's button opens the binding page.
         withdrawal.binding.btnWithdrawLater.performClick()
-        CashOut.until { withdrawal.dialog<TipDialog>() }.binding.tvButton.performClick()
-        val started = CashOut.until { shadowOf(withdrawal).nextStartedActivityForResult }
+        StandIn.until { withdrawal.dialog<TipDialog>() }.binding.tvButton.performClick()
+        val started = StandIn.until { shadowOf(withdrawal).nextStartedActivityForResult }
         assertEquals(BindWebActivity::class.java.name, started.intent.component!!.className)
 
         val page = Robolectric.buildActivity(BindWebActivity::class.java, started.intent).setup().get()
@@ -37,7 +38,7 @@ class BindWebActivityTest {
 
         val result = shadowOf(page)
         shadowOf(withdrawal).receiveResult(started.intent, result.resultCode, result.resultIntent)
-        val input = CashOut.until { withdrawal.dialog<AccountInputDialog>() }
+        val input = StandIn.until { withdrawal.dialog<AccountInputDialog>() }
         assertEquals("smile-uuid-1", input.binding.etPhone.text.toString())
     }
 }
