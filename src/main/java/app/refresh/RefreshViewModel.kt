@@ -2,14 +2,11 @@ package app.refresh
 
 import android.app.Application
 import android.view.View
-import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
-import androidx.databinding.ObservableList
-import app.base.SessionViewModel
 import app.command.BindingAction
 import app.command.ImageOptions
-import app.event.SingleLiveEvent
+import app.mvvm.PagedListViewModel
 import com.piratecaptain.android.R
 import com.qr.piratecaptain.bean.WithdrawListBean
 import item.ItemViewModel
@@ -20,10 +17,7 @@ import ob.WithdrawApi
  * View model of the withdrawal records (dialog_withdrawal_details): pages of WithdrawApi.fetchWithdrawList,
  * the first one again on pull to refresh, the next one on load more.
  */
-class RefreshViewModel(application: Application) : SessionViewModel(application) {
-
-    @JvmField
-    val items: ObservableList<ItemViewModel> = ObservableArrayList()
+class RefreshViewModel(application: Application) : PagedListViewModel<ItemViewModel>(application) {
 
     @JvmField
     val itemBinding: ItemBinding<ItemViewModel> = ItemBinding.of(1, R.layout.item_withdraw_details)
@@ -42,35 +36,13 @@ class RefreshViewModel(application: Application) : SessionViewModel(application)
     @JvmField
     val visibility = ObservableInt().apply { set(View.VISIBLE) }
 
-    /** A page came back (or failed): the list stops its refresh/load-more animation. */
-    val loadFinished = SingleLiveEvent<Boolean>()
-
-    /** The last page loaded. */
-    var page = 1
-
     private val api by lazy { createApi(WithdrawApi::class.java) }
 
-    fun load(page: Int) {
-        request(api.fetchWithdrawList(hashMapOf("page" to page, "page_size" to PAGE_SIZE)), page)
-    }
+    override fun fetch(params: HashMap<String, Any>) = api.fetchWithdrawList(params)
 
-    /** The request id is the page asked for. */
-    override fun handleEvent(requestId: Int, data: Any?, code: String?, message: String?) {
-        @Suppress("UNCHECKED_CAST")
-        val rows = (data as List<WithdrawListBean>?).orEmpty()
-        if (requestId == 1) items.clear()
-        if (requestId == 1 || rows.isNotEmpty()) page = requestId
-        rows.forEach { items.add(ItemViewModel("${it.name} ${it.number}", it.time)) }
-        showEmpty.set(items.isEmpty())
-        loadFinished.value = rows.size < PAGE_SIZE
-    }
+    @Suppress("UNCHECKED_CAST")
+    override fun rowsOf(data: Any?) =
+        (data as List<WithdrawListBean>?).orEmpty().map { ItemViewModel("${it.name} ${it.number}", it.time) }
 
-    override fun handleEvent(requestId: Int, data: Any?, message: String?) {
-        super.handleEvent(requestId, data, message)
-        loadFinished.value = false
-    }
-
-    companion object {
-        const val PAGE_SIZE = 20
-    }
+    override fun onRowsShown() = showEmpty.set(items.isEmpty())
 }
