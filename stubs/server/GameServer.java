@@ -424,7 +424,8 @@ public final class GameServer {
                 "FreePlayTask", 0.5, "FreeCoinTimes", p.freeCoinTimes, "FreeCoinNumber", FREE_COIN_GOLD,
                 "InviteToActivateGoldCoins", INVITE_BIND_GOLD, "login_type", p.loginType,
                 "InteractiveTaskTime", INTERACT_SECONDS, "SmileBindingAddress", getUrl() + "pagsmile/bind",
-                "HomeInteractiveSwitch", 1, "TaskInteractiveSwitch", 1, "UpdateSwitch", 0, "MustUpdateVersionStatus", 0);
+                "HomeInteractiveSwitch", 1, "TaskInteractiveSwitch", 1, "UpdateSwitch", 0, "MustUpdateVersionStatus", 0,
+                "VideoIdFinal", m("id", "reward-video", "type", 1), "FullVideoIdFinal", m("id", "full-video", "type", 1));
     }
 
     private Map<String, Object> ipInfo(HttpExchange ex) {

@@ -1,12 +1,15 @@
 package testsupport
 
 import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
 import app.common.UserManager
 import com.qr.piratecaptain.base.MyApplication
 import com.qr.piratecaptain.bean.LoginParam
 import com.qr.piratecaptain.bean.UserInfoBean
+import com.qr.piratecaptain.ui.main.MainActivity
 import network.RetrofitManager
 import ob.LoginApi
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import server.GameServer
 import java.net.URI
@@ -45,6 +48,21 @@ object StandIn {
         val info = api.fetchUserInfo().blockingFirst().data!!
         UserManager.getInstance().setUserInfo(info)
         return info
+    }
+
+    /** The lifecycle library keeps the view models' Application in a static factory, but each test has its own. */
+    fun forgetViewModelFactory() {
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance")
+            .apply { isAccessible = true }.set(null, null)
+    }
+
+    /** A new player on the home screen the launcher opens after sign-in, its work places loaded. */
+    fun home(): MainActivity {
+        forgetViewModelFactory()
+        newPlayer()
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        await { home.viewModel.workDispatchList.size == 12 }
+        return home
     }
 
     /** The player's user info as the server has it now. */

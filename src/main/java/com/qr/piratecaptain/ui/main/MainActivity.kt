@@ -14,6 +14,8 @@ import app.dialog.reward.BoxRewardType
 import app.dialog.reward.OfflineDialog
 import app.dialog.timereward.TimeRewardDialog
 import app.dialog2.CoinRewardDialog
+import app.dialog2.GuideEvaluateDialog
+import app.dialog2.UpdateDialog
 import app.dialog2.MoneyRewardDialog
 import app.dialog2.ObserverDispatcher
 import app.anim.NotificationAnimatorListener
@@ -27,7 +29,9 @@ import app.list2.SponsorCenterDialog
 import app.list2.SponsorFinishDialog
 import app.mapdialog.MapDialog
 import app.renlevan.FastTimeDialog
+import app.ui.dialog.TaxesRewardDialog
 import app.util.CountDownHelper
+import app.core.BuildUtils
 import base.BaseActivity
 import com.piratecaptain.android.R
 import com.qr.piratecaptain.base.MyApplication
@@ -66,7 +70,9 @@ class MainActivity : BaseActivity<HomePageBinding, HomeViewModel>(),
 
     /** The work place last clicked, for the dialogs opened about it. */
     private var clickedItem: HomeDataBean.Data? = null
-    private var offlineShown = false
+
+    /** The prompts the user info opens, each once per home screen. */
+    private val promptsShown = HashSet<DialogType>()
 
     /** Ticks every second while a dispatch is running (MainTickListener counts them down). */
     private val tickTimer by lazy { CountDownHelper(Long.MAX_VALUE, 1000L, MainTickListener(this)) }
@@ -146,10 +152,16 @@ class MainActivity : BaseActivity<HomePageBinding, HomeViewModel>(),
         if (info == null) return
         binding.secondStrokeTextView.text = info.gold.toString()
         binding.fourthStrokeTextView.text = MoneyFormatter.formatMoney(info.money, true)
-        if (info.offlineReward == 1 && !offlineShown) {
-            offlineShown = true
-            showDialogType(DialogType.DialogOfflineType)
+        // Offline earnings to claim, a version other than this one, and a rating the server asks for.
+        if (info.offlineReward == 1) showOnce(DialogType.DialogOfflineType)
+        if (info.latestVersion.isNotEmpty() && info.latestVersion != BuildUtils.getVersionName(this)) {
+            showOnce(DialogType.DialogUpDateType)
         }
+        if (info.sendEvaluate == 1) showOnce(DialogType.DialogGuideEvaluateType)
+    }
+
+    private fun showOnce(type: DialogType) {
+        if (promptsShown.add(type)) showDialogType(type)
     }
 
     private fun showHomeData(data: HomeDataBean) {
@@ -227,11 +239,26 @@ class MainActivity : BaseActivity<HomePageBinding, HomeViewModel>(),
         if (money > 0) MoneyRewardDialog.newInstance(money).show(supportFragmentManager)
     }
 
+    /** A cash award: with a fee (tax) both amounts show, without one the money alone. */
+    private fun showAward(money: Float, taxAward: Float) {
+        val args = Bundle().apply {
+            putFloat("PARAM_MONEY", money)
+            putFloat("PARAM_TAXES", taxAward)
+            putBoolean("PARAM_ISANIMATIO", true)
+        }
+        when {
+            taxAward > 0 -> TaxesRewardDialog().apply { arguments = args }.show(supportFragmentManager)
+            money > 0 -> app.ui.dialog.MoneyRewardDialog().apply { arguments = args }.show(supportFragmentManager)
+        }
+    }
+
     /** Opens the dialog of [type]. */
     fun showDialogType(type: DialogType) {
         val item = clickedItem
         when (type) {
             DialogType.DialogOfflineType -> OfflineDialog().show(supportFragmentManager)
+            DialogType.DialogUpDateType -> UpdateDialog().show(supportFragmentManager)
+            DialogType.DialogGuideEvaluateType -> GuideEvaluateDialog().show(supportFragmentManager)
             DialogType.DialogFreeCoinType -> BoxRewardDialog.newInstance(BoxRewardType.RentBoxRewardDialogType)
                 .show(supportFragmentManager)
             DialogType.DialogExcitationType -> FastTimeDialog.newInstance().show(supportFragmentManager)
@@ -302,7 +329,7 @@ class MainActivity : BaseActivity<HomePageBinding, HomeViewModel>(),
                 refreshUserInfo()
             }
             DialogType.DialogSponsorFinishType, DialogType.DialogTimeRewardType -> {
-                showMoney((params["money_award"] ?: params["money"]) as? Float ?: 0f)
+                showAward((params["money_award"] ?: params["money"]) as? Float ?: 0f, params["taxAward"] as? Float ?: 0f)
                 viewModel.loadHomeData()
             }
             DialogType.DialogTaskType, DialogType.DialogAdWebTaskType -> refreshUserInfo()
@@ -318,6 +345,10 @@ class MainActivity : BaseActivity<HomePageBinding, HomeViewModel>(),
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        // The pirate ship reports the award of a limited-time ship reward.
+        if (requestCode == REQUEST_PIRATE_SHIP && data != null) {
+            showAward(data.getFloatExtra("money", 0f), data.getFloatExtra("taxAward", 0f))
+        }
         refreshUserInfo()
         viewModel.loadHomeData()
     }

@@ -2,7 +2,6 @@ package com.qr.piratecaptain.ui.launcher
 
 import android.content.Intent
 import android.os.Looper
-import androidx.lifecycle.ViewModelProvider
 import app.common.UserManager
 import app.core.PrefsUtils
 import com.qr.piratecaptain.ui.main.MainActivity
@@ -19,10 +18,7 @@ object LaunchSupport {
     /** A new device (its stored uuid) with no one signed in. */
     fun newDevice() {
         StandIn.server
-        // The lifecycle library keeps the view models' Application in a static factory, but each
-        // test has an Application of its own.
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance")
-            .apply { isAccessible = true }.set(null, null)
+        StandIn.forgetViewModelFactory()
         UserManager.getInstance().logout()
         PrefsUtils.putString(RuntimeEnvironment.getApplication(), "LUCKY_UUID", "device-" + System.nanoTime())
     }
