@@ -169,8 +169,8 @@ class DispatchClickListener private constructor(
                 if (bean.element.status == 2 || bean.element.status == 4) {
                     val itemClickEvent = (binding as ItemWithdrawRatioBinding).itemModel
                         ?.viewModel
-                        ?.uiChange
-                        ?.itemClickEvent
+                        ?.events
+                        ?.taskItem
                     itemClickEvent?.value = bean.element
                 }
             }

@@ -23,15 +23,9 @@ class WithdrawRatioViewModel(application: Application) : SessionViewModel(applic
         val receiveResult = SingleLiveEvent<Any?>()
         val successResult = SingleLiveEvent<Any?>()
         val receive2Result = SingleLiveEvent<Any?>()
-
-        /** The row click, under the name the row's click listener posts it. */
-        val itemClickEvent get() = taskItem
     }
 
     var events = RatioUiEvents()
-
-    /** The same events, under the name the row's click listener reads them. */
-    val uiChange get() = events
     /**
      * The API is created on first use and then reused.
      */
