@@ -2,12 +2,12 @@ package app.task
 
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.FragmentActivity
 import app.binding.ItemWithdrawRatioBinding
+import app.withdrawal.CashOut
+import app.withdrawal.CashOut.dialog
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import testsupport.StandIn
 
@@ -16,10 +16,10 @@ class WithdrawRatioDialogTest {
 
     @Test
     fun receivingARatioTaskUpdatesTheList() {
-        StandIn.newPlayer()
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val dialog = WithdrawRatioDialog()
-        dialog.show(host.supportFragmentManager)
+        // A new player's next tier waits to be taken on, so the withdrawal screen opens the ratio dialog by itself.
+        val activity = CashOut.open().withdrawal
+        assertEquals(1, activity.viewModel.state.withdrawData.value!!.ratio)
+        val dialog = StandIn.until { activity.dialog<WithdrawRatioDialog>()?.takeIf { it.view != null } }
         // Tier 2 (50%) is the next one and waits to be taken on (status 2).
         StandIn.until { dialog.viewModel.items.getOrNull(1)?.takeIf { it.item.status == 2 } }
 
@@ -32,5 +32,9 @@ class WithdrawRatioDialogTest {
         // Taken on but its goals (1 invite, sea 1 island 3) not met yet: status 3.
         StandIn.until { dialog.viewModel.items.getOrNull(1)?.takeIf { it.item.status == 3 } }
         assertEquals(3, dialog.viewModel.items[1].item.status)
+
+        // Closing it has the screen reload its config, which no longer asks for the dialog.
+        dialog.binding.closeButton.performClick()
+        StandIn.await { activity.viewModel.state.withdrawData.value!!.ratio == 0 }
     }
 }

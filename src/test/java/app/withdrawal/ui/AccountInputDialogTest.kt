@@ -1,13 +1,12 @@
 package app.withdrawal.ui
 
-import androidx.fragment.app.FragmentActivity
-import com.qr.piratecaptain.bean.PayAccountBean
-import com.qr.piratecaptain.bean.WithdrawBean
+import app.withdrawal.CashOut
+import app.withdrawal.CashOut.dialog
+import app.withdrawal.CashOut.pickChannel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import testsupport.StandIn
@@ -15,18 +14,18 @@ import testsupport.StandIn
 @RunWith(RobolectricTestRunner::class)
 class AccountInputDialogTest {
 
-    private fun open(item: WithdrawBean.Item, config: WithdrawBean? = null): AccountInputDialog {
-        StandIn.newPlayer()
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val dialog = AccountInputDialog.newInstance(item, PayAccountBean(), true, config)
-        dialog.show(host.supportFragmentManager)
-        StandIn.until { dialog.view }
-        return dialog
+    /** The account form as the withdrawal screen opens it: channel [name] picked, then "withdraw". */
+    private fun open(name: String): AccountInputDialog {
+        // 30% of 10 is above every minimum up to 3.
+        val activity = CashOut.open(money = 10.0).withdrawal
+        if (activity.selectedItem!!.name != name) activity.pickChannel(name)
+        activity.binding.btnWithdrawLater.performClick()
+        return StandIn.until { activity.dialog<AccountInputDialog>()?.takeIf { it.view != null } }
     }
 
     @Test
     fun anEmptyAccountIsNamedInAToastAndNothingIsSent() {
-        val dialog = open(WithdrawBean.Item(id = 1, name = "PayPal"))
+        val dialog = open("PayPal")
 
         assertNull(dialog.checkInput())
         assertEquals(dialog.binding.etPhone.hint.toString(), ShadowToast.getTextOfLatestToast())
@@ -34,8 +33,8 @@ class AccountInputDialogTest {
 
     @Test
     fun pixNeedsTheHolderNameAndTheCpfAndSendsTheChosenType() {
-        val config = WithdrawBean(pixList = listOf(WithdrawBean.PixListBean("CPF", "CPF"), WithdrawBean.PixListBean("EMAIL", "EMAIL")))
-        val dialog = open(WithdrawBean.Item(id = 2, name = "PIX", type = 1), config)
+        // The server's PIX types start with CPF, so CPF is chosen.
+        val dialog = open("PIX")
         dialog.binding.etPhone.setText("123")
 
         assertNull(dialog.checkInput())

@@ -4,8 +4,8 @@ import android.os.Looper
 import app.dialog2.TipDialog
 import app.withdrawal.CashOut
 import app.withdrawal.CashOut.dialog
+import app.withdrawal.CashOut.pickChannel
 import app.withdrawal.ui.AccountInputDialog
-import com.qr.piratecaptain.ui.main.withdrawal.WithdrawalActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,10 +20,9 @@ class BindWebActivityTest {
 
     @Test
     fun bindSucHandsTheUuidToTheAccountInput() {
-        CashOut.newPlayer(money = 10.0)
-        val withdrawal = Robolectric.buildActivity(WithdrawalActivity::class.java).setup().get()
-        val config = StandIn.until { withdrawal.viewModel.state.withdrawData.value }
-        withdrawal.onChannelSelected(config.item.first { it.name == "PagSmile" })
+        // 30% of 10 is above PagSmile's minimum of 2.
+        val withdrawal = CashOut.open(money = 10.0).withdrawal
+        withdrawal.pickChannel("PagSmile")
 
         // PagSmile with no bound account: the tip's button opens the binding page.
         withdrawal.binding.btnWithdrawLater.performClick()
