@@ -618,7 +618,11 @@ public final class GameServer {
                 p.parent.inviteReward = r2(p.parent.inviteReward + INVITE_PARENT_MONEY);
                 p.moneyToParent = r2(p.moneyToParent + INVITE_PARENT_MONEY);
             }
-            return m("gold", p.gold, "money", p.money);
+            int tip = 0;
+            for (int[] t : RATIO_TIERS) {
+                if ((t[3] - 1) * ISLANDS_PER_SEA + t[4] == p.islandNo - 1 && t[1] > p.ratio) tip = t[1];
+            }
+            return m("gold", p.gold, "money", p.money, "money_award", reward, "taxAward", 0.0, "withdrawRateTip", tip);
         });
         route("/api/v2/marquee", c -> {
             List<Object> r1 = new ArrayList<>(), r2 = new ArrayList<>();

@@ -16,6 +16,7 @@ import app.dialog.timereward.TimeRewardDialog
 import app.dialog2.CoinRewardDialog
 import app.dialog2.GuideEvaluateDialog
 import app.dialog2.UpdateDialog
+import app.dialog2.UpRatioDialog
 import app.dialog2.MoneyRewardDialog
 import app.dialog2.ObserverDispatcher
 import app.anim.NotificationAnimatorListener
@@ -53,7 +54,8 @@ class MainActivity : BaseActivity<HomePageBinding, HomeViewModel>(),
     HomeDialog.Listener, OfflineDialog.Listener, BoxRewardDialog.Listener, FastTimeDialog.DialogListener,
     CollectLegendsDialog.ResultListener, SponsorFinishDialog.FinishListener, CoinRewardDialog.Listener,
     MoneyRewardDialog.Listener, TimeRewardDialog.TimeRewardDialogListener, TaskDialogFragment.TaskDialogListener,
-    AdWebDialog.AdWebListener, app.ui.dialog.MoneyRewardDialog.MoneyRewardListener, app.ui.dialog.TaxesRewardDialog.TaxesRewardListener {
+    AdWebDialog.AdWebListener, app.ui.dialog.MoneyRewardDialog.MoneyRewardListener, app.ui.dialog.TaxesRewardDialog.TaxesRewardListener,
+    UpRatioDialog.Listener {
 
     /** The view model under the name the click listeners use. */
     lateinit var homeViewModel: HomeViewModel
@@ -118,7 +120,18 @@ class MainActivity : BaseActivity<HomePageBinding, HomeViewModel>(),
         state.offlineReward.observe(this) { showGold(it.gold_award) }
         state.boxReward.observe(this) { showGold(it.gold_award ?: 0) }
         state.npcDraw.observe(this) { if (it.money_award > 0) showMoney(it.money_award) else showGold(it.gold_award) }
-        state.sponsorDraw.observe(this) { viewModel.loadHomeData() }
+        state.sponsorDraw.observe(this) {
+            // The island's reward was drawn: the finish dialog shows it, then reports it (onAction).
+            SponsorFinishDialog().apply {
+                arguments = Bundle().apply {
+                    putString("title", MyApplication.getInstance().texts.t3304)
+                    putFloat("money_award", it.money_award)
+                    putFloat("taxAward", it.taxAward)
+                    putInt("withdrawRateTip", it.withdrawRateTip)
+                }
+            }.show(supportFragmentManager)
+            viewModel.loadHomeData()
+        }
         state.marquee.observe(this) {
             binding.notificationView.marQueeData = it
             NotificationAnimatorListener(binding.notificationView).showNext()
@@ -330,8 +343,13 @@ class MainActivity : BaseActivity<HomePageBinding, HomeViewModel>(),
             }
             DialogType.DialogSponsorFinishType, DialogType.DialogTimeRewardType -> {
                 showAward((params["money_award"] ?: params["money"]) as? Float ?: 0f, params["taxAward"] as? Float ?: 0f)
+                // An island that raises the withdrawal ratio offers the raise.
+                val rate = params["withdrawRateTip"] as? Int ?: 0
+                if (rate > 0) UpRatioDialog().apply { arguments = Bundle().apply { putInt("withdrawRateTip", rate) } }
+                    .show(supportFragmentManager)
                 viewModel.loadHomeData()
             }
+            DialogType.DialogUpRatioType -> refreshUserInfo()
             DialogType.DialogTaskType, DialogType.DialogAdWebTaskType -> refreshUserInfo()
             else -> {}
         }
