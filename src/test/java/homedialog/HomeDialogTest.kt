@@ -2,23 +2,19 @@ package homedialog
 
 import android.os.Bundle
 import app.common.UserManager
-import com.qr.piratecaptain.ui.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import rewardtest.RewardTests
 import testsupport.StandIn
 
 @RunWith(RobolectricTestRunner::class)
 class HomeDialogTest {
     @Test
     fun theHomeNpcPromptShowsItsRewardOneAtATimeAndItsTapClaimsTheGold() {
-        RewardTests.signIn()
-        val host = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = StandIn.home()
         StandIn.await { host.supportFragmentManager.fragments.any { it is HomeDialog && it.isResumed } }
         val dialog = host.supportFragmentManager.fragments.first { it is HomeDialog } as HomeDialog
 

@@ -1,77 +1,102 @@
 package app.dialog2
 
-import android.os.Bundle
-import androidx.fragment.app.DialogFragment
-import app.event.RewardEvents
-import app.ui.dialog.MoneyRewardDialog as TaxMoneyRewardDialog
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import app.core.MoneyFormatter
+import app.ui.dialog.TaxesRewardDialog
+import com.qr.piratecaptain.ui.launcher.LauncherActivity
 import com.qr.piratecaptain.ui.main.DialogType
+import com.qr.piratecaptain.ui.main.MainActivity
+import com.qr.piratecaptain.ui.main.me.MeActivity
+import homedialog.HomeDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import rewardtest.CashOutHost
-import rewardtest.RewardHost
-import rewardtest.RewardTests
+import org.robolectric.Shadows.shadowOf
 import testsupport.StandIn
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class RewardPopupsTest {
-    private fun <D : DialogFragment> RewardHost.open(dialog: D): D {
-        dialog.show(supportFragmentManager, null)
-        StandIn.await { dialog.isResumed }
-        return dialog
-    }
+    private inline fun <reified D : Fragment> MainActivity.shown(): D =
+        StandIn.until { supportFragmentManager.fragments.firstOrNull { it is D && it.isResumed } as D? }
 
     @Test
-    fun popupsShowTheirAmountAndReportTheirActionToTheHost() {
-        RewardTests.signIn()
-        val host = Robolectric.buildActivity(RewardHost::class.java).setup().get()
+    fun theGoldPopupFliesTheGoldToTheBoxAndRefreshes() {
+        val home = StandIn.home()
+        home.shown<HomeDialog>().binding.containerLayout.performClick()
+        val coin = home.shown<CoinRewardDialog>()
+        assertEquals("+50", coin.binding.moneyText.text.toString())
 
-        val coin = host.open(CoinRewardDialog.newInstance(200))
-        assertEquals("+200", coin.binding.moneyText.text.toString())
         coin.binding.buttonLayout.performClick()
+        StandIn.await { true }
+        assertEquals(View.VISIBLE, home.binding.eighthImage.visibility)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
-        val money = host.open(MoneyRewardDialog.newInstance(1.5f))
-        assertEquals("t608#0", money.binding.titleText.text.toString())
-        money.binding.dialogButtonLayout.performClick()
-
-        val taxes = host.open(TaxMoneyRewardDialog().apply {
-            arguments = Bundle().apply { putFloat("PARAM_MONEY", 2f); putBoolean("PARAM_ISANIMATIO", true) }
-        })
-        taxes.binding.buttonLayout.performClick()
-
-        val confirm = host.open(ConfirmExitDialog.newInstance("leave?"))
-        assertEquals("leave?", confirm.binding.tvContent.text.toString())
-        confirm.binding.tvButton.performClick()
-
-        val tip = host.open(TipDialog.newInstance("tip", type = 3))
-        tip.binding.ivClose.performClick()
-        StandIn.await { !tip.isAdded }
-
-        assertEquals(
-            listOf<Any?>(DialogType.DialogCoinRewarType, DialogType.DialogMoneyRewardType, DialogType.DialogTaxesType,
-                "confirm", "tip"),
-            host.reports.map { it.first })
-        assertEquals(mapOf("isAnimation" to true), host.reports[0].second)
-        assertEquals(mapOf("type" to 3), host.reports[4].second)
-        assertFalse(coin.isAdded || money.isAdded || taxes.isAdded || confirm.isAdded)
+        assertEquals(View.INVISIBLE, home.binding.eighthImage.visibility)
+        assertFalse(coin.isAdded)
     }
 
     @Test
-    fun cashOutRewardPlaysTheVideoThenReportsToTheHost() {
-        RewardTests.signIn()
-        val host = Robolectric.buildActivity(CashOutHost::class.java).setup().get()
-        val dialog = RewardDialog.newInstance(RewardType.WithdrawalRewardDialogType, money = 2f)
-        dialog.show(host.supportFragmentManager, null)
-        StandIn.await { dialog.isResumed }
-        assertEquals("t429#0", dialog.binding.tvTitle.text.toString())
+    fun theMoneyPopupOfTheAdvertiserFliesTheMoneyToTheWithdrawal() {
+        StandIn.forgetViewModelFactory()
+        StandIn.newPlayer()
+        // The advertiser (NPC 5, paid in money) is the one waiting on the home.
+        @Suppress("UNCHECKED_CAST")
+        (StandIn.playerState("npcs") as MutableMap<Int, Int>).apply { clear(); put(5, 1) }
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        home.shown<HomeDialog>().binding.containerLayout.performClick()
+        val money = home.shown<MoneyRewardDialog>()
+        assertEquals("t608#0", money.binding.titleText.text.toString())
 
-        dialog.binding.btnConfirm.performClick()
-        StandIn.await { host.reports.isNotEmpty() }
+        money.binding.dialogButtonLayout.performClick()
+        StandIn.await { home.binding.fourthStrokeTextView.text.toString() == MoneyFormatter.formatMoney(1f, true) }
 
-        assertEquals(listOf(RewardEvents.EventType.VideoIdCashOutReward to mapOf("status" to 1)), host.reports)
-        assertFalse(dialog.isAdded)
+        assertEquals(1f, StandIn.serverUserInfo().money, 0.001f)
+        assertEquals(View.VISIBLE, home.binding.seventhImage.visibility)
+    }
+
+    @Test
+    fun anAwardWithAFeeShowsBothAmountsAndFliesThemHome() {
+        val home = StandIn.home()
+        // What the sponsor-finish dialog reports for an award with a fee.
+        home.onAction(DialogType.DialogSponsorFinishType,
+            hashMapOf("money_award" to 2f, "taxAward" to 0.5f, "type" to 1, "withdrawRateTip" to ""))
+        val taxes = home.shown<TaxesRewardDialog>()
+        assertEquals("$2", taxes.binding.thirdText.text.toString())
+        assertEquals("$0.5", taxes.binding.fourthText.text.toString())
+
+        taxes.binding.contentLayout.performClick()
+        StandIn.await { true }
+
+        assertEquals(View.VISIBLE, home.binding.sixthImage.visibility)
+        assertEquals(View.VISIBLE, home.binding.seventhImage.visibility)
+        assertFalse(taxes.isAdded)
+    }
+
+    @Test
+    fun confirmingTheExitOnMeRestartsTheLauncher() {
+        val home = StandIn.home()
+        home.binding.thirdRootLayout.performClick()
+        val me = Robolectric.buildActivity(MeActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        // No control opens it: the Me page is its listener.
+        val confirm = ConfirmExitDialog.newInstance("leave?")
+        confirm.show(me.supportFragmentManager, null)
+        StandIn.await { confirm.isResumed }
+        assertEquals("leave?", confirm.binding.tvContent.text.toString())
+
+        confirm.binding.tvButton.performClick()
+        StandIn.await { true }
+
+        val launcher = shadowOf(me).nextStartedActivity
+        assertEquals(LauncherActivity::class.java.name, launcher.component!!.className)
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK, launcher.flags)
+        assertTrue(home.isFinishing && me.isFinishing && !confirm.isAdded)
     }
 }

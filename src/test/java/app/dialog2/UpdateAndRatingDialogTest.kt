@@ -3,6 +3,8 @@ package app.dialog2
 import android.content.Intent
 import android.view.View
 import app.common.UserManager
+import com.qr.piratecaptain.bean.UserInfoBean
+import com.qr.piratecaptain.ui.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -11,52 +13,53 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import rewardtest.RewardHost
-import rewardtest.RewardTests
 import testsupport.StandIn
 
 @RunWith(RobolectricTestRunner::class)
 class UpdateAndRatingDialogTest {
-    private fun openUpdate(mustUpdate: Int): Pair<RewardHost, UpdateDialog> {
-        RewardTests.signIn()
-        UserManager.getInstance().getUserInfo().mustUpdateVersionStatus = mustUpdate
-        val host = Robolectric.buildActivity(RewardHost::class.java).setup().get()
-        val dialog = UpdateDialog()
-        dialog.show(host.supportFragmentManager)
-        StandIn.await { dialog.isResumed }
-        return host to dialog
+    /** A new player's home screen opened with [info] in the user info. */
+    private fun homeWith(info: UserInfoBean.() -> Unit): MainActivity {
+        StandIn.forgetViewModelFactory()
+        StandIn.newPlayer()
+        UserManager.getInstance().getUserInfo().info()
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
 
+    private fun updateOn(home: MainActivity): UpdateDialog =
+        StandIn.until { home.supportFragmentManager.fragments.firstOrNull { it is UpdateDialog && it.isResumed } as UpdateDialog? }
+
     @Test
-    fun updateShowsLaterAndOpensTheStore() {
-        val (host, dialog) = openUpdate(0)
+    fun anotherVersionOpensTheUpdateWhoseButtonOpensTheStore() {
+        val home = homeWith { latestVersion = "9.9.9" }
+        val dialog = updateOn(home)
         assertEquals(View.VISIBLE, dialog.binding.tvLater.visibility)
         assertEquals("t2001#0", dialog.binding.title.text.toString())
+        assertEquals("V9.9.9", dialog.binding.versionNumber.text.toString())
 
         dialog.binding.ok.performClick()
 
-        val intent = shadowOf(host).nextStartedActivity
+        val intent = shadowOf(home).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertEquals("market://details?id=com.piratecaptain.android", intent.dataString)
     }
 
     @Test
     fun aForcedUpdateHidesLater() {
-        val (_, dialog) = openUpdate(2)
-        assertEquals(View.GONE, dialog.binding.tvLater.visibility)
+        val home = homeWith { latestVersion = "9.9.9"; mustUpdateVersionStatus = 2 }
+        assertEquals(View.GONE, updateOn(home).binding.tvLater.visibility)
     }
 
-    private fun rate(stars: Float): RewardHost {
-        RewardTests.signIn()
-        val host = Robolectric.buildActivity(RewardHost::class.java).setup().get()
-        val dialog = GuideEvaluateDialog()
-        dialog.show(host.supportFragmentManager)
-        StandIn.await { dialog.isResumed }
+    /** Rates the home's rating prompt (the server asked for it with SendEvaluate=1). */
+    private fun rate(stars: Float): MainActivity {
+        val home = homeWith { sendEvaluate = 1 }
+        val dialog = StandIn.until {
+            home.supportFragmentManager.fragments.firstOrNull { it is GuideEvaluateDialog && it.isResumed } as GuideEvaluateDialog?
+        }
         assertFalse(dialog.binding.tvSubmit.isEnabled)
         dialog.binding.ratingBar.rating = stars
         dialog.binding.tvSubmit.performClick()
         StandIn.await { !dialog.isAdded }
-        return host
+        return home
     }
 
     @Test

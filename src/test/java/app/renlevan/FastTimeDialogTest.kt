@@ -1,49 +1,47 @@
 package app.renlevan
 
 import android.view.View
-import app.event.RewardEvents
-import network.RetrofitManager
+import app.common.UserManager
+import com.qr.piratecaptain.ui.main.MainActivity
 import ob.WorkDispatchApi
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import rewardtest.RewardHost
-import rewardtest.RewardTests
 import testsupport.StandIn
 
 @RunWith(RobolectricTestRunner::class)
 class FastTimeDialogTest {
-    private fun open(host: RewardHost): FastTimeDialog {
-        val dialog = FastTimeDialog.newInstance()
-        dialog.show(host.supportFragmentManager)
-        StandIn.await { dialog.isResumed && dialog.viewModel.config.configLiveData.value != null }
-        return dialog
+    /** The speed-up dialog of the home screen, its config loaded. */
+    private fun openSpeedUp(home: MainActivity): FastTimeDialog {
+        home.binding.seventhRootLayout.performClick()
+        return StandIn.until {
+            (home.supportFragmentManager.fragments.firstOrNull { it is FastTimeDialog } as FastTimeDialog?)
+                ?.takeIf { it.isResumed && it.viewModel.config.configLiveData.value != null }
+        }
     }
 
     @Test
-    fun speedUpShowsTheConfigAndAsksTheHostForTheVideo() {
-        RewardTests.signIn()
-        val host = Robolectric.buildActivity(RewardHost::class.java).setup().get()
-        val dialog = open(host)
-
+    fun theSpeedUpVideoMakesTheServerSpendASpeedUp() {
+        val home = StandIn.home()
+        val dialog = openSpeedUp(home)
         assertEquals("t902#0 10", dialog.binding.contentText.text.toString())
         assertEquals("t903#0 3", dialog.binding.numberText.text.toString())
         assertEquals(View.VISIBLE, dialog.binding.dialogBtnLayout.visibility)
-        dialog.binding.dialogBtnLayout.performClick()
 
-        val params = mapOf(WatchingAdsDialog.SPEED_STATUS to RewardEvents.EventType.VideoIdAllSpeedUp)
-        assertEquals(listOf(RewardEvents.EventType.CallAd to params), host.reports)
+        // The dialog asks the home for the ad; the home plays it and sends the speed-up.
+        dialog.binding.dialogBtnLayout.performClick()
+        StandIn.await { UserManager.getInstance().getUserInfo().fastTimes == 2 }
+
+        assertEquals(2, StandIn.playerState("fastTimes"))
     }
 
     @Test
     fun aCoolingDownSpeedUpShowsTheCountDownInsteadOfTheButton() {
-        RewardTests.signIn()
-        RetrofitManager.instance.retrofit.create(WorkDispatchApi::class.java).encourageWorkDispatch().blockingFirst()
-        val host = Robolectric.buildActivity(RewardHost::class.java).setup().get()
-        val dialog = open(host)
+        val home = StandIn.home()
+        StandIn.api(WorkDispatchApi::class.java).encourageWorkDispatch().blockingFirst()
+        val dialog = openSpeedUp(home)
 
         assertEquals(View.GONE, dialog.binding.dialogBtnLayout.visibility)
         assertEquals(View.VISIBLE, dialog.binding.dialogBtn1Layout.visibility)

@@ -2,70 +2,72 @@ package app.dialog.reward
 
 import android.view.View
 import app.common.UserManager
-import app.event.RewardEvents
-import network.RetrofitManager
+import app.dialog2.CoinRewardDialog
+import com.qr.piratecaptain.ui.main.MainActivity
 import ob.RewardApi
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
-import rewardtest.RewardHost
-import rewardtest.RewardTests
 import testsupport.StandIn
 
 @RunWith(RobolectricTestRunner::class)
 class BoxRewardDialogTest {
-    private fun open(host: RewardHost): BoxRewardDialog {
-        val dialog = BoxRewardDialog.newInstance(BoxRewardType.RentBoxRewardDialogType, "200")
-        dialog.show(host.supportFragmentManager)
-        StandIn.await { dialog.isResumed && dialog.freeCoinNum > 0 }
-        return dialog
+    /** The free-coin box of the home screen, its config loaded. */
+    private fun openBox(home: MainActivity): BoxRewardDialog {
+        home.binding.fifthRootLayout.performClick()
+        return StandIn.until {
+            (home.supportFragmentManager.fragments.firstOrNull { it is BoxRewardDialog } as BoxRewardDialog?)
+                ?.takeIf { it.isResumed && it.viewModel.coinConfig.liveData.value != null }
+        }
     }
 
     @Test
-    fun claimShowsTheRemainingCountThenPlaysTheVideoAndReportsToTheHost() {
-        RewardTests.signIn()
-        val host = Robolectric.buildActivity(RewardHost::class.java).setup().get()
-        val dialog = open(host)
+    fun theClaimPlaysTheVideoAndTheServerAddsTheFreeCoins() {
+        val home = StandIn.home()
+        val gold = StandIn.serverUserInfo().gold
+        val box = openBox(home)
+        assertEquals("t505#0 5", box.binding.topText.text.toString())
+        assertEquals(View.VISIBLE, box.binding.imageLayout.visibility)
 
-        assertEquals("t505#0 5", dialog.binding.topText.text.toString())
-        assertEquals(View.VISIBLE, dialog.binding.imageLayout.visibility)
-        dialog.binding.imageLayout.performClick()
-        StandIn.await { host.reports.isNotEmpty() }
+        box.binding.imageLayout.performClick()
+        StandIn.await { home.supportFragmentManager.fragments.any { it is CoinRewardDialog } }
 
-        assertEquals(listOf(RewardEvents.EventType.VideoIdFreeCoin to mapOf("status" to 1)), host.reports)
-        assertFalse(dialog.isAdded)
+        assertEquals(gold + 200, StandIn.serverUserInfo().gold)
+        assertEquals((gold + 200).toString(), home.binding.secondStrokeTextView.text.toString())
+        assertFalse(box.isAdded)
     }
 
     @Test
     fun aCoolingDownBoxShowsTheCountDownInsteadOfTheClaim() {
-        RewardTests.signIn()
-        RetrofitManager.instance.retrofit.create(RewardApi::class.java).receiveFreeCoin().blockingFirst()
-        val host = Robolectric.buildActivity(RewardHost::class.java).setup().get()
-        val dialog = open(host)
+        val home = StandIn.home()
+        StandIn.api(RewardApi::class.java).receiveFreeCoin().blockingFirst()
+        val box = openBox(home)
 
-        assertEquals("t505#0 4", dialog.binding.topText.text.toString())
-        assertEquals(View.GONE, dialog.binding.imageLayout.visibility)
-        assertEquals(View.VISIBLE, dialog.binding.contentLayout.visibility)
-        assertTrue(dialog.binding.dialogText.text.startsWith("00:") || dialog.binding.dialogText.text.startsWith("01:"))
+        assertEquals("t505#0 4", box.binding.topText.text.toString())
+        assertEquals(View.GONE, box.binding.imageLayout.visibility)
+        assertEquals(View.VISIBLE, box.binding.contentLayout.visibility)
+        assertTrue(box.binding.dialogText.text.startsWith("00:") || box.binding.dialogText.text.startsWith("01:"))
     }
 
     @Test
     fun withNoFreeCoinsLeftTheClaimOnlyShowsTheMessage() {
-        RewardTests.signIn()
-        UserManager.getInstance().getUserInfo().freeCoinTimes = 0
-        val host = Robolectric.buildActivity(RewardHost::class.java).setup().get()
-        val dialog = open(host)
+        val home = StandIn.home()
+        StandIn.setPlayerState("freeCoinTimes", 0)
+        home.refreshUserInfo()
+        StandIn.await { UserManager.getInstance().getUserInfo().freeCoinTimes == 0 }
+        val gold = StandIn.serverUserInfo().gold
+        val box = openBox(home)
 
-        dialog.binding.imageLayout.performClick()
+        box.binding.imageLayout.performClick()
         StandIn.await { true }
 
         assertEquals("t1906#0", ShadowToast.getTextOfLatestToast())
-        assertTrue(host.reports.isEmpty())
-        assertTrue(dialog.isAdded)
+        assertTrue(box.isAdded)
+        assertEquals(gold, StandIn.serverUserInfo().gold)
+        assertFalse(home.supportFragmentManager.fragments.any { it is CoinRewardDialog })
     }
 }

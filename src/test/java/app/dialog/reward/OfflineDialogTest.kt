@@ -1,34 +1,34 @@
 package app.dialog.reward
 
-import app.event.RewardEvents
+import app.dialog2.CoinRewardDialog
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import rewardtest.RewardHost
-import rewardtest.RewardTests
 import testsupport.StandIn
 
 @RunWith(RobolectricTestRunner::class)
 class OfflineDialogTest {
     @Test
-    fun claimShowsTheServerRewardsThenPlaysTheVideoAndReportsToTheHost() {
-        RewardTests.signIn()
-        val host = Robolectric.buildActivity(RewardHost::class.java).setup().get()
-        val dialog = OfflineDialog()
-        dialog.show(host.supportFragmentManager)
-        StandIn.await { dialog.isResumed }
-
+    fun theHomeOpensTheOfflinePromptAndItsVideoClaimRaisesTheGold() {
+        val home = StandIn.home()
+        // The server has offline earnings for the player (OfflineReward=1 in the user info).
+        StandIn.setPlayerState("offlinePending", true)
+        home.refreshUserInfo()
+        val dialog = StandIn.until {
+            home.supportFragmentManager.fragments.firstOrNull { it is OfflineDialog && it.isResumed } as OfflineDialog?
+        }
         assertEquals("t1201#0", dialog.binding.titleText.text.toString())
         assertEquals("100", dialog.binding.baseRewardText.text.toString())
         assertEquals("300", dialog.binding.highRewardText.text.toString())
+        val gold = StandIn.serverUserInfo().gold
 
         dialog.binding.claimButton.performClick()
-        StandIn.await { host.reports.isNotEmpty() }
+        StandIn.await { home.binding.secondStrokeTextView.text.toString() == (gold + 300).toString() }
 
-        assertEquals(listOf(RewardEvents.EventType.VideoIdOffLineCoin to mapOf("status" to 1)), host.reports)
-        assertFalse(dialog.isAdded)
+        assertEquals(gold + 300, StandIn.serverUserInfo().gold)
+        assertEquals(false, StandIn.playerState("offlinePending"))
+        assertTrue(home.supportFragmentManager.fragments.any { it is CoinRewardDialog })
     }
 }
