@@ -34,11 +34,12 @@ class RewardPopupsTest {
         val coin = home.shown<CoinRewardDialog>()
         assertEquals("+50", coin.binding.moneyText.text.toString())
 
-        coin.binding.buttonLayout.performClick()
-        StandIn.await { true }
         assertEquals(View.VISIBLE, home.binding.eighthImage.visibility)
+
+        coin.binding.buttonLayout.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
+        // The coin icon flew to the box and was hidden again at its end.
         assertEquals(View.INVISIBLE, home.binding.eighthImage.visibility)
         assertFalse(coin.isAdded)
     }
@@ -54,12 +55,13 @@ class RewardPopupsTest {
         home.shown<HomeDialog>().binding.containerLayout.performClick()
         val money = home.shown<MoneyRewardDialog>()
         assertEquals("t608#0", money.binding.titleText.text.toString())
+        assertEquals(View.VISIBLE, home.binding.seventhImage.visibility)
 
         money.binding.dialogButtonLayout.performClick()
         StandIn.await { home.binding.fourthStrokeTextView.text.toString() == MoneyFormatter.formatMoney(1f, true) }
 
         assertEquals(1f, StandIn.serverUserInfo().money, 0.001f)
-        assertEquals(View.VISIBLE, home.binding.seventhImage.visibility)
+        assertEquals(View.INVISIBLE, home.binding.seventhImage.visibility)
     }
 
     @Test
@@ -71,12 +73,12 @@ class RewardPopupsTest {
         val taxes = home.shown<TaxesRewardDialog>()
         assertEquals("$2", taxes.binding.thirdText.text.toString())
         assertEquals("$0.5", taxes.binding.fourthText.text.toString())
+        assertEquals(View.VISIBLE, home.binding.sixthImage.visibility)
 
         taxes.binding.contentLayout.performClick()
-        StandIn.await { true }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
-        assertEquals(View.VISIBLE, home.binding.sixthImage.visibility)
-        assertEquals(View.VISIBLE, home.binding.seventhImage.visibility)
+        assertEquals(View.INVISIBLE, home.binding.sixthImage.visibility)
         assertFalse(taxes.isAdded)
     }
 
