@@ -251,7 +251,7 @@ class PirateShipActivity : BaseActivity<ProfilePageBinding, PirateShipViewModel>
                     binding.moneyLayout.setBackgroundResource(R.drawable.activity_pirate_ship_btn)
                     binding.tvDrawTextLayout1.setStrokeColor(Color.parseColor("#B53604"))
                     binding.moneyLayout.setOnClickListener {
-                        showFreeCoinDialog()
+                        viewModel.request(viewModel.pirateShipApi.claimLimitedTimeReward(), R.id.part_Level_Time_Reward)
                     }
                 }
                 // Status 2 overrides the earlier isCountdown result, so the timer is cancelled

@@ -1,10 +1,8 @@
 package com.qr.piratecaptain.ui.dialog.pirateship
 
 import android.content.Intent
-import android.view.KeyEvent
 import app.dialog.reward.BoxRewardDialog
 import app.ui.dialog.MoneyRewardDialog
-import app.ui.dialog.TaxesRewardDialog
 import com.qr.piratecaptain.ui.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,7 +29,7 @@ class PirateShipActivityTest {
     }
 
     @Test
-    fun anUpgradeLowersGoldAndRaisesThePartLevelAndTheHomeGetsTheShipsResult() {
+    fun anUpgradeLowersGoldAndRaisesThePartLevelAndTheShipRewardReachesTheHome() {
         val home = StandIn.home()
         val gold = StandIn.serverUserInfo().gold
         val ship = openShip(home)
@@ -43,12 +41,16 @@ class PirateShipActivityTest {
         StandIn.await { part.bean.level == 1 }
         assertEquals(gold - cost, StandIn.serverUserInfo().gold)
 
-        // Back reports no award: the home reloads without a reward dialog.
-        ship.onKeyDown(KeyEvent.KEYCODE_BACK, null)
-        assertTrue(ship.isFinishing)
+        // Every part at level 3 reaches the limited-time reward; its claim reports the award to the home.
+        (StandIn.playerState("parts") as IntArray).fill(3)
+        ship.viewModel.loadPirateShipList()
+        StandIn.await { ship.binding.moneyLayout.hasOnClickListeners() }
+        val money = StandIn.serverUserInfo().money
+        ship.binding.moneyLayout.performClick()
+        StandIn.await { ship.isFinishing }
+        assertEquals(money + 1f, StandIn.serverUserInfo().money, 0.001f)
         shadowOf(home).receiveResult(started, shadowOf(ship).resultCode, shadowOf(ship).resultIntent)
-        StandIn.await { home.binding.secondStrokeTextView.text.toString() == "${gold - cost}" }
-        assertTrue(home.supportFragmentManager.fragments.none { it is MoneyRewardDialog || it is TaxesRewardDialog })
+        StandIn.await { home.supportFragmentManager.fragments.any { it is MoneyRewardDialog } }
     }
 
     @Test
