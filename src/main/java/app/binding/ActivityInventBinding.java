@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.piratecaptain.android.R;
 import com.qr.piratecaptain.widget.StrokeTextView;
@@ -18,39 +17,15 @@ import com.qr.piratecaptain.widget.StrokeTextView;
  * Binding of the invite page (activity_invent). Nothing is bound; the activity fills the views from the
  * invite config.
  */
-public class ActivityInventBinding extends ViewDataBinding {
-    @Nullable
-    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-
-    static {
-        sViewsWithIds.put(R.id.view_status_bar, 1);
-        sViewsWithIds.put(R.id.iv_back, 2);
-        sViewsWithIds.put(R.id.tv_title, 3);
-        sViewsWithIds.put(R.id.tv_home_id_label, 4);
-        sViewsWithIds.put(R.id.tv_home_id, 5);
-        sViewsWithIds.put(R.id.btn_copy_id, 6);
-        sViewsWithIds.put(R.id.tv_toinvent_text_layout1, 7);
-        sViewsWithIds.put(R.id.tv_invite_total_reward_label, 8);
-        sViewsWithIds.put(R.id.tv_invite_total_reward, 9);
-        sViewsWithIds.put(R.id.tv_invite_staff_num_label, 10);
-        sViewsWithIds.put(R.id.tv_invite_staff_num, 11);
-        sViewsWithIds.put(R.id.tv_invite_staff_desc, 12);
-        sViewsWithIds.put(R.id.tv_friend_staff_num_label, 13);
-        sViewsWithIds.put(R.id.tv_friend_staff_num, 14);
-        sViewsWithIds.put(R.id.tv_friend_staff_desc, 15);
-        sViewsWithIds.put(R.id.tv_advanced_staff_num_label, 16);
-        sViewsWithIds.put(R.id.tv_advanced_staff_num, 17);
-        sViewsWithIds.put(R.id.tv_advanced_staff_desc, 18);
-        sViewsWithIds.put(R.id.tv_buy_advanced_staff_gold, 19);
-        sViewsWithIds.put(R.id.layout_parent, 20);
-        sViewsWithIds.put(R.id.tv_parent_user_id, 21);
-        sViewsWithIds.put(R.id.tv_parent_total_reward_label, 22);
-        sViewsWithIds.put(R.id.tv_parent_total_reward, 23);
-        sViewsWithIds.put(R.id.layout_no_parent, 24);
-        sViewsWithIds.put(R.id.tv_t3910, 25);
-        sViewsWithIds.put(R.id.tv_t3911, 26);
-        sViewsWithIds.put(R.id.btn_bind_parent, 27);
-    }
+public class ActivityInventBinding extends DirtyFlagBinding {
+    public static final SparseIntArray sViewsWithIds = viewIds(R.id.view_status_bar, R.id.iv_back, R.id.tv_title,
+        R.id.tv_home_id_label, R.id.tv_home_id, R.id.btn_copy_id, R.id.tv_toinvent_text_layout1,
+        R.id.tv_invite_total_reward_label, R.id.tv_invite_total_reward, R.id.tv_invite_staff_num_label,
+        R.id.tv_invite_staff_num, R.id.tv_invite_staff_desc, R.id.tv_friend_staff_num_label, R.id.tv_friend_staff_num,
+        R.id.tv_friend_staff_desc, R.id.tv_advanced_staff_num_label, R.id.tv_advanced_staff_num,
+        R.id.tv_advanced_staff_desc, R.id.tv_buy_advanced_staff_gold, R.id.layout_parent, R.id.tv_parent_user_id,
+        R.id.tv_parent_total_reward_label, R.id.tv_parent_total_reward, R.id.layout_no_parent, R.id.tv_t3910,
+        R.id.tv_t3911, R.id.btn_bind_parent);
 
     @NonNull
     public final View viewStatusBar;
@@ -106,18 +81,10 @@ public class ActivityInventBinding extends ViewDataBinding {
     public final TextView tvT3911;
     @NonNull
     public final TextView btnBindParent;
-    /**
-     * Starts with every bit set, so a pending bind is reported before the first pass.
-     */
-    public long mDirtyFlags = -1L;
 
     public ActivityInventBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, null, sViewsWithIds));
-    }
-
-    private ActivityInventBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        ((LinearLayout) bindings[0]).setTag(null);
+        Object[] bindings = mapViews(bindingComponent, root, sViewsWithIds);
         this.viewStatusBar = (View) bindings[1];
         this.ivBack = (ImageView) bindings[2];
         this.tvTitle = (StrokeTextView) bindings[3];
@@ -145,41 +112,6 @@ public class ActivityInventBinding extends ViewDataBinding {
         this.tvT3910 = (TextView) bindings[25];
         this.tvT3911 = (TextView) bindings[26];
         this.btnBindParent = (TextView) bindings[27];
-        setRootTag(root);
-        invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        // Only the viewModel variable (id 1) exists; nothing in this layout is bound to it.
-        return 1 == variableId;
-    }
-
-    @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public void executeBindings() {
-        synchronized (this) {
-            // Nothing is bound; clearing the flags ends the pending state.
-            mDirtyFlags = 0;
-        }
+        bindRoot(root, bindings);
     }
 }

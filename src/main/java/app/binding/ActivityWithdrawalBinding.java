@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.piratecaptain.android.R;
 import com.qr.piratecaptain.widget.StrokeTextView;
@@ -18,38 +17,13 @@ import com.qr.piratecaptain.widget.StrokeTextView;
  * Binding of the withdrawal page (activity_withdrawal). Nothing is bound; the activity and
  * WithdrawalObserver fill the views.
  */
-public class ActivityWithdrawalBinding extends ViewDataBinding {
-    @Nullable
-    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-
-    static {
-        sViewsWithIds.put(R.id.hheader, 1);
-        sViewsWithIds.put(R.id.iv_back, 2);
-        sViewsWithIds.put(R.id.tv_title, 3);
-        sViewsWithIds.put(R.id.tv_record, 4);
-        sViewsWithIds.put(R.id.layout_content, 5);
-        sViewsWithIds.put(R.id.tv_amount_label, 6);
-        sViewsWithIds.put(R.id.tv_balance, 7);
-        sViewsWithIds.put(R.id.scale_text, 8);
-        sViewsWithIds.put(R.id.money_text, 9);
-        sViewsWithIds.put(R.id.reward_text, 10);
-        sViewsWithIds.put(R.id.bonus_layout, 11);
-        sViewsWithIds.put(R.id.bonus_text, 12);
-        sViewsWithIds.put(R.id.drawing_text, 13);
-        sViewsWithIds.put(R.id.tv_channel_label, 14);
-        sViewsWithIds.put(R.id.layout_channel, 15);
-        sViewsWithIds.put(R.id.iv_channel_icon, 16);
-        sViewsWithIds.put(R.id.tv_channel_name, 17);
-        sViewsWithIds.put(R.id.btn_withdraw, 18);
-        sViewsWithIds.put(R.id.tv_withdrawable_all, 19);
-        sViewsWithIds.put(R.id.tv_withdrawable_all_money, 20);
-        sViewsWithIds.put(R.id.tv_withdrawable_all_hint, 21);
-        sViewsWithIds.put(R.id.btn_withdraw_later, 22);
-        sViewsWithIds.put(R.id.tv_withdrawable_later, 23);
-        sViewsWithIds.put(R.id.tv_withdrawable_later_money, 24);
-        sViewsWithIds.put(R.id.tv_withdrawable_later_hint, 25);
-        sViewsWithIds.put(R.id.tv_tips, 26);
-    }
+public class ActivityWithdrawalBinding extends DirtyFlagBinding {
+    public static final SparseIntArray sViewsWithIds = viewIds(R.id.hheader, R.id.iv_back, R.id.tv_title,
+        R.id.tv_record, R.id.layout_content, R.id.tv_amount_label, R.id.tv_balance, R.id.scale_text, R.id.money_text,
+        R.id.reward_text, R.id.bonus_layout, R.id.bonus_text, R.id.drawing_text, R.id.tv_channel_label,
+        R.id.layout_channel, R.id.iv_channel_icon, R.id.tv_channel_name, R.id.btn_withdraw, R.id.tv_withdrawable_all,
+        R.id.tv_withdrawable_all_money, R.id.tv_withdrawable_all_hint, R.id.btn_withdraw_later,
+        R.id.tv_withdrawable_later, R.id.tv_withdrawable_later_money, R.id.tv_withdrawable_later_hint, R.id.tv_tips);
 
     @NonNull
     public final View hheader;
@@ -103,18 +77,10 @@ public class ActivityWithdrawalBinding extends ViewDataBinding {
     public final TextView tvWithdrawableLaterHint;
     @NonNull
     public final TextView tvTips;
-    /**
-     * Starts with every bit set, so a pending bind is reported before the first pass.
-     */
-    public long mDirtyFlags = -1L;
 
     public ActivityWithdrawalBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, null, sViewsWithIds));
-    }
-
-    private ActivityWithdrawalBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        ((LinearLayout) bindings[0]).setTag(null);
+        Object[] bindings = mapViews(bindingComponent, root, sViewsWithIds);
         this.hheader = (View) bindings[1];
         this.ivBack = (ImageView) bindings[2];
         this.tvTitle = (StrokeTextView) bindings[3];
@@ -141,41 +107,6 @@ public class ActivityWithdrawalBinding extends ViewDataBinding {
         this.tvWithdrawableLaterMoney = (TextView) bindings[24];
         this.tvWithdrawableLaterHint = (TextView) bindings[25];
         this.tvTips = (TextView) bindings[26];
-        setRootTag(root);
-        invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        // Only the viewModel variable (id 1) exists; nothing in this layout is bound to it.
-        return 1 == variableId;
-    }
-
-    @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public void executeBindings() {
-        synchronized (this) {
-            // Nothing is bound; clearing the flags ends the pending state.
-            mDirtyFlags = 0;
-        }
+        bindRoot(root, bindings);
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base for an image-and-text row bound to a MeItemViewModel.
  */
-public abstract class BaseImageTextBinding extends ViewDataBinding {
+public abstract class BaseImageTextBinding extends DirtyFlagBinding {
     @NonNull
     public final android.widget.RelativeLayout containerLayout;
     @NonNull

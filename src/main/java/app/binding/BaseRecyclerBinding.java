@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Base for bindings that show a list with a title, a subtitle and a bottom layout. The view model
  * is a ChannelViewModel.
  */
-public abstract class BaseRecyclerBinding extends ViewDataBinding {
+public abstract class BaseRecyclerBinding extends DirtyFlagBinding {
     @NonNull
     public final android.widget.RelativeLayout bottomLayout;
     @NonNull

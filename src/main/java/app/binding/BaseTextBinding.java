@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base for a single text view bound to an ItemTextViewModel.
  */
-public abstract class BaseTextBinding extends ViewDataBinding {
+public abstract class BaseTextBinding extends DirtyFlagBinding {
     @NonNull
     public final android.widget.TextView textView;
     @Bindable

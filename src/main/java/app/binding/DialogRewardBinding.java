@@ -4,13 +4,11 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.piratecaptain.android.R;
 import com.qr.piratecaptain.widget.StrokeTextView;
@@ -18,23 +16,10 @@ import com.qr.piratecaptain.widget.StrokeTextView;
 /**
  * Binding of the reward dialog (dialog_reward). Nothing is bound; the dialog fills the views.
  */
-public class DialogRewardBinding extends ViewDataBinding {
-    @Nullable
-    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-
-    static {
-        sViewsWithIds.put(R.id.tv_title, 1);
-        sViewsWithIds.put(R.id.tv_content, 2);
-        sViewsWithIds.put(R.id.iv_light, 3);
-        sViewsWithIds.put(R.id.iv_icon, 4);
-        sViewsWithIds.put(R.id.tv_amount, 5);
-        sViewsWithIds.put(R.id.extra_view, 6);
-        sViewsWithIds.put(R.id.tv_detail, 7);
-        sViewsWithIds.put(R.id.btn_confirm, 8);
-        sViewsWithIds.put(R.id.video_icon, 9);
-        sViewsWithIds.put(R.id.tv_button, 10);
-        sViewsWithIds.put(R.id.tv_fail, 11);
-    }
+public class DialogRewardBinding extends DirtyFlagBinding {
+    public static final SparseIntArray sViewsWithIds = viewIds(R.id.tv_title, R.id.tv_content, R.id.iv_light,
+        R.id.iv_icon, R.id.tv_amount, R.id.extra_view, R.id.tv_detail, R.id.btn_confirm, R.id.video_icon,
+        R.id.tv_button, R.id.tv_fail);
 
     @NonNull
     public final StrokeTextView tvTitle;
@@ -58,18 +43,10 @@ public class DialogRewardBinding extends ViewDataBinding {
     public final StrokeTextView tvButton;
     @NonNull
     public final TextView tvFail;
-    /**
-     * Starts with every bit set, so a pending bind is reported before the first pass.
-     */
-    public long mDirtyFlags = -1L;
 
     public DialogRewardBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
-    }
-
-    private DialogRewardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        ((RelativeLayout) bindings[0]).setTag(null);
+        Object[] bindings = mapViews(bindingComponent, root, sViewsWithIds);
         this.tvTitle = (StrokeTextView) bindings[1];
         this.tvContent = (TextView) bindings[2];
         this.ivLight = (ImageView) bindings[3];
@@ -81,41 +58,6 @@ public class DialogRewardBinding extends ViewDataBinding {
         this.videoIcon = (ImageView) bindings[9];
         this.tvButton = (StrokeTextView) bindings[10];
         this.tvFail = (TextView) bindings[11];
-        setRootTag(root);
-        invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        // Only the viewModel variable (id 1) exists; nothing in this layout is bound to it.
-        return 1 == variableId;
-    }
-
-    @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public void executeBindings() {
-        synchronized (this) {
-            // Nothing is bound; clearing the flags ends the pending state.
-            mDirtyFlags = 0;
-        }
+        bindRoot(root, bindings);
     }
 }

@@ -3,13 +3,11 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.piratecaptain.android.R;
 import com.qr.piratecaptain.widget.StrokeTextView;
@@ -17,16 +15,9 @@ import com.qr.piratecaptain.widget.StrokeTextView;
 /**
  * Binding of the tip dialog (dialog_tip). Nothing is bound.
  */
-public class DialogTipBinding extends ViewDataBinding {
-    @Nullable
-    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-
-    static {
-        sViewsWithIds.put(R.id.iv_close, 1);
-        sViewsWithIds.put(R.id.tv_title, 2);
-        sViewsWithIds.put(R.id.tv_content, 3);
-        sViewsWithIds.put(R.id.tv_button, 4);
-    }
+public class DialogTipBinding extends DirtyFlagBinding {
+    public static final SparseIntArray sViewsWithIds = viewIds(R.id.iv_close, R.id.tv_title, R.id.tv_content,
+        R.id.tv_button);
 
     @NonNull
     public final ImageView ivClose;
@@ -36,57 +27,14 @@ public class DialogTipBinding extends ViewDataBinding {
     public final TextView tvContent;
     @NonNull
     public final StrokeTextView tvButton;
-    /**
-     * Starts with every bit set, so a pending bind is reported before the first pass.
-     */
-    public long mDirtyFlags = -1L;
 
     public DialogTipBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
-    }
-
-    private DialogTipBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        ((RelativeLayout) bindings[0]).setTag(null);
+        Object[] bindings = mapViews(bindingComponent, root, sViewsWithIds);
         this.ivClose = (ImageView) bindings[1];
         this.tvTitle = (StrokeTextView) bindings[2];
         this.tvContent = (TextView) bindings[3];
         this.tvButton = (StrokeTextView) bindings[4];
-        setRootTag(root);
-        invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        // Only the viewModel variable (id 1) exists; nothing in this layout is bound to it.
-        return 1 == variableId;
-    }
-
-    @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public void executeBindings() {
-        synchronized (this) {
-            // Nothing is bound; clearing the flags ends the pending state.
-            mDirtyFlags = 0;
-        }
+        bindRoot(root, bindings);
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.qr.piratecaptain.widget.StrokeTextView;
 
-public abstract class HomeViewBinding extends ViewDataBinding {
+public abstract class HomeViewBinding extends DirtyFlagBinding {
 
     @NonNull
     public final LinearLayout homeContainer;

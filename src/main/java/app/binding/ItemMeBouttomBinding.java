@@ -10,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import app.command.ImageOptions;
 import app.me.MeItemViewModel;
 import com.piratecaptain.android.R;
 import db.BindingAdapters;
@@ -20,84 +19,35 @@ import db.BindingAdapters;
  * iconLoader command. Flag bits: 1 the view model was set, 2 a full rebind.
  */
 public class ItemMeBouttomBinding extends BaseImageTextBinding {
-    @Nullable
-    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-
-    static {
-        sViewsWithIds.put(R.id.container_layout, 1);
-        sViewsWithIds.put(R.id.image_view, 2);
-        sViewsWithIds.put(R.id.text_view, 3);
-    }
-
-    /**
-     * Starts with every bit set, so a pending bind is reported before the first pass.
-     */
-    public long mDirtyFlags = -1L;
+    public static final SparseIntArray sViewsWithIds = viewIds(R.id.container_layout, R.id.image_view, R.id.text_view);
 
     public ItemMeBouttomBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, mapViews(bindingComponent, root, sViewsWithIds));
     }
 
     private ItemMeBouttomBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (ImageView) bindings[2]
-            , (RelativeLayout) bindings[1]
-            , (TextView) bindings[3]
-        );
-        ((RelativeLayout) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
+        super(bindingComponent, root, 0, (ImageView) bindings[2], (RelativeLayout) bindings[1], (TextView) bindings[3]);
+        bindRoot(root, bindings);
     }
 
     @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x2L;
-        }
-        requestRebind();
+    protected long fullRebindFlag() {
+        return 0x2L;
     }
 
     @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (1 != variableId) {
-            return false;
-        }
-        this.mViewModel = (MeItemViewModel) variable;
-        synchronized (this) {
-            mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(1);
-        super.requestRebind();
-        return true;
-    }
-
-    @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+    protected void setViewModel(@Nullable Object viewModel) {
+        this.mViewModel = (MeItemViewModel) viewModel;
+        viewModelChanged(0x1L);
     }
 
     @Override
     public void executeBindings() {
-        long dirtyFlags;
-        synchronized (this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
+        long dirtyFlags = takeDirtyFlags();
         MeItemViewModel viewModel = this.mViewModel;
-        ImageOptions command = null;
-        if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
-            command = viewModel.iconLoader;
-        }
         if ((dirtyFlags & 0x3L) != 0) {
             // A null command leaves the view without a click action.
-            BindingAdapters.onClickCommand(this.containerLayout, command, false);
+            BindingAdapters.onClickCommand(this.containerLayout, viewModel != null ? viewModel.iconLoader : null, false);
         }
     }
 }

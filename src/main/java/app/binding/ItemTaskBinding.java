@@ -13,7 +13,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import app.click.TaskItemViewModel;
-import app.command.ImageOptions;
 import com.piratecaptain.android.R;
 import com.qr.piratecaptain.widget.StrokeTextView;
 import db.BindingAdapters;
@@ -23,98 +22,40 @@ import db.BindingAdapters;
  * Flag bits: 1 the view model was set, 2 a full rebind.
  */
 public class ItemTaskBinding extends ProgressPanelBinding {
-    @Nullable
-    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-
-    static {
-        sViewsWithIds.put(R.id.rl_layout, 1);
-        sViewsWithIds.put(R.id.icon_image, 2);
-        sViewsWithIds.put(R.id.ll_content, 3);
-        sViewsWithIds.put(R.id.subtitle_text, 4);
-        sViewsWithIds.put(R.id.rl_progress, 5);
-        sViewsWithIds.put(R.id.progress_bar, 6);
-        sViewsWithIds.put(R.id.primary_text, 7);
-        sViewsWithIds.put(R.id.title_text, 8);
-        sViewsWithIds.put(R.id.rl_taskbtn_layout, 9);
-        sViewsWithIds.put(R.id.tv_task_btn, 10);
-    }
-
-    /**
-     * Starts with every bit set, so a pending bind is reported before the first pass.
-     */
-    public long mDirtyFlags = -1L;
+    public static final SparseIntArray sViewsWithIds = viewIds(R.id.rl_layout, R.id.icon_image, R.id.ll_content,
+        R.id.subtitle_text, R.id.rl_progress, R.id.progress_bar, R.id.primary_text, R.id.title_text,
+        R.id.rl_taskbtn_layout, R.id.tv_task_btn);
 
     public ItemTaskBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
+        this(bindingComponent, root, mapViews(bindingComponent, root, sViewsWithIds));
     }
 
     private ItemTaskBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (ImageView) bindings[2]
-            , (LinearLayout) bindings[3]
-            , (ProgressBar) bindings[6]
-            , (RelativeLayout) bindings[1]
-            , (RelativeLayout) bindings[5]
-            , (RelativeLayout) bindings[9]
-            , (StrokeTextView) bindings[7]
-            , (StrokeTextView) bindings[10]
-            , (TextView) bindings[4]
-            , (TextView) bindings[8]
-        );
-        ((RelativeLayout) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
+        super(bindingComponent, root, 0, (ImageView) bindings[2], (LinearLayout) bindings[3], (ProgressBar) bindings[6],
+            (RelativeLayout) bindings[1], (RelativeLayout) bindings[5], (RelativeLayout) bindings[9],
+            (StrokeTextView) bindings[7], (StrokeTextView) bindings[10], (TextView) bindings[4],
+            (TextView) bindings[8]);
+        bindRoot(root, bindings);
     }
 
     @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x2L;
-        }
-        requestRebind();
+    protected long fullRebindFlag() {
+        return 0x2L;
     }
 
     @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (1 != variableId) {
-            return false;
-        }
-        this.mViewModel = (TaskItemViewModel) variable;
-        synchronized (this) {
-            mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(1);
-        super.requestRebind();
-        return true;
-    }
-
-    @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+    protected void setViewModel(@Nullable Object viewModel) {
+        this.mViewModel = (TaskItemViewModel) viewModel;
+        viewModelChanged(0x1L);
     }
 
     @Override
     public void executeBindings() {
-        long dirtyFlags;
-        synchronized (this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
+        long dirtyFlags = takeDirtyFlags();
         TaskItemViewModel viewModel = this.mViewModel;
-        ImageOptions command = null;
-        if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
-            command = viewModel.command;
-        }
         if ((dirtyFlags & 0x3L) != 0) {
             // A null command leaves the view without a click action.
-            BindingAdapters.onClickCommand(this.rlTaskbtnLayout, command, false);
+            BindingAdapters.onClickCommand(this.rlTaskbtnLayout, viewModel != null ? viewModel.command : null, false);
         }
     }
 }

@@ -12,7 +12,7 @@ import item.ItemViewModel;
 /**
  * Holds the item layout's two text views, fixed at construction; mViewModel is marked bindable.
  */
-public abstract class ItemTextBinding extends ViewDataBinding {
+public abstract class ItemTextBinding extends DirtyFlagBinding {
   @NonNull
   public final TextView primaryText;
 

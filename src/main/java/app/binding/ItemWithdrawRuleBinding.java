@@ -2,7 +2,6 @@ package app.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -19,88 +18,42 @@ import com.piratecaptain.android.R;
  * Flag bits: 1 the bean changed, 2 the view model was set, 4 a full rebind.
  */
 public class ItemWithdrawRuleBinding extends BaseTextBinding {
-    @Nullable
-    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-
-    static {
-        sViewsWithIds.put(R.id.text_view, 1);
-    }
-
-    /**
-     * Starts with every bit set, so a pending bind is reported before the first pass.
-     */
-    public long mDirtyFlags = -1L;
+    public static final SparseIntArray sViewsWithIds = viewIds(R.id.text_view);
 
     public ItemWithdrawRuleBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, mapViews(bindingComponent, root, sViewsWithIds));
     }
 
     private ItemWithdrawRuleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
-            , (TextView) bindings[1]
-        );
-        ((LinearLayout) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
+        super(bindingComponent, root, 1, (TextView) bindings[1]);
+        bindRoot(root, bindings);
     }
 
     @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x4L;
-        }
-        requestRebind();
+    protected long fullRebindFlag() {
+        return 0x4L;
     }
 
     @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (1 != variableId) {
-            return false;
-        }
-        this.mViewModel = (ItemTextViewModel) variable;
-        synchronized (this) {
-            mDirtyFlags |= 0x2L;
-        }
-        notifyPropertyChanged(1);
-        super.requestRebind();
-        return true;
+    protected void setViewModel(@Nullable Object viewModel) {
+        this.mViewModel = (ItemTextViewModel) viewModel;
+        viewModelChanged(0x2L);
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is the bean text.
-        if (localFieldId != 0) {
-            return false;
-        }
-        synchronized (this) {
-            mDirtyFlags |= 0x1L;
-        }
-        return true;
+        return localFieldId == 0 && markDirty(0x1L);
     }
 
     @Override
     public void executeBindings() {
-        long dirtyFlags;
-        synchronized (this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
+        long dirtyFlags = takeDirtyFlags();
         ItemTextViewModel viewModel = this.mViewModel;
-        String text = null;
         if ((dirtyFlags & 0x7L) != 0) {
             ObservableField<String> bean = viewModel != null ? viewModel.bean : null;
             updateRegistration(0, bean);
-            if (bean != null) {
-                text = bean.get();
-            }
-            TextViewBindingAdapter.setText(this.textView, text);
+            TextViewBindingAdapter.setText(this.textView, bean != null ? bean.get() : null);
         }
     }
 }

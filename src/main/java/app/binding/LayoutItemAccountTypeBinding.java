@@ -2,16 +2,13 @@ package app.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.command.ImageOptions;
 import app.withdrawal.ui.PixItemViewModel;
 import com.piratecaptain.android.R;
 import db.BindingAdapters;
@@ -21,92 +18,43 @@ import db.BindingAdapters;
  * click on it runs the view model's itemBinding command. Flag bits: 1 the view model was set, 2 a
  * full rebind.
  */
-public class LayoutItemAccountTypeBinding extends ViewDataBinding {
-    @Nullable
-    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-
-    static {
-        sViewsWithIds.put(R.id.tv_account_type, 1);
-    }
+public class LayoutItemAccountTypeBinding extends DirtyFlagBinding {
+    public static final SparseIntArray sViewsWithIds = viewIds(R.id.tv_account_type);
 
     @NonNull
     public final TextView tvAccountType;
     /**
-         * Set through setVariable(1, ...); null until then.
-         */
+     * Set through setVariable(1, ...); null until then.
+     */
     @Nullable
     public PixItemViewModel viewModel;
 
-    /**
-     * Starts with every bit set, so a pending bind is reported before the first pass.
-     */
-    public long mDirtyFlags = -1L;
-
     public LayoutItemAccountTypeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
-    }
-
-    private LayoutItemAccountTypeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        ((LinearLayout) bindings[0]).setTag(null);
+        Object[] bindings = mapViews(bindingComponent, root, sViewsWithIds);
         this.tvAccountType = (TextView) bindings[1];
-        setRootTag(root);
-        invalidateAll();
+        bindRoot(root, bindings);
     }
 
     @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x2L;
-        }
-        requestRebind();
+    protected long fullRebindFlag() {
+        return 0x2L;
     }
 
     @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (1 != variableId) {
-            return false;
-        }
-        this.viewModel = (PixItemViewModel) variable;
-        synchronized (this) {
-            mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(1);
-        super.requestRebind();
-        return true;
-    }
-
-    @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+    protected void setViewModel(@Nullable Object viewModel) {
+        this.viewModel = (PixItemViewModel) viewModel;
+        viewModelChanged(0x1L);
     }
 
     @Override
     public void executeBindings() {
-        long dirtyFlags;
-        synchronized (this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
+        long dirtyFlags = takeDirtyFlags();
         PixItemViewModel viewModel = this.viewModel;
-        ImageOptions command = null;
-        String name = null;
-        if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
-            command = viewModel.itemBinding;
-            if (viewModel.pix != null) {
-                name = viewModel.pix.getName();
-            }
-        }
         if ((dirtyFlags & 0x3L) != 0) {
             // A null command leaves the view without a click action.
-            BindingAdapters.onClickCommand(this.getRoot(), command, true);
+            BindingAdapters.onClickCommand(this.getRoot(), viewModel != null ? viewModel.itemBinding : null, true);
+            String name = viewModel != null && viewModel.pix != null ? viewModel.pix.getName() : null;
             TextViewBindingAdapter.setText(this.tvAccountType, name);
         }
     }

@@ -15,7 +15,7 @@ import app.click.TaskItemViewModel;
 
 import com.qr.piratecaptain.widget.StrokeTextView;
 
-public abstract class ProgressPanelBinding extends ViewDataBinding {
+public abstract class ProgressPanelBinding extends DirtyFlagBinding {
 
     @NonNull
     public final ImageView iconImage;
