@@ -9,11 +9,9 @@ import android.view.Window
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
-import app.mvvm.BaseViewModel
-import java.lang.reflect.ParameterizedType
+import app.mvvm.bindViewModel
+import app.mvvm.startRequestedActivities
 
 /**
  * Base of the data-bound activities: sets [getLayoutId] as the content through data binding,
@@ -63,14 +61,8 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : ViewModel> : AppCompatAct
             window.layoutUnderStatusBar()
         }
         binding = DataBindingUtil.setContentView(this, getLayoutId(savedInstanceState))
-        viewModel = ViewModelProvider(this).get(viewModelClass())
-        binding.setVariable(getViewModelVariableId(), viewModel)
-        binding.lifecycleOwner = this
-        (viewModel as? BaseViewModel)?.mEvents?.startActivityEvent?.observe(this, Observer { params ->
-            val intent = Intent(this, params["CLASS"] as Class<*>)
-            (params["FLAGS"] as? Int)?.let { intent.flags = it }
-            startActivity(intent)
-        })
+        viewModel = binding.bindViewModel(this, BaseActivity::class.java, getViewModelVariableId(), this)
+        viewModel.startRequestedActivities(this, this, ::startActivity)
         setupViews()
         observeData()
         initData()
@@ -89,19 +81,6 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : ViewModel> : AppCompatAct
     override fun onDestroy() {
         release()
         super.onDestroy()
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun viewModelClass(): Class<VM> {
-        var type: Class<*> = javaClass
-        while (true) {
-            val superType = type.genericSuperclass
-            if (superType is ParameterizedType && superType.rawType == BaseActivity::class.java) {
-                val arg = superType.actualTypeArguments[1]
-                return (if (arg is ParameterizedType) arg.rawType else arg) as Class<VM>
-            }
-            type = type.superclass
-        }
     }
 }
 

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.click.TaskViewModel;
 import com.piratecaptain.android.R;
 import com.qr.piratecaptain.widget.StrokeTextView;
-import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 /**
  * Binding of the task dialog (dialog_task). The list shows the view model's tasks; flag bits: 1 the
@@ -48,33 +47,15 @@ public class DialogTaskBinding extends DirtyFlagBinding {
     }
 
     @Override
-    protected long fullRebindFlag() {
-        return 0x4L;
-    }
-
-    @Override
-    protected void setViewModel(@Nullable Object viewModel) {
+    protected boolean setViewModel(@Nullable Object viewModel) {
         this.viewModel = (TaskViewModel) viewModel;
-        viewModelChanged(0x2L);
-    }
-
-    @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Slot 0 is the item list; any change to it rebinds the list.
-        return localFieldId == 0 && markDirty(0x1L);
+        return true;
     }
 
     @Override
     public void executeBindings() {
-        long dirtyFlags = takeDirtyFlags();
         TaskViewModel viewModel = this.viewModel;
-        if ((dirtyFlags & 0x7L) != 0) {
-            BindingRecyclerViewAdapter adapter = viewModel != null ? viewModel.adapter : null;
-            if ((dirtyFlags & 0x6L) != 0) {
-                this.recyclerView.setAdapter(adapter);
-            }
-            bindList(dirtyFlags, this.recyclerView, viewModel != null ? viewModel.itemBinding : null,
-                viewModel != null ? viewModel.tasks : null, adapter);
-        }
+        bindList(takeDirtyFlags(), this.recyclerView, viewModel != null ? viewModel.itemBinding : null,
+            viewModel != null ? viewModel.tasks : null, true, viewModel != null ? viewModel.adapter : null);
     }
 }

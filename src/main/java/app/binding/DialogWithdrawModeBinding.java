@@ -34,29 +34,15 @@ public class DialogWithdrawModeBinding extends BaseRecyclerBinding {
     }
 
     @Override
-    protected long fullRebindFlag() {
-        return 0x4L;
-    }
-
-    @Override
-    protected void setViewModel(@Nullable Object viewModel) {
+    protected boolean setViewModel(@Nullable Object viewModel) {
         this.mViewModel = (ChannelViewModel) viewModel;
-        viewModelChanged(0x2L);
-    }
-
-    @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Slot 0 is the item list; any change to it rebinds the list.
-        return localFieldId == 0 && markDirty(0x1L);
+        return true;
     }
 
     @Override
     public void executeBindings() {
-        long dirtyFlags = takeDirtyFlags();
         ChannelViewModel viewModel = this.mViewModel;
-        if ((dirtyFlags & 0x7L) != 0) {
-            bindList(dirtyFlags, this.recyclerView, viewModel != null ? viewModel.itemBinding : null,
-                viewModel != null ? viewModel.channels : null, null);
-        }
+        bindList(takeDirtyFlags(), this.recyclerView, viewModel != null ? viewModel.itemBinding : null,
+            viewModel != null ? viewModel.channels : null, false, null);
     }
 }

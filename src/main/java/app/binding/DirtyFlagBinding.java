@@ -9,6 +9,8 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.command.ImageOptions;
+import db.BindingAdapters;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -23,9 +25,16 @@ public abstract class DirtyFlagBinding extends ViewDataBinding {
      * Starts with every bit set, so a pending bind is reported before the first pass.
      */
     private long mDirtyFlags = -1L;
+    /**
+     * The flag of a full rebind. Below it: one bit for each watched slot, then one for the view model.
+     */
+    private final long mFullRebindFlag;
+    private final int mLocalFieldCount;
 
     protected DirtyFlagBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
+        mFullRebindFlag = 1L << (localFieldCount + 1);
+        mLocalFieldCount = localFieldCount;
     }
 
     /** The view-id table of a layout: the i-th id goes to binding slot i + 1 (slot 0 is the root). */
@@ -49,15 +58,10 @@ public abstract class DirtyFlagBinding extends ViewDataBinding {
         invalidateAll();
     }
 
-    /** The flag of a full rebind (the highest bit the layout uses). */
-    protected long fullRebindFlag() {
-        return 0x1L;
-    }
-
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = fullRebindFlag();
+            mDirtyFlags = mFullRebindFlag;
         }
         requestRebind();
     }
@@ -75,19 +79,17 @@ public abstract class DirtyFlagBinding extends ViewDataBinding {
         if (1 != variableId) {
             return false;
         }
-        setViewModel(variable);
+        if (setViewModel(variable)) {
+            markDirty(mFullRebindFlag >> 1);
+            notifyPropertyChanged(1);
+            requestRebind();
+        }
         return true;
     }
 
-    /** Takes the view model; nothing here is bound to it. */
-    protected void setViewModel(@Nullable Object viewModel) {
-    }
-
-    /** After a subclass stored a new view model: marks flag and asks for a rebind. */
-    protected final void viewModelChanged(long flag) {
-        markDirty(flag);
-        notifyPropertyChanged(1);
-        requestRebind();
+    /** Takes the view model; true when the layout binds it, so that it is bound again. */
+    protected boolean setViewModel(@Nullable Object viewModel) {
+        return false;
     }
 
     /** Marks flag dirty; true, the answer of onFieldChange for a watched slot. */
@@ -98,9 +100,10 @@ public abstract class DirtyFlagBinding extends ViewDataBinding {
         return true;
     }
 
+    /** A change in a watched slot marks that slot's bit. */
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        return localFieldId < mLocalFieldCount && markDirty(1L << localFieldId);
     }
 
     @Override
@@ -118,13 +121,31 @@ public abstract class DirtyFlagBinding extends ViewDataBinding {
     }
 
     /**
-     * Binds a recycler view to the view model's list, watched in slot 0. Flag bits: 1 the list changed,
-     * 2 the view model was set, 4 a full rebind (which also turns the item animations off).
+     * Binds a click on view to the view model's command (flag bits: 1 the view model was set, 2 a full
+     * rebind); a null command leaves the view without a click action.
+     */
+    protected final void bindClick(long dirtyFlags, View view, @Nullable ImageOptions command, boolean throttle) {
+        if ((dirtyFlags & 0x3L) != 0) {
+            BindingAdapters.onClickCommand(view, command, throttle);
+        }
+    }
+
+    /**
+     * Binds a recycler view to the view model's list, watched in slot 0, and to its adapter when the view
+     * model brings one (setAdapter). Flag bits: 1 the list changed, 2 the view model was set, 4 a full
+     * rebind (which also turns the item animations off).
      */
     protected final void bindList(long dirtyFlags, RecyclerView recyclerView, @Nullable ItemBinding itemBinding,
-                                  @Nullable ObservableList items, @Nullable BindingRecyclerViewAdapter adapter) {
+                                  @Nullable ObservableList items, boolean setAdapter,
+                                  @Nullable BindingRecyclerViewAdapter adapter) {
+        if ((dirtyFlags & 0x7L) == 0) {
+            return;
+        }
         // A null list drops the watch on the earlier one.
         updateRegistration(0, items);
+        if (setAdapter && (dirtyFlags & 0x6L) != 0) {
+            recyclerView.setAdapter(adapter);
+        }
         if ((dirtyFlags & 0x4L) != 0) {
             recyclerView.setItemAnimator(null);
         }

@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingComponent;
 
 import app.me.MeItemViewModel;
 import com.piratecaptain.android.R;
-import db.BindingAdapters;
 
 /**
  * Binding of one row of the Me page list (item_me_bouttom): a click on the row runs the view model's
@@ -31,23 +30,14 @@ public class ItemMeBouttomBinding extends BaseImageTextBinding {
     }
 
     @Override
-    protected long fullRebindFlag() {
-        return 0x2L;
-    }
-
-    @Override
-    protected void setViewModel(@Nullable Object viewModel) {
+    protected boolean setViewModel(@Nullable Object viewModel) {
         this.mViewModel = (MeItemViewModel) viewModel;
-        viewModelChanged(0x1L);
+        return true;
     }
 
     @Override
     public void executeBindings() {
-        long dirtyFlags = takeDirtyFlags();
         MeItemViewModel viewModel = this.mViewModel;
-        if ((dirtyFlags & 0x3L) != 0) {
-            // A null command leaves the view without a click action.
-            BindingAdapters.onClickCommand(this.containerLayout, viewModel != null ? viewModel.iconLoader : null, false);
-        }
+        bindClick(takeDirtyFlags(), this.containerLayout, viewModel != null ? viewModel.iconLoader : null, false);
     }
 }

@@ -27,7 +27,8 @@ public class ItemMoneyDetailsBinding extends ItemTextBinding {
     }
 
     @Override
-    protected void setViewModel(@Nullable Object viewModel) {
+    protected boolean setViewModel(@Nullable Object viewModel) {
         this.mViewModel = (ItemViewModel) viewModel;
+        return false;
     }
 }

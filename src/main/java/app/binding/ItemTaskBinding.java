@@ -15,7 +15,6 @@ import androidx.databinding.DataBindingComponent;
 import app.click.TaskItemViewModel;
 import com.piratecaptain.android.R;
 import com.qr.piratecaptain.widget.StrokeTextView;
-import db.BindingAdapters;
 
 /**
  * Binding of one task row (item_task): a click on the task button runs the view model's command.
@@ -39,23 +38,14 @@ public class ItemTaskBinding extends ProgressPanelBinding {
     }
 
     @Override
-    protected long fullRebindFlag() {
-        return 0x2L;
-    }
-
-    @Override
-    protected void setViewModel(@Nullable Object viewModel) {
+    protected boolean setViewModel(@Nullable Object viewModel) {
         this.mViewModel = (TaskItemViewModel) viewModel;
-        viewModelChanged(0x1L);
+        return true;
     }
 
     @Override
     public void executeBindings() {
-        long dirtyFlags = takeDirtyFlags();
         TaskItemViewModel viewModel = this.mViewModel;
-        if ((dirtyFlags & 0x3L) != 0) {
-            // A null command leaves the view without a click action.
-            BindingAdapters.onClickCommand(this.rlTaskbtnLayout, viewModel != null ? viewModel.command : null, false);
-        }
+        bindClick(takeDirtyFlags(), this.rlTaskbtnLayout, viewModel != null ? viewModel.command : null, false);
     }
 }

@@ -30,20 +30,9 @@ public class ItemWithdrawRuleBinding extends BaseTextBinding {
     }
 
     @Override
-    protected long fullRebindFlag() {
-        return 0x4L;
-    }
-
-    @Override
-    protected void setViewModel(@Nullable Object viewModel) {
+    protected boolean setViewModel(@Nullable Object viewModel) {
         this.mViewModel = (ItemTextViewModel) viewModel;
-        viewModelChanged(0x2L);
-    }
-
-    @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Slot 0 is the bean text.
-        return localFieldId == 0 && markDirty(0x1L);
+        return true;
     }
 
     @Override

@@ -11,7 +11,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.withdrawal.ui.PixItemViewModel;
 import com.piratecaptain.android.R;
-import db.BindingAdapters;
 
 /**
  * Binding of one account type row (layout_item_account_type): the row shows the type's name, and a
@@ -37,23 +36,17 @@ public class LayoutItemAccountTypeBinding extends DirtyFlagBinding {
     }
 
     @Override
-    protected long fullRebindFlag() {
-        return 0x2L;
-    }
-
-    @Override
-    protected void setViewModel(@Nullable Object viewModel) {
+    protected boolean setViewModel(@Nullable Object viewModel) {
         this.viewModel = (PixItemViewModel) viewModel;
-        viewModelChanged(0x1L);
+        return true;
     }
 
     @Override
     public void executeBindings() {
         long dirtyFlags = takeDirtyFlags();
         PixItemViewModel viewModel = this.viewModel;
+        bindClick(dirtyFlags, this.getRoot(), viewModel != null ? viewModel.itemBinding : null, true);
         if ((dirtyFlags & 0x3L) != 0) {
-            // A null command leaves the view without a click action.
-            BindingAdapters.onClickCommand(this.getRoot(), viewModel != null ? viewModel.itemBinding : null, true);
             String name = viewModel != null && viewModel.pix != null ? viewModel.pix.getName() : null;
             TextViewBindingAdapter.setText(this.tvAccountType, name);
         }

@@ -1,7 +1,6 @@
 package app.mvvm
 
 import android.content.Context
-import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -11,10 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
-import java.lang.reflect.ParameterizedType
 
 /**
  * Base of the data-bound dialogs: inflates [getLayoutId] through data binding, creates the view
@@ -98,19 +94,13 @@ abstract class BaseBindingDialog<VB : ViewDataBinding, VM : ViewModel> : DialogF
             dialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
         }
         binding = DataBindingUtil.inflate(inflater, getLayoutId(savedInstanceState), container, false)
-        viewModel = ViewModelProvider(this).get(viewModelClass())
-        binding.setVariable(getViewModelVariableId(), viewModel)
-        binding.lifecycleOwner = this
+        viewModel = binding.bindViewModel(this, BaseBindingDialog::class.java, getViewModelVariableId(), this)
         return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (viewModel as? BaseViewModel)?.mEvents?.startActivityEvent?.observe(viewLifecycleOwner, Observer { params ->
-            val intent = Intent(requireContext(), params["CLASS"] as Class<*>)
-            (params["FLAGS"] as? Int)?.let { intent.flags = it }
-            startActivity(intent)
-        })
+        viewModel.startRequestedActivities(viewLifecycleOwner, requireContext(), ::startActivity)
         initView()
         observeData()
         loadData()
@@ -135,18 +125,5 @@ abstract class BaseBindingDialog<VB : ViewDataBinding, VM : ViewModel> : DialogF
             }
         }
         onShow()
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun viewModelClass(): Class<VM> {
-        var type: Class<*> = javaClass
-        while (true) {
-            val superType = type.genericSuperclass
-            if (superType is ParameterizedType && superType.rawType == BaseBindingDialog::class.java) {
-                val arg = superType.actualTypeArguments[1]
-                return (if (arg is ParameterizedType) arg.rawType else arg) as Class<VM>
-            }
-            type = type.superclass
-        }
     }
 }

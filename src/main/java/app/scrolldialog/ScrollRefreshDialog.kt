@@ -2,11 +2,10 @@ package app.scrolldialog
 
 import android.os.Bundle
 import android.view.View
-import android.view.ViewGroup
 import app.binding.DialogCoinDetailsBinding
 import app.coindetail.CoinDetailViewModel
 import app.dialog2.ObserverDispatcher
-import app.mvvm.BaseBindingDialog
+import app.mvvm.PagedListDialog
 import com.piratecaptain.android.R
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
 import me.tatarka.bindingcollectionadapter2.ItemBinding
@@ -15,13 +14,13 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding
  * The player's gold records (dialog_coin_details), newest first, paged. The layout binds nothing,
  * so the list, the refresh and the empty hint are wired here.
  */
-class ScrollRefreshDialog : BaseBindingDialog<DialogCoinDetailsBinding, ScrollRefreshViewModel>() {
+class ScrollRefreshDialog : PagedListDialog<DialogCoinDetailsBinding, ScrollRefreshViewModel>() {
 
     override fun getLayoutId(savedInstanceState: Bundle?) = R.layout.dialog_coin_details
 
-    override fun getDialogStyle() = STYLE_NO_TITLE
+    override val refreshLayout get() = binding.refreshLayout
 
-    override val dialogWidth get() = ViewGroup.LayoutParams.MATCH_PARENT
+    override val refreshObserver get() = ObserverDispatcher(this)
 
     override fun initView() {
         binding.ivClose.setOnClickListener { dismiss() }
@@ -33,17 +32,8 @@ class ScrollRefreshDialog : BaseBindingDialog<DialogCoinDetailsBinding, ScrollRe
         binding.refreshLayout.setOnLoadMoreListener { viewModel.load(viewModel.page + 1) }
     }
 
-    override fun observeData() {
-        // ObserverDispatcher ends the pull to refresh; the load more and the empty hint follow here.
-        viewModel.loadFinished.observe(this, ObserverDispatcher(this))
-        viewModel.loadFinished.observe(this) { noMore ->
-            binding.refreshLayout.finishLoadMore(0, true, noMore)
-            binding.emptyLayout.visibility = if (viewModel.items.isEmpty()) View.VISIBLE else View.GONE
-        }
-    }
-
-    override fun loadData() {
-        viewModel.load(1)
+    override fun onPageLoaded() {
+        binding.emptyLayout.visibility = if (viewModel.items.isEmpty()) View.VISIBLE else View.GONE
     }
 
     companion object {

@@ -1,6 +1,5 @@
 package app.ui
 
-import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -8,12 +7,10 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
-import app.mvvm.BaseViewModel
+import app.mvvm.bindViewModel
+import app.mvvm.startRequestedActivities
 import base.layoutUnderStatusBar
-import java.lang.reflect.ParameterizedType
 
 /**
  * Base of the data-bound pager fragments: inflates [getLayoutId] through data binding, creates and
@@ -45,19 +42,13 @@ abstract class BaseBindingFragment<VB : ViewDataBinding, VM : ViewModel> : Fragm
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, getLayoutId(savedInstanceState), container, false)
-        viewModel = ViewModelProvider(this).get(viewModelClass())
-        binding.setVariable(getViewModelVariableId(), viewModel)
-        binding.lifecycleOwner = viewLifecycleOwner
+        viewModel = binding.bindViewModel(this, BaseBindingFragment::class.java, getViewModelVariableId(), viewLifecycleOwner)
         return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (viewModel as? BaseViewModel)?.mEvents?.startActivityEvent?.observe(viewLifecycleOwner, Observer { params ->
-            val intent = Intent(requireContext(), params["CLASS"] as Class<*>)
-            (params["FLAGS"] as? Int)?.let { intent.flags = it }
-            startActivity(intent)
-        })
+        viewModel.startRequestedActivities(viewLifecycleOwner, requireContext(), ::startActivity)
         if (getPageType() == 1) {
             requireActivity().window.layoutUnderStatusBar()
         }
@@ -83,19 +74,6 @@ abstract class BaseBindingFragment<VB : ViewDataBinding, VM : ViewModel> : Fragm
         if (!lazyLoaded) {
             lazyLoaded = true
             onLazyLoad()
-        }
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun viewModelClass(): Class<VM> {
-        var type: Class<*> = javaClass
-        while (true) {
-            val superType = type.genericSuperclass
-            if (superType is ParameterizedType && superType.rawType == BaseBindingFragment::class.java) {
-                val arg = superType.actualTypeArguments[1]
-                return (if (arg is ParameterizedType) arg.rawType else arg) as Class<VM>
-            }
-            type = type.superclass
         }
     }
 }
