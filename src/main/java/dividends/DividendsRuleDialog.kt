@@ -1,10 +1,8 @@
 package dividends
 
 import android.os.Bundle
-import android.view.ViewGroup
-import androidx.fragment.app.DialogFragment
 import app.binding.DialogDividendsRuleBinding
-import app.mvvm.BaseBindingDialog
+import app.mvvm.FullWidthDialog
 import app.text.SpanTextUtils
 import com.piratecaptain.android.R
 import com.qr.piratecaptain.base.MyApplication
@@ -15,13 +13,9 @@ import dividends2.FunctionObserver
  * explain values of that period (hand-in %, dividend %, service charge, claim conditions, keep %),
  * then the closing note t3730.
  */
-class DividendsRuleDialog : BaseBindingDialog<DialogDividendsRuleBinding, DividendsViewModel>() {
+class DividendsRuleDialog : FullWidthDialog<DialogDividendsRuleBinding, DividendsViewModel>() {
 
     override fun getLayoutId(savedInstanceState: Bundle?) = R.layout.dialog_dividends_rule
-
-    override fun getDialogStyle() = DialogFragment.STYLE_NO_TITLE
-
-    override val dialogWidth get() = ViewGroup.LayoutParams.MATCH_PARENT
 
     override fun initView() {
         binding.tvTitleText.text = MyApplication.getInstance().texts.t3716

@@ -2,13 +2,12 @@ package kc
 
 import android.content.Context
 import android.os.Bundle
-import android.view.WindowManager
 import androidx.lifecycle.ViewModelProvider
 import app.binding.DialogBaseBinding
 import app.common.ClickListenerWrapper
 import app.common.UserManager
-import app.mvvm.BaseBindingDialog
 import app.mvvm.BaseViewModel
+import app.mvvm.FullWidthDialog
 import com.piratecaptain.android.R
 import com.qr.piratecaptain.base.MyApplication
 import xc.LauncherViewModel
@@ -17,7 +16,7 @@ import xc.LauncherViewModel
  * The gold the sign-in awarded (the launcher's [LauncherViewModel.loginReward]), shown in the coin
  * reward layout. Closing or confirming claims it and tells the host.
  */
-class LoginRewardDialog : BaseBindingDialog<DialogBaseBinding, BaseViewModel>() {
+class LoginRewardDialog : FullWidthDialog<DialogBaseBinding, BaseViewModel>() {
     var listener: Listener? = null
     var gold = 0
 
@@ -37,11 +36,6 @@ class LoginRewardDialog : BaseBindingDialog<DialogBaseBinding, BaseViewModel>() 
     }
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.dialog_coinreward
-
-    override val dialogWidth: Int
-        get() = WindowManager.LayoutParams.MATCH_PARENT
-
-    override fun getDialogStyle(): Int = STYLE_NO_TITLE
 
     override fun isDialogCancelable(): Boolean = false
 

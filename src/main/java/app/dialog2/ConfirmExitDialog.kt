@@ -2,10 +2,9 @@ package app.dialog2
 
 import android.content.Context
 import android.os.Bundle
-import android.view.WindowManager
 import app.binding.DialogTipBinding
-import app.mvvm.BaseBindingDialog
 import app.mvvm.BaseViewModel
+import app.mvvm.FullWidthDialog
 import com.piratecaptain.android.R
 import com.qr.piratecaptain.base.MyApplication
 
@@ -13,7 +12,7 @@ import com.qr.piratecaptain.base.MyApplication
  * Asks to confirm leaving (e.g. logging out): the button tells the listener (the host or a parent
  * fragment) and closes, the close icon only closes. Laid out as the tip dialog.
  */
-class ConfirmExitDialog : BaseBindingDialog<DialogTipBinding, BaseViewModel>() {
+class ConfirmExitDialog : FullWidthDialog<DialogTipBinding, BaseViewModel>() {
 
     @JvmField
     var listener: Listener? = null
@@ -37,11 +36,6 @@ class ConfirmExitDialog : BaseBindingDialog<DialogTipBinding, BaseViewModel>() {
     }
 
     override fun isDialogCancelable() = false
-
-    override fun getDialogStyle() = STYLE_NO_TITLE
-
-    override val dialogWidth: Int
-        get() = WindowManager.LayoutParams.MATCH_PARENT
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.dialog_tip
 

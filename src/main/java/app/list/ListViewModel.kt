@@ -2,10 +2,7 @@ package app.list
 
 import android.app.Application
 import android.view.View
-import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
-import app.command.BindingAction
-import app.command.ImageOptions
 import app.core.MoneyFormatter
 import app.mvvm.PagedListViewModel
 import app.util.TimeFormatter
@@ -26,15 +23,15 @@ class ListViewModel(application: Application) : PagedListViewModel<ItemViewModel
 
     /** Pull to refresh. */
     @JvmField
-    val placeholder = ImageOptions<Any>(BindingAction { load(1) })
+    val placeholder = refreshCommand()
 
     /** Load more. */
     @JvmField
-    val error = ImageOptions<Any>(BindingAction { load(page + 1) })
+    val error = loadMoreCommand()
 
     /** Whether the empty hint shows. */
     @JvmField
-    val visible = ObservableField<Boolean>().apply { set(false) }
+    val visible = empty
 
     @JvmField
     val visibility = ObservableInt().apply { set(View.VISIBLE) }
@@ -48,6 +45,4 @@ class ListViewModel(application: Application) : PagedListViewModel<ItemViewModel
         val sign = if (it.type == 2) "-" else "+"
         ItemViewModel("${it.title} $sign${MoneyFormatter.formatMoney(it.money, true)}", TimeFormatter.formatDate(it.created_at))
     }
-
-    override fun onRowsShown() = visible.set(items.isEmpty())
 }

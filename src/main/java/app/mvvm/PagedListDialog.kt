@@ -1,6 +1,5 @@
 package app.mvvm
 
-import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -10,17 +9,13 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
  * page: the first page loads on opening; when a page is in, [refreshObserver] ends the pull to refresh
  * and the load more on [refreshLayout] ends, saying whether it was the last page.
  */
-abstract class PagedListDialog<VB : ViewDataBinding, VM : PagedListViewModel<*>> : BaseBindingDialog<VB, VM>() {
+abstract class PagedListDialog<VB : ViewDataBinding, VM : PagedListViewModel<*>> : FullWidthDialog<VB, VM>() {
 
     /** The pull-to-refresh layout around the list. */
     abstract val refreshLayout: SmartRefreshLayout
 
     /** Ends the pull to refresh when a page is in (ObserverDispatcher, which knows each record dialog). */
     abstract val refreshObserver: Observer<in Boolean>
-
-    override fun getDialogStyle() = STYLE_NO_TITLE
-
-    override val dialogWidth get() = ViewGroup.LayoutParams.MATCH_PARENT
 
     /** After a page is in (or failed). */
     open fun onPageLoaded() {}

@@ -2,8 +2,11 @@ package app.mvvm
 
 import android.app.Application
 import androidx.databinding.ObservableArrayList
+import androidx.databinding.ObservableField
 import androidx.databinding.ObservableList
 import app.base.SessionViewModel
+import app.command.BindingAction
+import app.command.ImageOptions
 import app.event.SingleLiveEvent
 import com.kaka.base.bean.BaseResponse
 import io.reactivex.Observable
@@ -23,14 +26,15 @@ abstract class PagedListViewModel<T>(application: Application) : SessionViewMode
     /** The last page loaded. */
     var page = 1
 
+    /** Whether the list is empty once a page is in (the empty hint shows). */
+    @JvmField
+    val empty = ObservableField<Boolean>().apply { set(false) }
+
     /** The request for one page, with the `page` and `page_size` parameters. */
     protected abstract fun fetch(params: HashMap<String, Any>): Observable<out BaseResponse<*>>
 
     /** The rows of one page's data. */
     protected abstract fun rowsOf(data: Any?): List<T>
-
-    /** After a page's rows are in the list. */
-    protected open fun onRowsShown() {}
 
     fun load(page: Int) {
         @Suppress("UNCHECKED_CAST")
@@ -42,9 +46,15 @@ abstract class PagedListViewModel<T>(application: Application) : SessionViewMode
         if (requestId == 1) items.clear()
         if (requestId == 1 || rows.isNotEmpty()) page = requestId
         rows.forEach { items.add(it) }
-        onRowsShown()
+        empty.set(items.isEmpty())
         loadFinished.value = rows.size < PAGE_SIZE
     }
+
+    /** Pull to refresh: the first page again. */
+    protected fun refreshCommand() = ImageOptions<Any>(BindingAction { load(1) })
+
+    /** Load more: the page after the last one. */
+    protected fun loadMoreCommand() = ImageOptions<Any>(BindingAction { load(page + 1) })
 
     override fun handleEvent(requestId: Int, data: Any?, message: String?) {
         super.handleEvent(requestId, data, message)

@@ -2,10 +2,7 @@ package app.refresh
 
 import android.app.Application
 import android.view.View
-import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
-import app.command.BindingAction
-import app.command.ImageOptions
 import app.mvvm.PagedListViewModel
 import com.piratecaptain.android.R
 import com.qr.piratecaptain.bean.WithdrawListBean
@@ -24,14 +21,14 @@ class RefreshViewModel(application: Application) : PagedListViewModel<ItemViewMo
 
     /** Pull to refresh. */
     @JvmField
-    val primaryOptions = ImageOptions<Any>(BindingAction { load(1) })
+    val primaryOptions = refreshCommand()
 
     /** Load more. */
     @JvmField
-    val secondaryOptions = ImageOptions<Any>(BindingAction { load(page + 1) })
+    val secondaryOptions = loadMoreCommand()
 
     @JvmField
-    val showEmpty = ObservableField<Boolean>().apply { set(false) }
+    val showEmpty = empty
 
     @JvmField
     val visibility = ObservableInt().apply { set(View.VISIBLE) }
@@ -43,6 +40,4 @@ class RefreshViewModel(application: Application) : PagedListViewModel<ItemViewMo
     @Suppress("UNCHECKED_CAST")
     override fun rowsOf(data: Any?) =
         (data as List<WithdrawListBean>?).orEmpty().map { ItemViewModel("${it.name} ${it.number}", it.time) }
-
-    override fun onRowsShown() = showEmpty.set(items.isEmpty())
 }

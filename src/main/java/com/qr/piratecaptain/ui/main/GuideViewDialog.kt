@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import app.common.ClickListenerWrapper
-import app.mvvm.BaseBindingDialog
 import app.mvvm.BaseViewModel
+import app.mvvm.FullWidthDialog
 import com.piratecaptain.android.R
 import com.qr.piratecaptain.base.MyApplication
 
@@ -13,7 +13,7 @@ import com.qr.piratecaptain.base.MyApplication
  * One step of the new-player guide (dialog_guide_view .. dialog_guide_view7, by
  * [MyApplication.guideStep]); a tap goes on to the next step, and after the last one the guide ends.
  */
-class GuideViewDialog : BaseBindingDialog<ViewDataBinding, BaseViewModel>() {
+class GuideViewDialog : FullWidthDialog<ViewDataBinding, BaseViewModel>() {
 
     override fun initView() {
         binding.root.setOnClickListener(ClickListenerWrapper {
@@ -26,12 +26,7 @@ class GuideViewDialog : BaseBindingDialog<ViewDataBinding, BaseViewModel>() {
     override fun getLayoutId(savedInstanceState: Bundle?): Int =
         LAYOUTS[(MyApplication.getInstance().guideStep - 1).coerceIn(0, LAYOUTS.size - 1)]
 
-    override val dialogWidth: Int
-        get() = ViewGroup.LayoutParams.MATCH_PARENT
-
     override fun getDialogHeight(): Int = ViewGroup.LayoutParams.MATCH_PARENT
-
-    override fun getDialogStyle(): Int = STYLE_NO_TITLE
 
     companion object {
         val LAYOUTS = intArrayOf(

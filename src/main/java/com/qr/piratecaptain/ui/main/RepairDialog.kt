@@ -1,21 +1,20 @@
 package com.qr.piratecaptain.ui.main
 
 import android.os.Bundle
-import android.view.WindowManager
 import androidx.lifecycle.ViewModelProvider
 import app.binding.FooterCardBindingBase
 import app.common.ClickListenerWrapper
 import app.common.UserManager
 import app.home.HomeViewModel
-import app.mvvm.BaseBindingDialog
 import app.mvvm.BaseViewModel
+import app.mvvm.FullWidthDialog
 import com.piratecaptain.android.R
 
 /**
  * A house that needs repair (dialog_repair): shows the repair reward; the button has the home
  * screen's view model repair it, the close icon leaves it.
  */
-class RepairDialog : BaseBindingDialog<FooterCardBindingBase, BaseViewModel>() {
+class RepairDialog : FullWidthDialog<FooterCardBindingBase, BaseViewModel>() {
 
     override fun initView() {
         val id = arguments?.getInt(PARAM_ID) ?: 0
@@ -28,11 +27,6 @@ class RepairDialog : BaseBindingDialog<FooterCardBindingBase, BaseViewModel>() {
     }
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.dialog_repair
-
-    override val dialogWidth: Int
-        get() = WindowManager.LayoutParams.MATCH_PARENT
-
-    override fun getDialogStyle(): Int = STYLE_NO_TITLE
 
     companion object {
         const val PARAM_ID = "id"

@@ -1,15 +1,14 @@
 package com.qr.piratecaptain.ui.main
 
 import android.os.Bundle
-import android.view.WindowManager
 import app.binding.UnlockDialogBinding
 import app.common.ClickListenerWrapper
-import app.mvvm.BaseBindingDialog
 import app.mvvm.BaseViewModel
+import app.mvvm.FullWidthDialog
 import com.piratecaptain.android.R
 
 /** A work place still locked (dialog_unlock_postion): shows the level that opens it. */
-class UnlockPositionDialog : BaseBindingDialog<UnlockDialogBinding, BaseViewModel>() {
+class UnlockPositionDialog : FullWidthDialog<UnlockDialogBinding, BaseViewModel>() {
 
     override fun initView() {
         binding.tvLeveText.text = (arguments?.getInt(PARAM_LEVEL) ?: 0).toString()
@@ -18,11 +17,6 @@ class UnlockPositionDialog : BaseBindingDialog<UnlockDialogBinding, BaseViewMode
     }
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.dialog_unlock_postion
-
-    override val dialogWidth: Int
-        get() = WindowManager.LayoutParams.MATCH_PARENT
-
-    override fun getDialogStyle(): Int = STYLE_NO_TITLE
 
     companion object {
         const val PARAM_LEVEL = "level"

@@ -2,10 +2,9 @@ package com.qr.piratecaptain.ui.dialog.ad_web.detail
 
 import android.content.Context
 import android.os.Bundle
-import android.view.ViewGroup
 import app.binding.TaskProgressBinding
-import app.mvvm.BaseBindingDialog
 import app.mvvm.BaseViewModel
+import app.mvvm.FullWidthDialog
 import com.piratecaptain.android.R
 import com.qr.piratecaptain.base.MyApplication
 
@@ -13,7 +12,7 @@ import com.qr.piratecaptain.base.MyApplication
  * Shown when a web task is left before its visit time: the time visited so far and the reward;
  * "continue" goes back to the page, "cancel" gives the task up (Listener.onGiveUp).
  */
-class WebAdNotCompleteDialog : BaseBindingDialog<TaskProgressBinding, BaseViewModel>() {
+class WebAdNotCompleteDialog : FullWidthDialog<TaskProgressBinding, BaseViewModel>() {
 
     interface Listener {
         fun onGiveUp()
@@ -48,10 +47,6 @@ class WebAdNotCompleteDialog : BaseBindingDialog<TaskProgressBinding, BaseViewMo
     }
 
     override fun isDialogCancelable(): Boolean = false
-
-    override val dialogWidth: Int get() = ViewGroup.LayoutParams.MATCH_PARENT
-
-    override fun getDialogStyle(): Int = STYLE_NO_TITLE
 
     companion object {
         fun newInstance(visited: Int, total: Int, gold: Int) = WebAdNotCompleteDialog().apply {
