@@ -8,7 +8,7 @@ import com.kaka.base.bean.BaseResponse;
 import com.qr.piratecaptain.bean.PayAccountBean;
 import com.qr.piratecaptain.bean.UserAccountNumBean;
 import com.qr.piratecaptain.bean.WithdrawBean;
-import com.qr.piratecaptain.bean.WithdrawListBean;
+import com.qr.piratecaptain.bean.WithdrawalDetailsBean;
 import com.qr.piratecaptain.bean.WithdrawRatioTaskListBean;
 
 import java.util.HashMap;
@@ -40,7 +40,7 @@ public interface WithdrawApi {
      * The data field is a list, unlike the other withdraw calls.
      */
     @POST("/api/v1/withdrawList")
-    Observable<BaseResponse<List<WithdrawListBean>>> fetchWithdrawList(@Body HashMap<String, Object> params);
+    Observable<BaseResponse<List<WithdrawalDetailsBean>>> fetchWithdrawList(@Body HashMap<String, Object> params);
 
     /**
      * Submit and draw both return UserAccountNumBean, and only submit sends parameters.

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.databinding.ObservableInt
 import app.mvvm.PagedListViewModel
 import com.piratecaptain.android.R
-import com.qr.piratecaptain.bean.WithdrawListBean
+import com.qr.piratecaptain.bean.WithdrawalDetailsBean
 import item.ItemViewModel
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import ob.WithdrawApi
@@ -39,5 +39,5 @@ class RefreshViewModel(application: Application) : PagedListViewModel<ItemViewMo
 
     @Suppress("UNCHECKED_CAST")
     override fun rowsOf(data: Any?) =
-        (data as List<WithdrawListBean>?).orEmpty().map { ItemViewModel("${it.name} ${it.number}", it.time) }
+        (data as List<WithdrawalDetailsBean>?).orEmpty().map { ItemViewModel("${it.name} ${it.number}", it.time) }
 }
