@@ -21,8 +21,9 @@ abstract class PagedListDialog<VB : ViewDataBinding, VM : PagedListViewModel<*>>
     open fun onPageLoaded() {}
 
     override fun observeData() {
-        viewModel.loadFinished.observe(this, refreshObserver)
+        // One observer: the event is delivered once, to the first observer only.
         viewModel.loadFinished.observe(this) { noMore ->
+            refreshObserver.onChanged(noMore)
             refreshLayout.finishLoadMore(0, true, noMore)
             onPageLoaded()
         }
