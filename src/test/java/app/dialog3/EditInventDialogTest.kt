@@ -9,7 +9,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
@@ -17,7 +16,7 @@ import org.robolectric.shadows.ShadowToast
 class EditInventDialogTest {
 
     private fun openDialog(): Pair<InventActivity, EditInventDialog> {
-        val activity = Robolectric.buildActivity(InventActivity::class.java).setup().get()
+        val activity = InvitePage.open()
         activity.binding.btnBindParent.performClick()
         StandIn.await { activity.supportFragmentManager.fragments.any { it is EditInventDialog && it.isResumed } }
         return activity to activity.supportFragmentManager.fragments.first { it is EditInventDialog } as EditInventDialog
@@ -26,8 +25,8 @@ class EditInventDialogTest {
     @Test
     fun bindingAnInvitersCodeShowsTheReward() {
         val inviter = StandIn.newPlayer()
-        val goldBefore = StandIn.newPlayer().gold
         val (activity, dialog) = openDialog()
+        val goldBefore = UserManager.getInstance().getUserInfo().gold
         dialog.binding.editText.setText(inviter.homeId.toString())
         dialog.binding.submitLayout.performClick()
 
@@ -37,7 +36,6 @@ class EditInventDialogTest {
 
     @Test
     fun anEmptyCodeIsRefused() {
-        StandIn.newPlayer()
         val (activity, dialog) = openDialog()
         dialog.binding.submitLayout.performClick()
         StandIn.await { true }

@@ -3,11 +3,11 @@ package app.item
 import app.core.LocaleUtils
 import testsupport.StandIn
 import com.qr.piratecaptain.base.MyApplication
-import com.qr.piratecaptain.ui.main.me.MeActivity
+import com.qr.piratecaptain.ui.main.me.MePage
+import com.qr.piratecaptain.ui.main.me.MePage.clickRow
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -15,11 +15,9 @@ class LanguageDialogTest {
 
     @Test
     fun confirmingALanguageFetchesTheTextsInIt() {
-        StandIn.newPlayer()
-        val activity = Robolectric.buildActivity(MeActivity::class.java).setup().get()
-        val dialog = LanguageDialog()
-        dialog.show(activity.supportFragmentManager)
-        StandIn.await { dialog.isResumed }
+        val activity = MePage.open()
+        activity.clickRow(5)
+        val dialog = StandIn.until { activity.supportFragmentManager.fragments.filterIsInstance<LanguageDialog>().firstOrNull()?.takeIf { it.isResumed } }
 
         // the row of language code 3, then confirm
         dialog.viewModel.languages.first { it.code == 3 }.binder.execute()

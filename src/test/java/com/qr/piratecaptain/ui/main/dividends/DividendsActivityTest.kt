@@ -2,6 +2,7 @@ package com.qr.piratecaptain.ui.main.dividends
 
 import android.view.View
 import app.dialog2.MoneyRewardDialog
+import com.qr.piratecaptain.ui.main.MainActivity
 import testsupport.StandIn
 import dividends.DividendsFragmentAdapter
 import dividends2.DividendsFragment
@@ -11,15 +12,24 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class DividendsActivityTest {
 
+    /** The home's dividends button; the page the home starts for result 10001. */
+    private fun open(home: MainActivity = StandIn.home()): DividendsActivity {
+        home.binding.ninthRootLayout.performClick()
+        val started = shadowOf(home).nextStartedActivityForResult
+        assertEquals(10001, started.requestCode)
+        val activity = Robolectric.buildActivity(DividendsActivity::class.java, started.intent).setup().get()
+        StandIn.await { activity.binding.viewPager.adapter != null }
+        return activity
+    }
+
     @Test
     fun switchingATabLoadsThatPeriod() {
-        StandIn.newPlayer()
-        val activity = Robolectric.buildActivity(DividendsActivity::class.java).setup().get()
-        StandIn.await { activity.binding.viewPager.adapter != null }
+        val activity = open()
 
         // the monthly tab (period 3)
         (activity.binding.tabLayout.getTitleView(2).parent as View).performClick()
@@ -30,13 +40,13 @@ class DividendsActivityTest {
 
     @Test
     fun gainingADividendRaisesMoneyAndShowsTheRewardDialog() {
-        val before = StandIn.newPlayer().money
+        val home = StandIn.home()
+        val before = StandIn.serverUserInfo().money
         // The player joined the daily round before this one (which has ended), so its share waits to be drawn.
         val joined = StandIn.playerState("joinedRound") as LongArray
         joined[1] = System.currentTimeMillis() / 1000 / 60 - 1
 
-        val activity = Robolectric.buildActivity(DividendsActivity::class.java).setup().get()
-        StandIn.await { activity.binding.viewPager.adapter != null }
+        val activity = open(home)
         val page = (activity.binding.viewPager.adapter as DividendsFragmentAdapter).fragments[0] as DividendsFragment
         StandIn.await { page.dividendsBean?.historyStatus == 1 }
 
