@@ -14,6 +14,8 @@ import org.robolectric.Shadows.shadowOf
 import server.GameServer
 import java.net.URI
 import java.util.UUID
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 
 /** The tests' side of the stand-in game server: one server per test JVM, new players on it, waiting for answers. */
 object StandIn {
@@ -90,6 +92,12 @@ object StandIn {
             Thread.sleep(10)
         }
     }
+
+    /** The first fragment of type [D] on this activity, null when none is there. */
+    inline fun <reified D> FragmentActivity.dialog(): D? = supportFragmentManager.fragments.filterIsInstance<D>().firstOrNull()
+
+    /** Runs the main looper until a [D] shows (resumed) on this activity. */
+    inline fun <reified D : Fragment> FragmentActivity.shown(): D = until { dialog<D>()?.takeIf { it.isResumed } }
 
     /** Runs the main looper until [done] holds. */
     fun await(done: () -> Boolean) {

@@ -3,7 +3,6 @@ package app.dialog2
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import androidx.fragment.app.Fragment
 import app.core.MoneyFormatter
 import app.ui.dialog.TaxesRewardDialog
 import com.qr.piratecaptain.ui.launcher.LauncherActivity
@@ -21,12 +20,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testsupport.StandIn
 import java.time.Duration
+import testsupport.StandIn.shown
 
 @RunWith(RobolectricTestRunner::class)
 class RewardPopupsTest {
-    private inline fun <reified D : Fragment> MainActivity.shown(): D =
-        StandIn.until { supportFragmentManager.fragments.firstOrNull { it is D && it.isResumed } as D? }
-
     @Test
     fun theGoldPopupFliesTheGoldToTheBoxAndRefreshes() {
         val home = StandIn.home()

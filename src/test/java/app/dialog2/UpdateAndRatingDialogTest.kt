@@ -14,6 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testsupport.StandIn
+import testsupport.StandIn.shown
 
 @RunWith(RobolectricTestRunner::class)
 class UpdateAndRatingDialogTest {
@@ -26,7 +27,7 @@ class UpdateAndRatingDialogTest {
     }
 
     private fun updateOn(home: MainActivity): UpdateDialog =
-        StandIn.until { home.supportFragmentManager.fragments.firstOrNull { it is UpdateDialog && it.isResumed } as UpdateDialog? }
+        home.shown()
 
     @Test
     fun anotherVersionOpensTheUpdateWhoseButtonOpensTheStore() {
@@ -52,9 +53,7 @@ class UpdateAndRatingDialogTest {
     /** Rates the home's rating prompt (the server asked for it with SendEvaluate=1). */
     private fun rate(stars: Float): MainActivity {
         val home = homeWith { sendEvaluate = 1 }
-        val dialog = StandIn.until {
-            home.supportFragmentManager.fragments.firstOrNull { it is GuideEvaluateDialog && it.isResumed } as GuideEvaluateDialog?
-        }
+        val dialog = home.shown<GuideEvaluateDialog>()
         assertFalse(dialog.binding.tvSubmit.isEnabled)
         dialog.binding.ratingBar.rating = stars
         dialog.binding.tvSubmit.performClick()

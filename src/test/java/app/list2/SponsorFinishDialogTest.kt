@@ -10,6 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testsupport.StandIn
 import java.time.Duration
+import testsupport.StandIn.dialog
 
 @RunWith(RobolectricTestRunner::class)
 class SponsorFinishDialogTest {
@@ -27,7 +28,7 @@ class SponsorFinishDialogTest {
         // The finish dialog shows for two seconds, then hands the award and the ratio raise to the home.
         val raise = StandIn.until {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-            home.supportFragmentManager.fragments.firstOrNull { it is UpRatioDialog } as UpRatioDialog?
+            home.dialog<UpRatioDialog>()
         }
 
         assertEquals(money + 0.5f, StandIn.serverUserInfo().money, 0.001f)

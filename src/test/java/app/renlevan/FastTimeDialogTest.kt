@@ -10,6 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testsupport.StandIn
+import testsupport.StandIn.dialog
 
 @RunWith(RobolectricTestRunner::class)
 class FastTimeDialogTest {
@@ -17,8 +18,7 @@ class FastTimeDialogTest {
     private fun openSpeedUp(home: MainActivity): FastTimeDialog {
         home.binding.seventhRootLayout.performClick()
         return StandIn.until {
-            (home.supportFragmentManager.fragments.firstOrNull { it is FastTimeDialog } as FastTimeDialog?)
-                ?.takeIf { it.isResumed && it.viewModel.config.configLiveData.value != null }
+            home.dialog<FastTimeDialog>()?.takeIf { it.isResumed && it.viewModel.config.configLiveData.value != null }
         }
     }
 

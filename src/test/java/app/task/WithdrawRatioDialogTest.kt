@@ -4,7 +4,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import app.binding.ItemWithdrawRatioBinding
 import app.withdrawal.CashOut
-import app.withdrawal.CashOut.dialog
+import testsupport.StandIn.dialog
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith

@@ -1,6 +1,5 @@
 package app.withdrawal
 
-import androidx.fragment.app.FragmentActivity
 import app.common.UserManager
 import app.withdrawal.ui.WithdrawModeDialog
 import com.qr.piratecaptain.ui.main.MainActivity
@@ -10,6 +9,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowActivity.IntentForResult
 import testsupport.StandIn
+import testsupport.StandIn.dialog
 
 /** The cash-out tests' way in: the withdrawal screen as the home starts it, and the dialogs it shows. */
 object CashOut {
@@ -39,7 +39,4 @@ object CashOut {
         StandIn.until { mode.binding.recyclerView.findViewHolderForAdapterPosition(index) }.itemView.performClick()
         mode.binding.bottomLayout.performClick()
     }
-
-    inline fun <reified T> FragmentActivity.dialog(): T? =
-        supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull()
 }

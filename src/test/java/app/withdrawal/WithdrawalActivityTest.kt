@@ -4,7 +4,7 @@ import android.app.Activity
 import app.core.MoneyFormatter
 import app.dialog2.RewardDialog
 import app.dialog2.TipDialog
-import app.withdrawal.CashOut.dialog
+import testsupport.StandIn.dialog
 import app.withdrawal.ui.AccountInputDialog
 import app.withdrawal.ui.WithdrawSuccessDialog
 import com.qr.piratecaptain.ui.main.withdrawal.WithdrawalActivity

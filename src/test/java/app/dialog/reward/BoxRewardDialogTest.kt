@@ -13,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import testsupport.StandIn
+import testsupport.StandIn.dialog
 
 @RunWith(RobolectricTestRunner::class)
 class BoxRewardDialogTest {
@@ -20,8 +21,7 @@ class BoxRewardDialogTest {
     private fun openBox(home: MainActivity): BoxRewardDialog {
         home.binding.fifthRootLayout.performClick()
         return StandIn.until {
-            (home.supportFragmentManager.fragments.firstOrNull { it is BoxRewardDialog } as BoxRewardDialog?)
-                ?.takeIf { it.isResumed && it.viewModel.coinConfig.liveData.value != null }
+            home.dialog<BoxRewardDialog>()?.takeIf { it.isResumed && it.viewModel.coinConfig.liveData.value != null }
         }
     }
 

@@ -7,6 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testsupport.StandIn
+import testsupport.StandIn.shown
 
 @RunWith(RobolectricTestRunner::class)
 class OfflineDialogTest {
@@ -16,9 +17,7 @@ class OfflineDialogTest {
         // The server has offline earnings for the player (OfflineReward=1 in the user info).
         StandIn.setPlayerState("offlinePending", true)
         home.refreshUserInfo()
-        val dialog = StandIn.until {
-            home.supportFragmentManager.fragments.firstOrNull { it is OfflineDialog && it.isResumed } as OfflineDialog?
-        }
+        val dialog = home.shown<OfflineDialog>()
         assertEquals("t1201#0", dialog.binding.titleText.text.toString())
         assertEquals("100", dialog.binding.baseRewardText.text.toString())
         assertEquals("300", dialog.binding.highRewardText.text.toString())

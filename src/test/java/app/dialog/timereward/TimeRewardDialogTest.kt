@@ -11,6 +11,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testsupport.StandIn
 import app.ui.dialog.MoneyRewardDialog as AwardDialog
+import testsupport.StandIn.dialog
+import testsupport.StandIn.shown
 
 @RunWith(RobolectricTestRunner::class)
 class TimeRewardDialogTest {
@@ -22,8 +24,7 @@ class TimeRewardDialogTest {
         val money = StandIn.serverUserInfo().money
         home.binding.secondRootLayout.performClick()
         val dialog = StandIn.until {
-            (home.supportFragmentManager.fragments.firstOrNull { it is TimeRewardDialog } as TimeRewardDialog?)
-                ?.takeIf { it.isResumed && it.viewModel.rewardItems.size == 4 }
+            home.dialog<TimeRewardDialog>()?.takeIf { it.isResumed && it.viewModel.rewardItems.size == 4 }
         }
         assertEquals("$0", dialog.binding.moneyText.text.toString())
 
@@ -37,7 +38,7 @@ class TimeRewardDialogTest {
 
         // The draw goes to the home, which shows the award (no fee: the money dialog).
         dialog.binding.centerBackground.performClick()
-        val award = StandIn.until { home.supportFragmentManager.fragments.firstOrNull { it is AwardDialog && it.isResumed } as AwardDialog? }
+        val award = home.shown<AwardDialog>()
         assertFalse(dialog.isAdded)
         assertEquals(money + 1f, StandIn.serverUserInfo().money, 0.001f)
 

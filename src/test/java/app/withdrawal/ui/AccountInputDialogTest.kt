@@ -1,7 +1,7 @@
 package app.withdrawal.ui
 
 import app.withdrawal.CashOut
-import app.withdrawal.CashOut.dialog
+import testsupport.StandIn.dialog
 import app.withdrawal.CashOut.pickChannel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull

@@ -3,7 +3,7 @@ package com.qr.piratecaptain.ui.main.withdrawal.web
 import android.os.Looper
 import app.dialog2.TipDialog
 import app.withdrawal.CashOut
-import app.withdrawal.CashOut.dialog
+import testsupport.StandIn.dialog
 import app.withdrawal.CashOut.pickChannel
 import app.withdrawal.ui.AccountInputDialog
 import org.junit.Assert.assertEquals
