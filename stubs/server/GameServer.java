@@ -249,6 +249,15 @@ public final class GameServer {
         return m("gold", p.gold, "gold_award", goldAward, "money", p.money, "money_award", r2(moneyAward));
     }
 
+    /** Pays a limited-time cash reward: the draw with no fee, money only (awardType 1). */
+    static Map<String, Object> cashDraw(Player p, double money, String title, long now) {
+        p.addMoney(money, title, now);
+        Map<String, Object> out = draw(p, 0, money);
+        out.put("taxAward", 0.0);
+        out.put("awardType", 1);
+        return out;
+    }
+
     static Player.Slot slot(Player p, int id) {
         if (id < 1 || id > p.slots.length) throw refuse("no such work dispatch: " + id);
         return p.slots[id - 1];
@@ -739,11 +748,7 @@ public final class GameServer {
             if (p.shipRewardClaimed || p.shipLevel() < SHIP_TIME_MAX_LEVEL) throw refuse("ship reward not reached");
             if (c.now > p.createdAt + SHIP_TIME_SECONDS) throw refuse("ship reward time is over");
             p.shipRewardClaimed = true;
-            p.addMoney(SHIP_TIME_REWARD, "ship/limitedTimeReward", c.now);
-            Map<String, Object> out = draw(p, 0, SHIP_TIME_REWARD);
-            out.put("taxAward", 0.0);
-            out.put("awardType", 1);
-            return out;
+            return cashDraw(p, SHIP_TIME_REWARD, "ship/limitedTimeReward", c.now);
         });
 
         // TimeRewardApi
@@ -777,11 +782,7 @@ public final class GameServer {
             if (p.limitedPot <= 0) throw refuse("nothing to claim");
             int pot = p.limitedPot;
             p.limitedPot = 0;
-            p.addMoney(pot, "limitedTimeReward/reward", c.now);
-            Map<String, Object> out = draw(p, 0, pot);
-            out.put("taxAward", 0.0);
-            out.put("awardType", 1);
-            return out;
+            return cashDraw(p, pot, "limitedTimeReward/reward", c.now);
         });
 
         // TaskApi
