@@ -349,8 +349,7 @@ class MainActivity : BaseActivity<HomePageBinding, HomeViewModel>(),
                     .show(supportFragmentManager)
                 viewModel.loadHomeData()
             }
-            DialogType.DialogUpRatioType -> refreshUserInfo()
-            DialogType.DialogTaskType, DialogType.DialogAdWebTaskType -> refreshUserInfo()
+            DialogType.DialogTaskType, DialogType.DialogAdWebTaskType, DialogType.DialogUpRatioType -> refreshUserInfo()
             else -> {}
         }
     }
