@@ -65,8 +65,8 @@ public final class GameServer {
     static final Object[][] LIMITED = {{1, "collect", 3, 1}, {2, "npc", 2, 1}, {3, "encourage", 1, 1}, {4, "freeCoin", 2, 1}};
     /** Withdrawal-ratio tiers: {Id, Ratio, ClaimConditions (invites), Sea, OrderNumber (island)}. */
     static final int[][] RATIO_TIERS = {{1, 30, 0, 1, 1}, {2, 50, 1, 1, 3}, {3, 80, 3, 2, 1}, {4, 100, 5, 3, 1}};
-    /** Withdrawal channels: {id, name, needs holder name, minimum}. */
-    static final Object[][] CHANNELS = {{1, "PayPal", 0, 1.0}, {2, "PIX", 1, 2.0}, {3, "PagSmile", 1, 2.0},
+    /** Withdrawal channels: {id, name, needs holder name, minimum}; PagSmile binds its account on its page, nameless. */
+    static final Object[][] CHANNELS = {{1, "PayPal", 0, 1.0}, {2, "PIX", 1, 2.0}, {3, "PagSmile", 0, 2.0},
             {4, "Binance", 0, 5.0}, {5, "GCash", 1, 1.0}};
     static final String[] PIX_TYPES = {"CPF", "CNPJ", "EMAIL", "PHONE", "EVP"};
     /** How many {n} placeholders the code fills into each translation text. */

@@ -1,11 +1,13 @@
 package com.qr.piratecaptain.ui.main.withdrawal.web
 
 import android.os.Looper
+import app.dialog2.RewardDialog
 import app.dialog2.TipDialog
 import app.withdrawal.CashOut
 import testsupport.StandIn.dialog
 import app.withdrawal.CashOut.pickChannel
 import app.withdrawal.ui.AccountInputDialog
+import app.withdrawal.ui.WithdrawSuccessDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,7 +21,7 @@ import testsupport.StandIn
 class BindWebActivityTest {
 
     @Test
-    fun bindSucHandsTheUuidToTheAccountInput() {
+    fun bindSucHandsTheUuidToTheAccountInputWhichWithdrawsToIt() {
         // 30% of 10 is above PagSmile's minimum of 2.
         val withdrawal = CashOut.open(money = 10.0).withdrawal
         withdrawal.pickChannel("PagSmile")
@@ -39,5 +41,12 @@ class BindWebActivityTest {
         shadowOf(withdrawal).receiveResult(started.intent, result.resultCode, result.resultIntent)
         val input = StandIn.until { withdrawal.dialog<AccountInputDialog>() }
         assertEquals("smile-uuid-1", input.binding.etPhone.text.toString())
+
+        // Sent as it stands: 3 withdrawn, the success dialog, then on closing it the extra award's.
+        input.binding.rlWithdrawal.performClick()
+        StandIn.until { withdrawal.dialog<WithdrawSuccessDialog>()?.takeIf { it.view != null } }.binding.imageView.performClick()
+        StandIn.until { withdrawal.dialog<RewardDialog>() }
+        assertEquals(7f, StandIn.serverUserInfo().money, 0.001f)
+        assertEquals("smile-uuid-1", ((StandIn.playerState("accounts") as Map<*, *>)[3] as Map<*, *>)["account"])
     }
 }
