@@ -20,6 +20,10 @@ object PrefsUtils {
     fun editBoolean(context: Context?, key: String, value: Boolean) = putBoolean(context, key, value)
 
     @JvmStatic
+    fun getBoolean(context: Context?, key: String, defaultValue: Boolean): Boolean =
+        if (context == null) defaultValue else prefs(context).getBoolean(key, defaultValue)
+
+    @JvmStatic
     fun getInt(context: Context?, key: String, defaultValue: Int): Int =
         if (context == null) defaultValue else prefs(context).getInt(key, defaultValue)
 

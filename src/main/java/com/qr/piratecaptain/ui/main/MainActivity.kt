@@ -33,6 +33,8 @@ import app.renlevan.FastTimeDialog
 import app.ui.dialog.TaxesRewardDialog
 import app.util.CountDownHelper
 import app.core.BuildUtils
+import app.core.PrefsUtils
+import app.dialog2.TipDialog
 import base.BaseActivity
 import com.piratecaptain.android.R
 import com.qr.piratecaptain.base.MyApplication
@@ -104,6 +106,7 @@ class MainActivity : BaseActivity<HomePageBinding, HomeViewModel>(),
     override fun observeData() {
         val state = viewModel.uiState
         MyApplication.getInstance().userInfoLiveData.observe(this) { showUserInfo(it) }
+        MyApplication.getInstance().withdrawFail?.observe(this) { showWithdrawTip() }
         state.refreshSignal.observe(this, ObserverDispatcher(this))
         state.homeData.observe(this) { showHomeData(it) }
         state.workDispatch.observe(this) { showWorkPlaces(it.list) }
@@ -145,6 +148,7 @@ class MainActivity : BaseActivity<HomePageBinding, HomeViewModel>(),
     override fun initData() {
         refreshUserInfo()
         viewModel.loadMarquee()
+        showWithdrawTip()
     }
 
     override fun onRefreshRequested() {
@@ -171,6 +175,13 @@ class MainActivity : BaseActivity<HomePageBinding, HomeViewModel>(),
             showOnce(DialogType.DialogUpDateType)
         }
         if (info.sendEvaluate == 1) showOnce(DialogType.DialogGuideEvaluateType)
+    }
+
+    /** A push reported a failed withdrawal (the pref SP_KEY_WD_TIP, kept until the tip shows). */
+    private fun showWithdrawTip() {
+        if (!PrefsUtils.getBoolean(this, "SP_KEY_WD_TIP", false)) return
+        PrefsUtils.putBoolean(this, "SP_KEY_WD_TIP", false)
+        TipDialog.newInstance(MyApplication.getInstance().texts.t444).show(supportFragmentManager)
     }
 
     private fun showOnce(type: DialogType) {
