@@ -2,19 +2,24 @@ package app.item
 
 import android.view.View
 import app.core.LocaleUtils
+import app.dialog2.ConfirmExitDialog
+import com.qr.piratecaptain.base.MyApplication
 
 /**
- * Clicks of the language dialog: 0 closes it; 1 saves the picked language and fetches the texts
- * again in that language (the dialog closes once they arrive).
+ * Clicks of the language dialog: 0 closes it; 1 saves the picked language, closes and asks whether
+ * to restart (ConfirmExitDialog: its confirm has the Me page restart the app from the launcher,
+ * which fetches the texts in that language).
  */
 class DialogClickListener(private val dialog: LanguageDialog, private val action: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
         when (action) {
             0 -> dialog.dismiss()
             else -> {
-                val code = dialog.viewModel.languages.firstOrNull { it.selected }?.code ?: dialog.selectedCode
-                LocaleUtils.saveLanguage(code)
-                dialog.viewModel.fetchTexts()
+                val picked = dialog.viewModel.languages.firstOrNull { it.selected }
+                LocaleUtils.saveLanguage(picked?.code ?: dialog.selectedCode)
+                ConfirmExitDialog.newInstance(picked?.name.orEmpty(), title = MyApplication.getInstance().texts.t2201)
+                    .show(dialog.parentFragmentManager, null)
+                dialog.dismiss()
             }
         }
     }

@@ -72,8 +72,6 @@ class LanguageDialog : BaseBindingDialog<DialogLanguageBinding, LanguageViewMode
             viewModel.languages.addAll(newData);
             viewModel.adapter.notifyDataSetChanged();
         }, 26))
-        // the texts came back in the saved language: the dialog closes
-        viewModel.events.textsLoaded.observe(this, FunctionObserver({ _: Boolean -> dismiss() }, 27))
     }
 
 

@@ -10,8 +10,6 @@ import app.core.LocaleUtils
 import com.piratecaptain.android.R
 import com.qr.piratecaptain.base.MyApplication
 import app.event.SingleLiveEvent
-import com.qr.piratecaptain.bean.TranslateBean
-import ob.LoginApi
 
 class LanguageViewModel(application: Application) : SessionViewModel(application) {
     @JvmField
@@ -23,8 +21,6 @@ class LanguageViewModel(application: Application) : SessionViewModel(application
 
     class LanguageEvents {
         var languageSelected: SingleLiveEvent<String> = SingleLiveEvent()
-        /** The texts came back in the saved language. */
-        var textsLoaded: SingleLiveEvent<Boolean> = SingleLiveEvent()
     }
 
     var events = LanguageEvents()
@@ -54,15 +50,4 @@ class LanguageViewModel(application: Application) : SessionViewModel(application
     }
 
 
-    /** Fetches the server texts again, in the language now saved. */
-    fun fetchTexts() {
-        request(createApi(LoginApi::class.java).fetchTranslate(), R.id.translate)
-    }
-
-    override fun handleEvent(requestId: Int, data: Any?, code: String?, message: String?) {
-        if (requestId == R.id.translate && data is TranslateBean) {
-            MyApplication.getInstance().texts = data
-            events.textsLoaded.value = true
-        }
-    }
 }

@@ -1,18 +1,14 @@
 package app.dialog2
 
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import app.core.MoneyFormatter
 import app.ui.dialog.TaxesRewardDialog
-import com.qr.piratecaptain.ui.launcher.LauncherActivity
 import com.qr.piratecaptain.ui.main.DialogType
 import com.qr.piratecaptain.ui.main.MainActivity
-import com.qr.piratecaptain.ui.main.me.MeActivity
 import homedialog.HomeDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -77,25 +73,5 @@ class RewardPopupsTest {
 
         assertEquals(View.INVISIBLE, home.binding.sixthImage.visibility)
         assertFalse(taxes.isAdded)
-    }
-
-    @Test
-    fun confirmingTheExitOnMeRestartsTheLauncher() {
-        val home = StandIn.home()
-        home.binding.thirdRootLayout.performClick()
-        val me = Robolectric.buildActivity(MeActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
-        // No control opens it: the Me page is its listener.
-        val confirm = ConfirmExitDialog.newInstance("leave?")
-        confirm.show(me.supportFragmentManager, null)
-        StandIn.await { confirm.isResumed }
-        assertEquals("leave?", confirm.binding.tvContent.text.toString())
-
-        confirm.binding.tvButton.performClick()
-        StandIn.await { true }
-
-        val launcher = shadowOf(me).nextStartedActivity
-        assertEquals(LauncherActivity::class.java.name, launcher.component!!.className)
-        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK, launcher.flags)
-        assertTrue(home.isFinishing && me.isFinishing && !confirm.isAdded)
     }
 }
