@@ -245,6 +245,14 @@ public final class GameServer {
         return from >= all.size() ? new ArrayList<>() : new ArrayList<>(all.subList(from, Math.min(all.size(), from + size)));
     }
 
+    /** Feedback [id] (from 1) as the list and the detail send it: answered (status 1) once support has put in a reply. */
+    static Map<String, Object> feedback(Player p, int id) {
+        Map<String, Object> f = new LinkedHashMap<>(p.feedback.get(id - 1));
+        f.put("id", id);
+        f.put("status", f.get("reply").toString().isEmpty() ? 0 : 1);
+        return f;
+    }
+
     static Map<String, Object> draw(Player p, int goldAward, double moneyAward) {
         return m("gold", p.gold, "gold_award", goldAward, "money", p.money, "money_award", r2(moneyAward));
     }
@@ -425,6 +433,7 @@ public final class GameServer {
         share.sort(null);
         return m("AppOpenADUseing", 0, "MonetaryUnit", "$", "USDExchangRate", "1", "money", p.money, "gold", p.gold,
                 "level", p.shipLevel(), "avatar", "", "nickname", p.nickname(), "id", p.homeId,
+                "customerServiceUrl", getUrl() + "help",
                 "OfflineReward", p.offlinePending ? 1 : 0, "OfflineRewardBase", OFFLINE_BASE, "OfflineRewardHigh", OFFLINE_HIGH,
                 "RewardPerPerson", String.valueOf(INVITE_PARENT_MONEY), "UpgradeReward", DISPATCH_GOLD,
                 "RewardPerPersonShow", NPC_GOLD, "DailyRewardsShow", FREE_COIN_GOLD, "InteractiveRewardShow", INTERACT_GOLD,
@@ -1019,18 +1028,18 @@ public final class GameServer {
         route("/api/v1/feedback", c -> {
             String content = str(c.body, "content");
             if (content.isEmpty()) throw refuse("feedback content is empty");
-            c.p.feedback.add(content);
+            c.p.feedback.add(m("content", content, "contact", str(c.body, "contact"), "created_at", c.now, "reply", ""));
             return m("id", c.p.feedback.size());
         });
         route("/api/v1/feedbackList", c -> {
             List<Object> list = new ArrayList<>();
-            for (int i = c.p.feedback.size(); i >= 1; i--) list.add(m("id", i, "content", c.p.feedback.get(i - 1)));
+            for (int i = c.p.feedback.size(); i >= 1; i--) list.add(feedback(c.p, i));
             return page(list, c.body);
         });
         route("/api/v1/feedbackDetail", c -> {
             int id = num(c.body, "id", 0);
             if (id < 1 || id > c.p.feedback.size()) throw refuse("no such feedback: " + id);
-            return m("content", c.p.feedback.get(id - 1));
+            return feedback(c.p, id);
         });
     }
 }

@@ -93,7 +93,7 @@ final class Player {
     int lastChannel;
     double pendingExtra;
     final Map<Integer, Map<String, Object>> accounts = new HashMap<>();
-    final List<String> feedback = new ArrayList<>();
+    final List<Map<String, Object>> feedback = new ArrayList<>();
     final Map<String, Object> device = new LinkedHashMap<>();
 
     Player(String uuid, long homeId, long now) {

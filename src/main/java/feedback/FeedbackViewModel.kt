@@ -6,6 +6,8 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import app.base.SessionViewModel
 import app.event.SingleLiveEvent
+import app.util.TimeFormatter
+import com.qr.piratecaptain.base.MyApplication
 import com.piratecaptain.android.R
 import com.qr.piratecaptain.bean.FeedbackDetailBean
 import ob.FeedbackApi
@@ -16,6 +18,7 @@ class FeedbackViewModel(application: Application) : SessionViewModel(application
 
     @JvmField
     val detail = ObservableField<FeedbackDetailBean>()
+    /** When the feedback was sent, and whether it was answered. */
     @JvmField
     val time = ObservableField<String>()
     @JvmField
@@ -53,6 +56,8 @@ class FeedbackViewModel(application: Application) : SessionViewModel(application
             R.id.feedback_detail -> {
                 val bean = data as FeedbackDetailBean
                 detail.set(bean)
+                time.set(TimeFormatter.formatDate(bean.created_at))
+                status.set(if (bean.status == 1) MyApplication.getInstance().texts.t2410 else MyApplication.getInstance().texts.t2411)
                 visibility.set(if (bean.reply.isNullOrEmpty()) View.GONE else View.VISIBLE)
             }
         }

@@ -17,6 +17,7 @@ class EditInventDialogTest {
 
     private fun openDialog(): Pair<InventActivity, EditInventDialog> {
         val activity = InvitePage.open()
+        assertEquals("t2414#0", activity.binding.btnBindParent.text.toString())
         activity.binding.btnBindParent.performClick()
         StandIn.await { activity.supportFragmentManager.fragments.any { it is EditInventDialog && it.isResumed } }
         return activity to activity.supportFragmentManager.fragments.first { it is EditInventDialog } as EditInventDialog

@@ -10,6 +10,12 @@ class FeedItemBean : ArrayList<FeedItemBean.FeedItemBeanItem>() {
         @SerializedName("id")
         var id: Int = 0,
         @SerializedName("content")
-        var content: String? = null
+        var content: String? = null,
+        /** When it was sent, in seconds since 1970. */
+        @SerializedName("created_at")
+        var created_at: Int = 0,
+        /** 1: answered, 0: not yet. */
+        @SerializedName("status")
+        var status: Int = 0
     )
 }

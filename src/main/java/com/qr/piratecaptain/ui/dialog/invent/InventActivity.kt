@@ -82,6 +82,7 @@ class InventActivity : BaseBindingActivity<ActivityInventBinding,InviteViewModel
             it.tvParentTotalRewardLabel.text = MyApplication.getInstance().texts!!.t3913
             // Until the config arrives this shows only the currency unit, with no amount.
             it.tvParentTotalReward.text = StringBuilder("").append(UserManager.getInstance().userInfo.monetaryUnit).toString()
+            it.btnBindParent.text = MyApplication.getInstance().texts!!.t2414
 
             // Actions 1 to 3 go through ClickListenerWrapper; the other codes are attached
             // directly.

@@ -6,6 +6,7 @@ import app.binding.RefreshListBaseBinding
 import app.viewmodel.RefreshListViewModel
 import base.BaseActivity
 import com.piratecaptain.android.R
+import com.qr.piratecaptain.base.MyApplication
 
 /** The player's feedback list; a row opens the feedback. */
 class FeedListActivity : BaseActivity<RefreshListBaseBinding, RefreshListViewModel>() {
@@ -14,6 +15,9 @@ class FeedListActivity : BaseActivity<RefreshListBaseBinding, RefreshListViewMod
 
     override fun setupViews() {
         binding.ivBack.setOnClickListener { finish() }
+        binding.tvCenterTitle.text = MyApplication.getInstance().texts.t2408
+        // the empty list's hint
+        binding.tvTitle.text = MyApplication.getInstance().texts.t2409
     }
 
     override fun observeData() {

@@ -8,6 +8,7 @@ import app.dialog2.ObserverDispatcher
 import base.BaseActivity
 import com.gyf.immersionbar.ImmersionBar
 import com.piratecaptain.android.R
+import com.qr.piratecaptain.base.MyApplication
 import feedback.FeedbackViewModel
 
 /** Writing a feedback: its text and a contact; once the server takes it the page closes. */
@@ -18,6 +19,10 @@ class FeedbackActivity : BaseActivity<FeedbackBinding, FeedbackViewModel>() {
     override fun setupViews() {
         binding.statusBarView.layoutParams.height = ImmersionBar.getStatusBarHeight(this)
         binding.backImage.setOnClickListener { finish() }
+        binding.title.text = MyApplication.getInstance().texts.t2404
+        binding.feedbackEdit.hint = MyApplication.getInstance().texts.t2405
+        binding.contactEdit.hint = MyApplication.getInstance().texts.t2406
+        binding.submitImage.text = MyApplication.getInstance().texts.t2407
         binding.feedbackImage.setOnClickListener { openPage(FeedListActivity::class.java) }
         binding.feedbackEdit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}

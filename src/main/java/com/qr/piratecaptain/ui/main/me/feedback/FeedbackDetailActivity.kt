@@ -4,6 +4,7 @@ import android.os.Bundle
 import app.binding.FeedbackDetailBindingBase
 import base.BaseActivity
 import com.piratecaptain.android.R
+import com.qr.piratecaptain.base.MyApplication
 import feedback.FeedbackViewModel
 
 /** One feedback and its reply; the button writes a new one. */
@@ -19,6 +20,8 @@ class FeedbackDetailActivity : BaseActivity<FeedbackDetailBindingBase, FeedbackV
 
     override fun setupViews() {
         binding.imageBack.setOnClickListener { finish() }
+        binding.tvTitle.text = MyApplication.getInstance().texts.t2412
+        binding.ivFeedback.text = MyApplication.getInstance().texts.t2413
         binding.ivFeedbackLayout.setOnClickListener { openPage(FeedbackActivity::class.java) }
     }
 
