@@ -12,6 +12,7 @@ import app.mvvm.BaseBindingDialog
 import com.piratecaptain.android.R
 import com.qr.piratecaptain.base.MyApplication
 import com.qr.piratecaptain.ui.main.MainActivity
+import app.callback.DispatchClickListener
 import app.common.ClickListenerWrapper
 import app.common.UserManager
 import app.core.BuildUtils
@@ -20,6 +21,7 @@ import app.core.measureTextWidth
 import app.binding.HeaderCardBindingBase
 import image.BitmapUtils
 import java.util.HashMap
+import kotlin.jvm.internal.Ref.ObjectRef
 import app.event.RewardEvents
 
 /**
@@ -241,10 +243,11 @@ class HomeDialog : BaseBindingDialog<HeaderCardBindingBase, HomeDialogViewModel>
             }
         }
 
-        // A tap reports status 1 with the reward event chosen for this type.
-        binding.containerLayout.setOnClickListener(ClickListenerWrapper {
-            HomeDialogCallback(this@HomeDialog, videoId).invoke(1)
-        })
+        // A tap plays the reward video of the event chosen for this type; its result is reported
+        // through HomeDialogCallback and the dialog closes.
+        binding.containerLayout.setOnClickListener(ClickListenerWrapper(
+            DispatchClickListener(this, ObjectRef<RewardEvents.EventType?>().apply { element = videoId })
+        ))
     }
 
     /**

@@ -1,7 +1,6 @@
 package homedialog
 
 import android.os.Bundle
-import app.common.UserManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -9,14 +8,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testsupport.StandIn
+import testsupport.StandIn.dialog
+import testsupport.StandIn.shown
 
 @RunWith(RobolectricTestRunner::class)
 class HomeDialogTest {
     @Test
-    fun theHomeNpcPromptShowsItsRewardOneAtATimeAndItsTapClaimsTheGold() {
+    fun theHomeNpcPromptShowsOneAtATimeAndItsTapPlaysTheVideoClaimsTheGoldAndMakesWayForTheNext() {
         val host = StandIn.home()
-        StandIn.await { host.supportFragmentManager.fragments.any { it is HomeDialog && it.isResumed } }
-        val dialog = host.supportFragmentManager.fragments.first { it is HomeDialog } as HomeDialog
+        val dialog = host.shown<HomeDialog>()
 
         assertEquals("t1310#0", dialog.binding.actionText.text.toString())
         assertEquals("+50", dialog.binding.titleText.text.toString())
@@ -27,13 +27,16 @@ class HomeDialogTest {
         StandIn.await { !second.isAdded }
         assertTrue(dialog.isAdded)
 
-        val gold = UserManager.getInstance().getUserInfo().gold
+        // The server has a second NPC to offer once the first is drawn.
+        @Suppress("UNCHECKED_CAST")
+        (StandIn.playerState("npcs") as MutableMap<Int, Int>)[2] = 100
+        val gold = StandIn.serverUserInfo().gold
         dialog.binding.containerLayout.performClick()
-        StandIn.await { UserManager.getInstance().getUserInfo().gold != gold }
 
-        assertEquals(gold + 50, UserManager.getInstance().getUserInfo().gold)
-        dialog.dismiss()
-        StandIn.await { !dialog.isAdded }
-        assertFalse(host.isLoaded)
+        val next = StandIn.until { host.dialog<HomeDialog>()?.takeIf { it !== dialog && it.isResumed } }
+        assertFalse(dialog.isAdded)
+        assertEquals("t1313#0", next.binding.actionText.text.toString())
+        assertEquals(gold + 50, StandIn.serverUserInfo().gold)
+        assertEquals("${gold + 50}", host.binding.secondStrokeTextView.text.toString())
     }
 }
