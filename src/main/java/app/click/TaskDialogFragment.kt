@@ -62,8 +62,8 @@ class TaskDialogFragment : BaseBindingDialog<TaskDialogBinding, TaskViewModel>()
      * 任务下载对话框的回调
      */
     override fun onConfirm() {
-        // 重新加载任务列表
-        viewModel.loadTasks()
+        // The free-play video was watched: report the trial play, then reload the task list.
+        viewModel.reportFreePlay()
     }
 
     /**

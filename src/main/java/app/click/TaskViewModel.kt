@@ -3,6 +3,7 @@ package app.click
 import android.app.Application
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableList
+import ob.AdApi
 import ob.TaskApi
 import app.base.SessionViewModel
 import app.event.SingleLiveEvent
@@ -79,6 +80,11 @@ class TaskViewModel(application: Application) : SessionViewModel(application) {
 
     fun loadTasks() {
         request(taskApi.fetchTaskList(), R.id.task_list)
+    }
+
+    /** The free-play video was watched: the server counts the trial play, then the list is reloaded. */
+    fun reportFreePlay() {
+        request(createApi(AdApi::class.java).fetchFreePlayTask().flatMap { taskApi.fetchTaskList() }, R.id.task_list)
     }
 
 }
