@@ -759,7 +759,8 @@ public final class GameServer {
                 int id = (Integer) l[0], max = (Integer) l[2];
                 if (p.limitedAdded.contains(id)) continue;
                 int now = Math.min(max, p.count((String) l[1]));
-                list.add(m("id", id, "status", now >= max ? 1 : 0, "now", now, "max", max, "reward", l[3]));
+                // Row status as the app reads it: 0 reached (claim), 1 not reached yet.
+                list.add(m("id", id, "status", now >= max ? 0 : 1, "now", now, "max", max, "reward", l[3]));
             }
             long elapsed = (c.now - p.createdAt) % LIMITED_SECONDS;
             return m("moneyAwarded", p.limitedPot, "seconds", (int) (LIMITED_SECONDS - elapsed),

@@ -1,5 +1,8 @@
 package app.dialog.timereward
 
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import app.binding.TaskItemBinding2
 import app.core.MoneyFormatter
 import app.dialog2.MoneyRewardDialog
 import ob.WorkDispatchApi
@@ -31,7 +34,16 @@ class TimeRewardDialogTest {
         dialog.binding.helpImage.performClick()
         StandIn.await { dialog.childFragmentManager.fragments.any { it is TimeRewardRuleDialog } }
 
-        dialog.viewModel.rewardItems.first { it.item.id == 3 }.clickCommand.execute()
+        // The row of limited-time item [id]: its claim button.
+        fun claim(id: Int): View {
+            val list = dialog.binding.recyclerView
+            val index = dialog.viewModel.rewardItems.indexOfFirst { it.item.id == id }
+            list.scrollToPosition(index)
+            return DataBindingUtil.getBinding<TaskItemBinding2>(StandIn.until { list.findViewHolderForAdapterPosition(index) }.itemView)!!.claimButton
+        }
+        assertEquals(View.GONE, claim(1).visibility)
+        assertEquals(View.VISIBLE, claim(3).visibility)
+        claim(3).performClick()
         StandIn.await { dialog.viewModel.rewardItems.size == 3 }
         assertEquals("$1", dialog.binding.moneyText.text.toString())
         assertTrue(dialog.childFragmentManager.fragments.any { it is MoneyRewardDialog })
