@@ -77,6 +77,8 @@ public final class GameServer {
         for (String k : new String[]{"t423", "t3905", "t3909", "t3111", "t3110"}) PLACEHOLDERS.put(k, 2);
         PLACEHOLDERS.put("t3112", 3);
     }
+    /** The app's own versionName (AndroidManifest.xml): the latest version unless set otherwise. */
+    static final String APP_VERSION = "1.0";
     /** Share texts: the code itself replaces {homeID}. */
     static final Set<String> SHARE_TEXTS = new HashSet<>(Arrays.asList("t1716", "t1717", "t1718"));
 
@@ -114,6 +116,14 @@ public final class GameServer {
     private final double[] seaPaid = new double[5];
     private final List<Set<Player>> seaSponsors = new ArrayList<>();
     private long nextHomeId = 100001;
+    /** The user info's update and rating fields, from system properties read at start (README). */
+    private final Map<String, Object> versionSettings = m(
+            "LatestVersion", System.getProperty("game.latestVersion", APP_VERSION),
+            "UpdateSwitch", Integer.getInteger("game.updateSwitch", 0),
+            "MustUpdateVersionStatus", Integer.getInteger("game.mustUpdateVersionStatus", 0),
+            "VersionUpgradeDesc", System.getProperty("game.versionUpgradeDesc", ""),
+            "VersionUpgradeDesc2", System.getProperty("game.versionUpgradeDesc2", ""),
+            "SendEvaluate", Integer.getInteger("game.sendEvaluate", 0));
 
     private GameServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -423,7 +433,7 @@ public final class GameServer {
         List<String> share = new ArrayList<>();
         for (String k : SHARE_TEXTS) share.add(text(k, language));
         share.sort(null);
-        return m("AppOpenADUseing", 0, "MonetaryUnit", "$", "USDExchangRate", "1", "money", p.money, "gold", p.gold,
+        Map<String, Object> info = m("AppOpenADUseing", 0, "MonetaryUnit", "$", "USDExchangRate", "1", "money", p.money, "gold", p.gold,
                 "level", p.shipLevel(), "avatar", "", "nickname", p.nickname(), "id", p.homeId,
                 "OfflineReward", p.offlinePending ? 1 : 0, "OfflineRewardBase", OFFLINE_BASE, "OfflineRewardHigh", OFFLINE_HIGH,
                 "RewardPerPerson", String.valueOf(INVITE_PARENT_MONEY), "UpgradeReward", DISPATCH_GOLD,
@@ -433,8 +443,10 @@ public final class GameServer {
                 "FreePlayTask", 0.5, "FreeCoinTimes", p.freeCoinTimes, "FreeCoinNumber", FREE_COIN_GOLD,
                 "InviteToActivateGoldCoins", INVITE_BIND_GOLD, "login_type", p.loginType,
                 "InteractiveTaskTime", INTERACT_SECONDS, "SmileBindingAddress", getUrl() + "pagsmile/bind",
-                "HomeInteractiveSwitch", 1, "TaskInteractiveSwitch", 1, "UpdateSwitch", 0, "MustUpdateVersionStatus", 0,
+                "HomeInteractiveSwitch", 1, "TaskInteractiveSwitch", 1,
                 "VideoIdFinal", m("id", "reward-video", "type", 1), "FullVideoIdFinal", m("id", "full-video", "type", 1));
+        info.putAll(versionSettings);
+        return info;
     }
 
     private Map<String, Object> ipInfo(HttpExchange ex) {

@@ -2,28 +2,51 @@ package app.dialog2
 
 import android.content.Intent
 import android.view.View
-import app.common.UserManager
-import com.qr.piratecaptain.bean.UserInfoBean
 import com.qr.piratecaptain.ui.main.MainActivity
+import com.qr.piratecaptain.ui.main.me.MeActivity
+import com.qr.piratecaptain.ui.main.me.MePage
+import com.qr.piratecaptain.ui.main.me.MePage.clickRow
+import dialog.AboutUsDialog
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testsupport.StandIn
+import testsupport.StandIn.dialog
 import testsupport.StandIn.shown
 
 @RunWith(RobolectricTestRunner::class)
 class UpdateAndRatingDialogTest {
-    /** A new player's home screen opened with [info] in the user info. */
-    private fun homeWith(info: UserInfoBean.() -> Unit): MainActivity {
-        StandIn.forgetViewModelFactory()
-        StandIn.newPlayer()
-        UserManager.getInstance().getUserInfo().info()
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    /** A new player's home screen on a stand-in server started with [settings] (README). */
+    private fun homeWith(vararg settings: Pair<String, String>): MainActivity {
+        settings.forEach { System.setProperty(it.first, it.second) }
+        StandIn.stop()
+        StandIn.start()
+        settings.forEach { System.clearProperty(it.first) }
+        return StandIn.home()
+    }
+
+    /** The next tests get a server with the default settings. */
+    @After
+    fun restartServer() {
+        StandIn.stop()
+        StandIn.start()
+    }
+
+    @Test
+    fun byDefaultNeitherPromptComesUpAndTheAboutDialogShowsTheAppsVersion() {
+        val home = StandIn.home()
+        assertNull(home.dialog<UpdateDialog>())
+        assertNull(home.dialog<GuideEvaluateDialog>())
+
+        home.binding.thirdRootLayout.performClick()
+        val me = MePage.next<MeActivity>(home)
+        me.clickRow(6)
+        assertEquals("V  1.0", me.shown<AboutUsDialog>().binding.versionText.text.toString())
     }
 
     private fun updateOn(home: MainActivity): UpdateDialog =
@@ -31,7 +54,7 @@ class UpdateAndRatingDialogTest {
 
     @Test
     fun anotherVersionOpensTheUpdateWhoseButtonOpensTheStore() {
-        val home = homeWith { latestVersion = "9.9.9" }
+        val home = homeWith("game.latestVersion" to "9.9.9")
         val dialog = updateOn(home)
         assertEquals(View.VISIBLE, dialog.binding.tvLater.visibility)
         assertEquals("t2001#0", dialog.binding.title.text.toString())
@@ -46,13 +69,13 @@ class UpdateAndRatingDialogTest {
 
     @Test
     fun aForcedUpdateHidesLater() {
-        val home = homeWith { latestVersion = "9.9.9"; mustUpdateVersionStatus = 2 }
+        val home = homeWith("game.latestVersion" to "9.9.9", "game.mustUpdateVersionStatus" to "2")
         assertEquals(View.GONE, updateOn(home).binding.tvLater.visibility)
     }
 
     /** Rates the home's rating prompt (the server asked for it with SendEvaluate=1). */
     private fun rate(stars: Float): MainActivity {
-        val home = homeWith { sendEvaluate = 1 }
+        val home = homeWith("game.sendEvaluate" to "1")
         val dialog = home.shown<GuideEvaluateDialog>()
         assertFalse(dialog.binding.tvSubmit.isEnabled)
         dialog.binding.ratingBar.rating = stars
