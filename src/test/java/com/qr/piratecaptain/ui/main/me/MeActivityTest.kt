@@ -10,7 +10,6 @@ import com.qr.piratecaptain.ui.main.me.MePage.clickRow
 import com.qr.piratecaptain.ui.main.me.feedback.FeedbackActivity
 import com.qr.piratecaptain.ui.main.me.help_center.HelpCenterActivity
 import dialog.AboutUsDialog
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import ob.WorkDispatchApi
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -55,9 +54,8 @@ class MeActivityTest {
         me.binding.topLayout.performClick()
         val gold = me.shown<ScrollRefreshDialog>()
         StandIn.await { gold.viewModel.items.size == PAGE_SIZE }
-        // the list flung to its end: the layout's own load more (it has no footer to pull up)
-        SmartRefreshLayout::class.java.getDeclaredMethod("setStateDirectLoading", Boolean::class.javaPrimitiveType)
-            .apply { isAccessible = true }.invoke(gold.binding.refreshLayout, true)
+        // the list pulled up past its footer
+        gold.binding.refreshLayout.autoLoadMore()
         StandIn.await { gold.viewModel.items.size == PAGE_SIZE + 1 }
         assertEquals("+500", gold.viewModel.items.last().text.get())
 
