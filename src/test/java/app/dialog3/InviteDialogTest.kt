@@ -3,7 +3,6 @@ package app.dialog3
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import app.common.UserManager
-import testsupport.StandIn
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
@@ -12,6 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import testsupport.StandIn.shown
 
 @RunWith(RobolectricTestRunner::class)
 class InviteDialogTest {
@@ -20,7 +20,7 @@ class InviteDialogTest {
     fun theQrCodeDecodesToTheShareUrl() {
         val activity = InvitePage.open()
         activity.binding.tvToinventTextLayout1.performClick()
-        val dialog = StandIn.until { activity.supportFragmentManager.fragments.filterIsInstance<InviteDialog>().firstOrNull()?.takeIf { it.isResumed } }
+        val dialog = activity.shown<InviteDialog>()
 
         val bitmap: Bitmap = (dialog.binding.ivQrCode.drawable as BitmapDrawable).bitmap
         val pixels = IntArray(bitmap.width * bitmap.height)
