@@ -45,7 +45,7 @@ public final class GameServer {
     static final int NPC_GOLD = 50, REPAIR_GOLD = 100, DISPATCH_GOLD = 50;
     static final int[] DISPATCH_SECONDS = {0, 60, 30, 20};   // by staff type 1 ordinary, 2 advanced, 3 friend
     static final int[] STAFF_PROGRESS = {0, 1, 2, 3};
-    static final int PROGRESS_MAX = 3, ISLANDS_PER_SEA = 5;
+    static final int PROGRESS_MAX = 3, ISLANDS_PER_SEA = 5, WORK_CELL_OPEN_LEVEL = 3;
     static final int ADV_BATCH = 3, ADV_GOLD = 500, INVITE_STAFF = 2, FRIEND_STAFF = 1, INVITE_BIND_GOLD = 300;
     static final int INVITE_SEA = 1, INVITE_ISLAND = 3;
     static final double INVITE_PARENT_MONEY = 0.5;
@@ -561,7 +561,8 @@ public final class GameServer {
             }
             return m("seaId", p.sea(), "islandId", p.islandNo, "islandNo", p.islandInSea(), "isHideIsland", 0,
                     "limitTRewardPercent", 100 * p.limitedAdded.size() / LIMITED.length, "islandReward", islandReward(p.islandNo),
-                    "lowestLevelWorkType", lowest, "openWorkCellAtLevel", 0, "nowWorkCellLevel", 0, "mapId", p.sea(),
+                    "lowestLevelWorkType", lowest, "openWorkCellAtLevel", p.workCellLevel < WORK_CELL_OPEN_LEVEL ? WORK_CELL_OPEN_LEVEL : 0,
+                    "nowWorkCellLevel", p.workCellLevel, "mapId", p.sea(),
                     "shipPartDot", shipDot ? 1 : 0, "taskDot", taskDot ? 1 : 0,
                     "interactDot", p.interactDone.size() < 3 ? 1 : 0, "dividendDot", dividendDot ? 1 : 0,
                     "limitTDot", limitDot ? 1 : 0, "limitTStatus", 1, "interactStatus", 1,
@@ -601,6 +602,10 @@ public final class GameServer {
             int award = s.reward;
             p.addGold(award, "workDispatch/reward", c.now);
             p.progress[s.workType] += STAFF_PROGRESS[s.staffType];
+            p.workCellLevel += STAFF_PROGRESS[s.staffType];
+            if (p.workCellLevel >= WORK_CELL_OPEN_LEVEL) {
+                for (Player.Slot cell : p.slots) if (cell.status == 5) cell.status = 2;
+            }
             p.bump("collect");
             s.clear();
             int npc = spawnNpc(p);
@@ -745,6 +750,11 @@ public final class GameServer {
                         "gold", level < PART_MAX ? partCost(level) : 0, "nextLevel", Math.min(level + 1, PART_MAX),
                         "partMaxLevel", PART_MAX));
             }
+            // The ship's own row (type 100): its level is its lowest part's; its price raises every part at that level.
+            int ship = p.shipLevel(), shipGold = 0;
+            for (int t = 1; t <= 4; t++) if (p.parts[t] == ship && ship < PART_MAX) shipGold += partCost(ship);
+            parts.add(m("type", 100, "level", ship, "status", ship < PART_MAX ? 1 : 0, "gold", shipGold,
+                    "nextLevel", Math.min(ship + 1, PART_MAX), "partMaxLevel", PART_MAX));
             int status = p.shipRewardClaimed ? 2 : p.shipLevel() >= SHIP_TIME_MAX_LEVEL ? 1 : 0;
             return m("shipLevel", p.shipLevel(), "limitedTimeReward", SHIP_TIME_REWARD, "limitedTimeMaxLevel", SHIP_TIME_MAX_LEVEL,
                     "limitedTimeStatus", status, "seconds", (int) Math.max(0, p.createdAt + SHIP_TIME_SECONDS - c.now),

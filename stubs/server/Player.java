@@ -17,7 +17,7 @@ final class Player {
     static final class Slot {
         final int id;
         final int workType;
-        int status;       // 1 empty, 2 needs repair, 3 working, 4 done (computed from endTime)
+        int status;       // 1 empty, 2 needs repair, 3 working, 4 done (computed from endTime), 5 locked
         int staffType;
         long endTime;
         int reward;
@@ -26,7 +26,8 @@ final class Player {
         Slot(int id) {
             this.id = id;
             this.workType = (id - 1) / 3 + 1;
-            this.status = id % 3 == 0 ? 2 : 1;
+            // The third cell of a work type is locked until the work-cell level opens it; it then needs repair.
+            this.status = id % 3 == 0 ? 5 : 1;
         }
 
         int status(long now) {
@@ -59,6 +60,7 @@ final class Player {
     final Slot[] slots = new Slot[12];
     final int[] progress = new int[5];          // per work type 1..4 on the current island
     int islandNo = 1;                           // counted over all seas, 5 islands a sea
+    int workCellLevel;                          // work progress earned on all islands; opens the locked cells
     final TreeMap<Integer, Integer> npcs = new TreeMap<>();
     final int[] parts = new int[5];             // ship part levels, types 1..4
     boolean shipRewardClaimed;

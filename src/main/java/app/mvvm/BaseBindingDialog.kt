@@ -109,6 +109,9 @@ abstract class BaseBindingDialog<VB : ViewDataBinding, VM : ViewModel> : DialogF
     override fun onStart() {
         super.onStart()
         dialog?.window?.let { window ->
+            // The layouts draw their own panels; the theme's inset background would keep a
+            // screen-wide window (and the map's display-pixel route) off the screen's edges.
+            window.setBackgroundDrawableResource(android.R.color.transparent)
             if (isFullScreen()) {
                 window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             } else {

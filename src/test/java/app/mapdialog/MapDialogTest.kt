@@ -3,6 +3,7 @@ package app.mapdialog
 import androidx.core.view.children
 import app.map.RouteMapView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,5 +23,8 @@ class MapDialogTest {
                 ?.takeIf { it.isAdded && it.binding.rlContainer.children.count { v -> v is RouteMapView } == 2 }
         }
         assertEquals(1, map.binding.rlContainer.children.filterIsInstance<RouteMapView>().last().points.size)
+        // The points are display pixels: the sea spans the display, so the whole route lies on it.
+        val sea = map.binding.rlContainer
+        assertTrue(map.points.all { it.point.x in 0 until sea.width && it.point.y in 0 until sea.height })
     }
 }

@@ -1,7 +1,9 @@
 package com.qr.piratecaptain.ui.main
 
 import android.content.Intent
+import android.view.View
 import app.common.UserManager
+import com.piratecaptain.android.R
 import com.qr.piratecaptain.ui.launcher.LaunchSupport
 import com.qr.piratecaptain.ui.launcher.LauncherActivity
 import org.junit.Assert.assertEquals
@@ -9,8 +11,10 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import ob.WorkDispatchApi
 import org.robolectric.RobolectricTestRunner
 import testsupport.StandIn
+import testsupport.StandIn.shown
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -26,5 +30,27 @@ class MainActivityTest {
         assertEquals(LauncherActivity::class.java.name, intent.component!!.className)
         assertTrue(intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
         assertFalse(UserManager.getInstance().isLoggedIn())
+    }
+
+    @Test
+    fun aLockedWorkPlaceTellsItsLevelAndPlayOpensIt() {
+        val home = StandIn.home()
+        val locked = home.binding.firstIslandView.getItemAt(3)
+        assertEquals(5, locked.homeDataBean.status)
+        locked.findViewById<View>(R.id.rl_item_island).performClick()
+        val level = home.viewModel.uiState.homeData.value!!.openWorkCellAtLevel!!
+        assertEquals(level.toString(), home.shown<UnlockPositionDialog>().binding.tvLeveText.text.toString())
+
+        // Three ordinary crews, sped up, bring three work progress; the last reward is taken on the home.
+        val api = StandIn.api(WorkDispatchApi::class.java)
+        for (workType in listOf(1, 1, 2)) api.addWorkDispatch(hashMapOf("work_type" to workType, "staff_type" to 1)).blockingFirst()
+        api.encourageWorkDispatch().blockingFirst()
+        for (id in listOf(1, 2)) api.claimWorkDispatchReward(hashMapOf("id" to id)).blockingFirst()
+        home.viewModel.loadHomeData()
+        val done = StandIn.until { home.binding.secondIslandView.getItemAt(4).takeIf { it.homeDataBean.status == 4 } }
+        done.findViewById<View>(R.id.rl_item_island).performClick()
+
+        StandIn.await { home.binding.firstIslandView.getItemAt(3).homeDataBean.status == 2 }
+        assertTrue(home.viewModel.uiState.homeData.value!!.nowWorkCellLevel!! >= level)
     }
 }

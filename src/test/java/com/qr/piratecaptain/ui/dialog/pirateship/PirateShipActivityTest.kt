@@ -1,7 +1,9 @@
 package com.qr.piratecaptain.ui.dialog.pirateship
 
 import android.content.Intent
+import android.view.View
 import app.dialog.reward.BoxRewardDialog
+import com.qr.piratecaptain.base.MyApplication
 import app.ui.dialog.MoneyRewardDialog
 import com.qr.piratecaptain.ui.main.MainActivity
 import org.junit.Assert.assertEquals
@@ -66,5 +68,20 @@ class PirateShipActivityTest {
 
         StandIn.await { ship.supportFragmentManager.fragments.any { it is BoxRewardDialog } }
         assertEquals(gold, StandIn.serverUserInfo().gold)
+    }
+
+    @Test
+    fun theHeaderShowsTheShipsLevelAndPriceAndNoPriceAtTheTop() {
+        val ship = openShip(StandIn.home())
+        // The ship rises a level when all four parts do: its price is theirs together.
+        StandIn.await { ship.binding.coinText.text.toString() == "LV0" }
+        assertEquals("${ship.viewModel.shipList.sumOf { it.bean.gold }}", ship.binding.tvNumberTextLayout4.text.toString())
+
+        (StandIn.playerState("parts") as IntArray).fill(10)
+        ship.viewModel.loadPirateShipList()
+
+        StandIn.await { ship.binding.coinText.text.toString() == "LV10" }
+        assertEquals(MyApplication.getInstance().texts.t3512, ship.binding.tvNumberTextLayout4.text.toString())
+        assertEquals(View.GONE, ship.binding.moneyIcon.visibility)
     }
 }
