@@ -331,6 +331,12 @@ public final class GameServer {
         return PART_GOLD * (level + 1);
     }
 
+    /** A row of the ship screen at [level]: upgradable for [gold] below PART_MAX, at its top level (level == nextLevel) there. */
+    static Map<String, Object> partRow(int type, int level, int gold) {
+        return m("type", type, "level", level, "status", level < PART_MAX ? 1 : 0, "gold", level < PART_MAX ? gold : 0,
+                "nextLevel", Math.min(level + 1, PART_MAX), "partMaxLevel", PART_MAX);
+    }
+
     static int taskStatus(Player p, Object[] task, long now) {
         int type = (Integer) task[0], max = (Integer) task[2], n = p.count((String) task[1]);
         if (type == 2) return n >= max ? 3 : p.videoReadyAt > now ? 4 : 1;
@@ -744,19 +750,13 @@ public final class GameServer {
         route("/api/v1/ship/PartLevelIndex", c -> {
             Player p = c.p;
             List<Object> parts = new ArrayList<>();
-            for (int t = 1; t <= 4; t++) {
-                int level = p.parts[t];
-                parts.add(m("type", t, "level", level, "status", level < PART_MAX ? 1 : 0,
-                        "gold", level < PART_MAX ? partCost(level) : 0, "nextLevel", Math.min(level + 1, PART_MAX),
-                        "partMaxLevel", PART_MAX));
-            }
+            for (int t = 1; t <= 4; t++) parts.add(partRow(t, p.parts[t], partCost(p.parts[t])));
             // The ship's own row (type 100): its level is its lowest part's; its price raises every part at that level.
             int ship = p.shipLevel(), shipGold = 0;
-            for (int t = 1; t <= 4; t++) if (p.parts[t] == ship && ship < PART_MAX) shipGold += partCost(ship);
-            parts.add(m("type", 100, "level", ship, "status", ship < PART_MAX ? 1 : 0, "gold", shipGold,
-                    "nextLevel", Math.min(ship + 1, PART_MAX), "partMaxLevel", PART_MAX));
-            int status = p.shipRewardClaimed ? 2 : p.shipLevel() >= SHIP_TIME_MAX_LEVEL ? 1 : 0;
-            return m("shipLevel", p.shipLevel(), "limitedTimeReward", SHIP_TIME_REWARD, "limitedTimeMaxLevel", SHIP_TIME_MAX_LEVEL,
+            for (int t = 1; t <= 4; t++) if (p.parts[t] == ship) shipGold += partCost(ship);
+            parts.add(partRow(100, ship, shipGold));
+            int status = p.shipRewardClaimed ? 2 : ship >= SHIP_TIME_MAX_LEVEL ? 1 : 0;
+            return m("shipLevel", ship, "limitedTimeReward", SHIP_TIME_REWARD, "limitedTimeMaxLevel", SHIP_TIME_MAX_LEVEL,
                     "limitedTimeStatus", status, "seconds", (int) Math.max(0, p.createdAt + SHIP_TIME_SECONDS - c.now),
                     "partList", parts);
         });
