@@ -307,7 +307,7 @@ public class HomeBinding extends HomePageBinding {
             this.dirtyFlags = 0;
         }
         //设置firstRecyclerView的适配器
-        ItemAdapter<ItemData> topAdapter = null;
+        ItemList<ListItem> topAdapter = null;
         //设置2个ItemView
         ItemBinding bottomItemBinding = null;
         ItemBinding topItemBinding = null;
@@ -315,7 +315,7 @@ public class HomeBinding extends HomePageBinding {
         ObservableList topItems = null;
         ObservableList bottomItems = null;
         //设置secondRecyclerView的适配器
-        ItemList<ListItem> bottomAdapter = null;
+        ItemAdapter<ItemData> bottomAdapter = null;
 
         // The view model is read once. If it is null, the adapters and lists stay null and are
         // applied as null.
@@ -369,11 +369,11 @@ public class HomeBinding extends HomePageBinding {
 
             // This runs after the adapter step in the same pass. The four trailing parameters are
             // always null here.
-            BindingRecyclerViewAdapters.setAdapter(this.firstRecyclerView, bottomItemBinding, bottomItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.secondRecyclerView, bottomItemBinding, bottomItems, null, null, null, null);
         }
 
         if ((dirtyFlags & 0xeL) != 0L) {
-            BindingRecyclerViewAdapters.setAdapter(this.secondRecyclerView, topItemBinding, topItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.firstRecyclerView, topItemBinding, topItems, null, null, null, null);
         }
     }
 }

@@ -211,7 +211,7 @@ public class WithdrawModeBinding extends BindableGoodsBaseBinding  {
         if ((dirtyFlags & 0xdL) != 0) {
 
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.container, modelSelectedBackground);
-            if (modelSelectedGet) {
+            if (modelSelectedInt != 0) {
                 this.labelText.setTextColor(Color.parseColor("#FFFFFF"));
                 // style 1 is bold
                 this.labelText.setTypeface(this.labelText.getTypeface(), 1);
@@ -223,7 +223,7 @@ public class WithdrawModeBinding extends BindableGoodsBaseBinding  {
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            Drawable iconDrawable = ContextCompat.getDrawable(this.labelText.getContext(), modelIconRes);
+            Drawable iconDrawable = modelIconRes != 0 ? ContextCompat.getDrawable(this.labelText.getContext(), modelIconRes) : null;
             if (iconDrawable != null) {
                 // setCompoundDrawablesRelative uses the drawable's current bounds. Without these
                 // the icon would be drawn with no size.

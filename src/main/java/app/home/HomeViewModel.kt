@@ -51,9 +51,9 @@ class HomeViewModel(application: Application) : SessionViewModel(application) {
     @JvmField
     val topItemBinding: ItemBinding<ListItem> = ItemBinding.of(1, R.layout.item_home_top)
     @JvmField
-    var bottomAdapter = ItemList<ListItem>()
+    var bottomAdapter = ItemAdapter<ItemData>()
     @JvmField
-    var topAdapter = ItemAdapter<ItemData>()
+    var topAdapter = ItemList<ListItem>()
 
     @JvmField
     var workDispatchList: ArrayList<HomeDataBean.Data> = ArrayList()

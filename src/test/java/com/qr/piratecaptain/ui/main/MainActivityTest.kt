@@ -2,7 +2,12 @@ package com.qr.piratecaptain.ui.main
 
 import android.content.Intent
 import android.view.View
+import app.binding.HouseTipBinding
+import app.binding.ProgressItemBindingBase
 import app.common.UserManager
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
 import com.piratecaptain.android.R
 import com.qr.piratecaptain.ui.launcher.LaunchSupport
 import com.qr.piratecaptain.ui.launcher.LauncherActivity
@@ -52,5 +57,16 @@ class MainActivityTest {
 
         StandIn.await { home.binding.firstIslandView.getItemAt(3).homeDataBean.status == 2 }
         assertTrue(home.viewModel.uiState.homeData.value!!.nowWorkCellLevel!! >= level)
+    }
+
+    @Test
+    fun theIslandProgressShowsInTheTopListAndTheHousesInTheBottomList() {
+        val home = StandIn.home()
+        StandIn.await { home.binding.firstRecyclerView.childCount > 0 && home.binding.secondRecyclerView.childCount > 0 }
+        fun RecyclerView.firstRow() = DataBindingUtil.getBinding<ViewDataBinding>(getChildAt(0))
+        val progress = home.binding.firstRecyclerView.firstRow() as ProgressItemBindingBase
+        val first = home.viewModel.topItems[0].workProgress
+        assertEquals("${first.now ?: 0}/${first.max ?: 0}", progress.tvBouttomText.text.toString())
+        assertTrue(home.binding.secondRecyclerView.firstRow() is HouseTipBinding)
     }
 }
