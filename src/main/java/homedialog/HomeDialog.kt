@@ -32,6 +32,8 @@ class HomeDialog : BaseBindingDialog<HeaderCardBindingBase, HomeDialogViewModel>
     var homeDialogType: HomeDialogType = HomeDialogType.NULLHomeDialogType
     var listener: Listener? = null
     var goldAmount: Int = 0
+    // Whether this dialog set the host's one-at-a-time flag, and so clears it in onDismiss.
+    var setLoaded = false
 
     companion object {
         const val ZERO = 0
@@ -47,6 +49,7 @@ class HomeDialog : BaseBindingDialog<HeaderCardBindingBase, HomeDialogViewModel>
             return
         }
         activity.isLoaded = true
+        setLoaded = true
         val parent = parentFragment
         // A parent fragment that implements Listener replaces any listener taken from the context.
         if (parent is Listener) listener = parent
@@ -251,11 +254,12 @@ class HomeDialog : BaseBindingDialog<HeaderCardBindingBase, HomeDialogViewModel>
     }
 
     /**
-     * Clearing the flag lets the next home dialog be shown.
+     * Clearing the flag lets the next home dialog be shown. A second dialog that closed itself
+     * leaves the flag to the one still showing.
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        (activity as MainActivity).isLoaded = false
+        if (setLoaded) (activity as MainActivity).isLoaded = false
     }
 
     override fun isFullScreen(): Boolean {

@@ -45,8 +45,9 @@ public class LoadingDialog extends AppCompatDialog
     return dialog;
   }
 
-  // Only remembered here; the back key is handled in onKeyUp.
+  // Remembered for onKeyUp, which handles the back key, and passed on for outside touches.
   @Override public void setCancelable(boolean flag) {
+    super.setCancelable(flag);
     cancelable = flag;
   }
 

@@ -37,7 +37,7 @@ class GuideEvaluateDialog : BaseBindingDialog<AbstractRatingDialogBinding, BaseV
         binding.tvTitle.text = MyApplication.getInstance().texts.t449
         binding.tvContent.text = MyApplication.getInstance().texts.t450
         binding.tvSubmit.text = MyApplication.getInstance().texts.t451
-        binding.tvCancel.text = MyApplication.getInstance().texts.t451
+        binding.tvCancel.text = MyApplication.getInstance().texts.t452
 
 
         // Rating changes go to RewardAction, which receives this dialog.

@@ -130,14 +130,16 @@ public final class ObserverDispatcher implements Observer {
                     island = 80;
                 }
                 int size = mapDialog.points.size();
-                // Type 4 points are turned back to type 1 first, so the next loop collects them as
-                // well.
+                // Type 4 points, and type 3 points marked by an earlier update, are turned back to
+                // type 1 first, so the next loop collects them as well.
                 for (int index = 0; index < size; index++) {
-                    if (mapDialog.points.get(index).getType() == 4) {
+                    if (mapDialog.points.get(index).getType() == 4 || mapDialog.points.get(index).getType() == 3) {
                         mapDialog.points.get(index).setType(1);
                     }
                 }
                 int size2 = mapDialog.points.size();
+                // The route of an earlier update is dropped before the type 1 points are collected.
+                mapDialog.pendingPoints.clear();
                 for (int index = 0; index < size2; index++) {
                     if (mapDialog.points.get(index).getType() == 1) {
                         mapDialog.pendingPoints.add(mapDialog.points.get(index));
@@ -196,7 +198,13 @@ public final class ObserverDispatcher implements Observer {
                 RouteMapView routeMapView = new RouteMapView(mapDialog.getActivity());
                 routeMapView.color = Color.parseColor("#aaffffff");
                 routeMapView.label = buildLabel;
-                // The view is given the pendingPoints list itself.
+                // The view is given the pendingPoints list itself, so the view of an earlier update
+                // is removed rather than left on top with a stale route.
+                for (int index = ((MapBinding) mapDialog.binding).rlContainer.getChildCount() - 1; index >= 0; index--) {
+                    if (((MapBinding) mapDialog.binding).rlContainer.getChildAt(index) instanceof RouteMapView && ((RouteMapView) ((MapBinding) mapDialog.binding).rlContainer.getChildAt(index)).points == mapDialog.pendingPoints) {
+                        ((MapBinding) mapDialog.binding).rlContainer.removeViewAt(index);
+                    }
+                }
                 routeMapView.points = mapDialog.pendingPoints;
                 routeMapView.compact = false;
                 routeMapView.buildPaths();

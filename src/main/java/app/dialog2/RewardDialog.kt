@@ -38,7 +38,7 @@ class RewardDialog : BaseBindingDialog<DialogRewardBinding, BaseViewModel>() {
 
         arguments?.apply { gold = getInt("PARAM_GOLD") }
         arguments?.apply { money = getFloat("PARAM_MONEY") }
-        arguments?.apply { type.code = getInt("REWARDDIALOG_TYPE") }
+        arguments?.apply { type = RewardType.values().firstOrNull { it.code == getInt("REWARDDIALOG_TYPE") } ?: type }
         arguments?.apply { tenantId = getInt("TENANTID") }
 
         // Branches compare the numeric code, not the enum constant. For any other code neither
@@ -70,7 +70,7 @@ class RewardDialog : BaseBindingDialog<DialogRewardBinding, BaseViewModel>() {
             binding.tvDetail.text = MyApplication.getInstance().texts.t432
             binding.ivIcon.setImageResource(R.mipmap.reward_dialog_money)
             // The underline marks the detail text as a link. Tapping it sends action 0.
-            binding.tvDetail.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+            binding.tvDetail.paintFlags = binding.tvDetail.paintFlags or Paint.UNDERLINE_TEXT_FLAG
             binding.tvDetail.setOnClickListener(ClickListenerWrapper(RewardDialogAction(this, 0)))
         }
 

@@ -107,12 +107,12 @@ class InviteViewModel(application: Application) : SessionViewModel(application) 
 
             R.id.invite_list -> {
                 val list = o as ArrayList<InviteBean>
-                // An empty first page shows only the progress view. It returns before touching
+                // An empty first page shows only the empty view. It returns before touching
                 // inviteItems or posting any event.
                 if (!isLoadingMore && list.isEmpty()) {
-                    emptyVisible.set(View.GONE)
+                    emptyVisible.set(View.VISIBLE)
                     listVisible.set(View.GONE)
-                    progressVisible.set(View.VISIBLE)
+                    progressVisible.set(View.GONE)
                     return
                 }
 

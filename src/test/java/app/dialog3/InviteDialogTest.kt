@@ -2,6 +2,7 @@ package app.dialog3
 
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
+import android.view.View
 import app.common.UserManager
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
@@ -11,6 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import testsupport.StandIn
 import testsupport.StandIn.shown
 
 @RunWith(RobolectricTestRunner::class)
@@ -28,5 +30,16 @@ class InviteDialogTest {
         val source = RGBLuminanceSource(bitmap.width, bitmap.height, pixels)
         val text = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(source))).text
         assertEquals(UserManager.getInstance().getUserInfo().share_url, text)
+    }
+
+    @Test
+    fun myInvitesShowTheEmptyStateToAPlayerWithoutInvites() {
+        val activity = InvitePage.open()
+        activity.binding.tvInviteStaffNum.performClick()
+        val dialog = activity.shown<MyInventDialog>()
+        // the list hides once the (empty) first page is in
+        StandIn.await { dialog.binding.refreshLayout.visibility == View.GONE }
+        assertEquals(View.VISIBLE, dialog.viewModel.emptyVisible.get())
+        assertEquals(View.GONE, dialog.viewModel.progressVisible.get())
     }
 }

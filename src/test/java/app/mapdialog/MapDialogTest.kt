@@ -27,4 +27,22 @@ class MapDialogTest {
         val sea = map.binding.rlContainer
         assertTrue(map.points.all { it.point.x in 0 until sea.width && it.point.y in 0 until sea.height })
     }
+
+    @Test
+    fun aSecondMapAnswerRedrawsTheRouteInPlace() {
+        val home = StandIn.home()
+        StandIn.setPlayerState("islandNo", 25)
+        home.binding.firstImage.performClick()
+        val map = StandIn.until {
+            (home.supportFragmentManager.findFragmentByTag("MapDialog") as MapDialog?)
+                ?.takeIf { it.isAdded && it.binding.rlContainer.children.count { v -> v is RouteMapView } == 2 }
+        }
+        fun routes() = map.binding.rlContainer.children.filterIsInstance<RouteMapView>().toList()
+        // island 25 is the route's 28th point (the route has other stops between the islands)
+        assertEquals(28, routes().last().points.size)
+
+        map.viewModel.uiEvents.liveData.value = map.viewModel.uiEvents.liveData.value
+        assertEquals(2, routes().size)
+        assertEquals(28, routes().last().points.size)
+    }
 }

@@ -145,11 +145,9 @@ class TimeRewardDialog : BaseBindingDialog<TimeRewardBaseBinding, TimeRewardView
             param1["money"] = drawBean.money_award
             param1["taxAward"] = drawBean.taxAward
             param1["awardType"] = drawBean.awardType
-            // The host hears about the draw before the claim check and dismissal.
+            // The host hears about the draw before the dismissal, whose onDismiss runs the claim
+            // check.
             listener?.onAction(DialogType.DialogTimeRewardType, param1)
-
-            // 检查是否所有奖励都已处理完
-            checkAllRewardsClaimed()
 
             // Allowing state loss avoids the exception a plain dismiss throws after the host's
             // state is saved.
