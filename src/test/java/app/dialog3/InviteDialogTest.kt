@@ -40,6 +40,6 @@ class InviteDialogTest {
         // the list hides once the (empty) first page is in
         StandIn.await { dialog.binding.refreshLayout.visibility == View.GONE }
         assertEquals(View.VISIBLE, dialog.viewModel.emptyVisible.get())
-        assertEquals(View.GONE, dialog.viewModel.progressVisible.get())
+        assertEquals(View.GONE, dialog.binding.listLayout.visibility)
     }
 }
