@@ -221,6 +221,7 @@ class DividendsFragment : BaseBindingFragment<TaskDetailBindingBase, DividendsVi
         // States 0 and 1 render identically with no click listener. 2 and 4 use the active
         // background. 3 shows the invite and island tasks under the inactive background but still
         // gets click action 1. 5 is plain end-aligned text with no background.
+        binding.taskBtnLayout.setOnClickListener(null)
         when (bean.btn) {
             0 -> {
                 binding.progressLayout.visibility = View.VISIBLE
@@ -346,8 +347,9 @@ class DividendsFragment : BaseBindingFragment<TaskDetailBindingBase, DividendsVi
         binding.tvDrawBtnText.setStrokeColor(Color.parseColor("#37454C"))
         (activity as DividendsActivity).pendingRefresh = false
 
-        // Only historyStatus 1 attaches a click listener (action 3) to the draw button. Status 0
-        // also drops its background.
+        // Only historyStatus 1 attaches a click listener (action 3) to the draw button. Statuses 0
+        // and 2 also drop its background.
+        binding.drawBtnLayout.setOnClickListener(null)
         when (bean.historyStatus) {
             0 -> {
                 binding.tvDrawBtnText.text = MyApplication.getInstance().texts.t3712
@@ -365,6 +367,7 @@ class DividendsFragment : BaseBindingFragment<TaskDetailBindingBase, DividendsVi
             }
             2 -> {
                 binding.tvDrawBtnText.text = MyApplication.getInstance().texts.t3725
+                binding.drawBtnLayout.setBackgroundResource(0)
                 binding.tvDrawBtnText.setStrokeColor(Color.parseColor("#00ffffff"))
                 binding.tvDrawBtnText.setTextColor(Color.parseColor("#B2946D"))
                 binding.drawBtnLayout.gravity = Gravity.END

@@ -129,7 +129,7 @@ fun maxPool(tensor: Tensor, stride: Int): Tensor {
       for (k in 0 until n) {
         val startIndex = j + k * f
         val inputStartIndex = j + k * c + i * w * c
-        outputData[startIndex + i * n * f] = java.lang.Float.MIN_VALUE
+        outputData[startIndex + i * n * f] = -java.lang.Float.MAX_VALUE
         for (q in 0 until stride) {
           val value = inputData[inputStartIndex + q * c]
           outputData[startIndex + i * n * f] = Math.max(outputData[startIndex + i * n * f], value)

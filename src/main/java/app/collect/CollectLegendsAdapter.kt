@@ -32,6 +32,8 @@ class CollectLegendsAdapter<T> : BindingRecyclerViewAdapter<T>() {
                     "${beanData.base_progress}"
                 if (beanData.extra_progress > 0) {
                     tvText2.text = "+${beanData.extra_progress}"
+                } else {
+                    tvText2.text = ""
                 }
                 // These resets run before the staff_type branches so that a reused row does not
                 // keep another type's backgrounds, avatar or coin icon.

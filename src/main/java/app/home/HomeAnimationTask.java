@@ -95,7 +95,7 @@ public final class HomeAnimationTask implements Runnable {
                 PathAnimator animator2 = new PathAnimator();
                 //set start view
                 ((HomePageBinding) activity.binding).seventhImage.setVisibility(View.VISIBLE);
-                animator.finishListener = new HideHeaderCallbackSecond(activity);
+                animator2.finishListener = new HideHeaderCallbackSecond(activity);
 
                 //set start view
                 int screenWidth2 = ScreenUtils.getScreenWidth(activity);

@@ -45,7 +45,7 @@ class AdWebViewModel(application: Application) : SessionViewModel(application) {
                     items.clear()
                 }
                 // Descriptions and titles are paired with items by position, so they cover the
-                // first five items.
+                // first five items; later items keep none.
                 val descs = listOf(
                     MyApplication.getInstance().texts.t1006,
                     MyApplication.getInstance().texts.t1008,
@@ -62,8 +62,8 @@ class AdWebViewModel(application: Application) : SessionViewModel(application) {
                 )
                 var index = 0
                 for (item in bean) {
-                    bean[index].desc = descs[index]
-                    bean[index].title = titles[index]
+                    bean[index].desc = descs.getOrNull(index)
+                    bean[index].title = titles.getOrNull(index)
                     // Incremented before use, so icon_index is 1-based.
                     index++
                     item.icon_index = index

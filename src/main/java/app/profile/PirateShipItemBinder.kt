@@ -27,9 +27,11 @@ class PirateShipItemBinder<T> : BindingRecyclerViewAdapter<T>() {
             var index = 0
             // Reset on every bind because type 4 hides the divider and row views are reused.
             binding.divider.visibility = View.VISIBLE
-            // Type 0 and any type outside 0–4 leave statusText unchanged and use picture index 0.
+            // Type 0 clears statusText; any type outside 0–4 leaves it unchanged. Both use picture
+            // index 0.
             when (rewardData.type) {
                 0 -> {
+                    binding.statusText.text = ""
                     index = 0
                 }
                 1 -> {

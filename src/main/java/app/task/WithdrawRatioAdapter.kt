@@ -36,7 +36,7 @@ class WithdrawRatioAdapter<T> : c_2<T>() {
             // Flags and colors are reset to the default style before the status branch, because a
             // recycled row keeps the previous item's styling. Assigning paint flags also clears
             // any underline.
-            binding.actionText.setPaintFlags(Paint.FILTER_BITMAP_FLAG)
+            binding.actionText.setPaintFlags(Paint.ANTI_ALIAS_FLAG)
             binding.ratioText.setTextColor(Color.parseColor("#54371B"))
             binding.conditionText.setTextColor(Color.parseColor("#54371B"))
             binding.actionText.setTextColor(Color.parseColor("#AEA69F"))

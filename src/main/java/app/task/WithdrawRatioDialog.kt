@@ -76,7 +76,7 @@ class WithdrawRatioDialog() : BaseBindingDialog<DialogWithdrawRatioBinding, With
 
                 // A goal is shown only when its value is above 0. Each shown goal adds one to
                 // showCount, which chooses the layout below.
-                if (it.data?.goal1!! > 0) {
+                if ((it.data?.goal1 ?: 0) > 0) {
                     isXShow = true
                     showCount += 1
                     nums.clear()
@@ -90,6 +90,7 @@ class WithdrawRatioDialog() : BaseBindingDialog<DialogWithdrawRatioBinding, With
                         // Assigning paintFlags replaces every flag, which drops the underline set
                         // by an earlier unmet pass.
                         binding.goal1ProgressText.paintFlags = Paint.DITHER_FLAG
+                        binding.goal1ProgressText.setOnClickListener(null)
                     } else {
                         binding.goal1ProgressText.setTextColor(Color.parseColor("#F13E3E"))
                         binding.goal1ProgressText.paintFlags = Paint.UNDERLINE_TEXT_FLAG
@@ -104,7 +105,7 @@ class WithdrawRatioDialog() : BaseBindingDialog<DialogWithdrawRatioBinding, With
                     isDataExits = true
                 }
 
-                if (it.data?.goal2!! > 0) {
+                if ((it.data?.goal2 ?: 0) > 0) {
                     isYShow = true
                     showCount += 1
                     nums.clear()
@@ -123,7 +124,7 @@ class WithdrawRatioDialog() : BaseBindingDialog<DialogWithdrawRatioBinding, With
                     isDataExits = true
                 }
 
-                if (it.data?.goal3!! > 0) {
+                if ((it.data?.goal3 ?: 0) > 0) {
                     isZShow = true
                     showCount += 1
                     binding.goal3Text.text = MyApplication.getInstance().texts.t3212

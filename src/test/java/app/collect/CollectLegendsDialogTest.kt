@@ -2,6 +2,8 @@ package app.collect
 
 import android.animation.ValueAnimator
 import android.view.View
+import androidx.databinding.DataBindingUtil
+import app.binding.TaskItemBinding
 import com.piratecaptain.android.R
 import com.qr.piratecaptain.ui.main.MainActivity
 import ob.WorkDispatchApi
@@ -59,5 +61,21 @@ class CollectLegendsDialogTest {
         StandIn.await { dialog.viewModel.staffList.any { it.legendsData.staff_type == 2 && it.legendsData.staff_left > 0 } }
         assertEquals(gold - advanced.gold, StandIn.serverUserInfo().gold)
         assertEquals("${gold - advanced.gold}", home.binding.secondStrokeTextView.text.toString())
+    }
+
+    @Test
+    fun aRowReusedForCrewWithoutExtraProgressShowsNoBonus() {
+        val dialog = askForCrew(StandIn.home(), 1)
+        val adapter = dialog.binding.recyclerView.adapter!!
+        val advanced = dialog.viewModel.staffList.indexOf(staff(dialog, 2))
+        val holder = adapter.createViewHolder(dialog.binding.recyclerView, adapter.getItemViewType(advanced))
+        adapter.bindViewHolder(holder, advanced)
+        val row = DataBindingUtil.getBinding<TaskItemBinding>(holder.itemView)!!
+        assertNotEquals("", row.tvText2.text.toString())
+
+        // The list reuses the advanced crew's row for the basic crew, who has no extra progress.
+        adapter.bindViewHolder(holder, dialog.viewModel.staffList.indexOf(staff(dialog, 1)))
+
+        assertEquals("", row.tvText2.text.toString())
     }
 }

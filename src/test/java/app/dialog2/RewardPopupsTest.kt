@@ -72,6 +72,7 @@ class RewardPopupsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
         assertEquals(View.INVISIBLE, home.binding.sixthImage.visibility)
+        assertEquals(View.INVISIBLE, home.binding.seventhImage.visibility)
         assertFalse(taxes.isAdded)
     }
 }

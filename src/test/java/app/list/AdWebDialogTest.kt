@@ -3,6 +3,8 @@ package app.list
 import android.os.Looper
 import android.view.KeyEvent
 import app.click.TaskDialogFragment
+import com.piratecaptain.android.R
+import com.qr.piratecaptain.bean.AdWebBean
 import com.qr.piratecaptain.ui.dialog.ad_web.detail.AdWebViewActivity
 import com.qr.piratecaptain.ui.dialog.ad_web.detail.WebAdNotCompleteDialog
 import com.qr.piratecaptain.ui.main.MainActivity
@@ -74,5 +76,15 @@ class AdWebDialogTest {
 
         assertTrue(page.supportFragmentManager.fragments.any { it is WebAdNotCompleteDialog })
         assertEquals(gold, StandIn.serverUserInfo().gold)
+    }
+
+    @Test
+    fun aReplyWithMoreThanFiveTasksListsThemAll() {
+        val list = openList(StandIn.home())
+        val reply = AdWebBean().apply { for (id in 1..6) add(AdWebBean.AdWebBeanItem(id = id, status = 1)) }
+
+        list.viewModel.handleEvent(R.id.ad_web_data, reply, null, null)
+
+        assertEquals((1..6).toList(), list.viewModel.items.map { it.item.id })
     }
 }

@@ -4,6 +4,8 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import app.binding.ItemWithdrawRatioBinding
 import app.withdrawal.CashOut
+import com.piratecaptain.android.R
+import com.qr.piratecaptain.bean.WithdrawRatioTaskListBean
 import testsupport.StandIn.dialog
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -36,5 +38,16 @@ class WithdrawRatioDialogTest {
         // Closing it has the screen reload its config, which no longer asks for the dialog.
         dialog.binding.closeButton.performClick()
         StandIn.await { activity.viewModel.state.withdrawData.value!!.ratio == 0 }
+    }
+
+    @Test
+    fun aReplyWithoutRatioDataHidesTheConditions() {
+        val activity = CashOut.open().withdrawal
+        val dialog = StandIn.until { activity.dialog<WithdrawRatioDialog>()?.takeIf { it.view != null && it.loaded } }
+        assertEquals(View.VISIBLE, dialog.binding.conditionLayout.visibility)
+
+        dialog.viewModel.handleEvent(R.id.withdraw_ratio_tasklist, WithdrawRatioTaskListBean(data = null), null, null)
+
+        assertEquals(View.GONE, dialog.binding.conditionLayout.visibility)
     }
 }

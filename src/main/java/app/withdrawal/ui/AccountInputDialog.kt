@@ -80,7 +80,7 @@ class AccountInputDialog : BaseBindingDialog<WithdrawFormBaseBinding, AccountVie
             needName = args.get("PARAM_NEEDNAME") as Int
             itemId = args.get("PARAM_ID") as Int
             title = args.get("PARAM_TITLE") as String
-            example = args.get("PARAM_EXAMPLE") as String
+            example = args.get("PARAM_EXAMPLE") as String?
             isEdit = args.get("PARAM_ISEDIT") as Boolean
             // This is null when no account is bound yet. The PIX and read-only branches below then
             // leave the fields blank.

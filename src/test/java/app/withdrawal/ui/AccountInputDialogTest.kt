@@ -1,6 +1,8 @@
 package app.withdrawal.ui
 
+import android.view.View
 import app.withdrawal.CashOut
+import com.qr.piratecaptain.bean.WithdrawBean
 import testsupport.StandIn.dialog
 import app.withdrawal.CashOut.pickChannel
 import org.junit.Assert.assertEquals
@@ -49,5 +51,17 @@ class AccountInputDialogTest {
             hashMapOf<String, Any>("id" to 2, "account" to "123", "name" to "Ana", "document_id" to "111.222.333-44", "account_type" to "CPF"),
             dialog.checkInput()
         )
+    }
+
+    @Test
+    fun aChannelSentWithoutAnExampleOpensTheFormWithoutTheExampleLine() {
+        val activity = CashOut.open(money = 10.0).withdrawal
+        // The server sent "example": null for the picked channel.
+        WithdrawBean.Item::class.java.getDeclaredField("example").apply { isAccessible = true }.set(activity.selectedItem, null)
+
+        activity.binding.btnWithdrawLater.performClick()
+
+        val dialog = StandIn.until { activity.dialog<AccountInputDialog>()?.takeIf { it.view != null } }
+        assertEquals(View.GONE, dialog.binding.tvExample.visibility)
     }
 }

@@ -5,9 +5,9 @@ import app.core.PathAnimator
 
 class HideHeaderCallbackSecond(val activity: MainActivity) : PathAnimator.FinishListener {
     /**
-     * On animation finish, sixthImage becomes invisible but still keeps its layout space.
+     * On animation finish, seventhImage becomes invisible but still keeps its layout space.
      */
     override fun onFinished() {
-        activity.binding.sixthImage.visibility = View.INVISIBLE
+        activity.binding.seventhImage.visibility = View.INVISIBLE
     }
 }

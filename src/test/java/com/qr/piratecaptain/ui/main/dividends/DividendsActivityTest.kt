@@ -7,6 +7,7 @@ import testsupport.StandIn
 import dividends.DividendsFragmentAdapter
 import dividends2.DividendsFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,5 +55,27 @@ class DividendsActivityTest {
         StandIn.await { page.childFragmentManager.fragments.any { it is MoneyRewardDialog } }
         val after = StandIn.serverUserInfo().money
         assertTrue(after > before)
+        // Drawn, the share is history: the button draws no more.
+        StandIn.await { page.dividendsBean?.historyStatus == 2 }
+        assertFalse(page.binding.drawBtnLayout.hasOnClickListeners())
+    }
+
+    @Test
+    fun joiningTheRoundLeavesTheTaskButtonWithoutAnAction() {
+        // The daily round lasts a minute here: start early in one, so the steps below stay in it.
+        val second = System.currentTimeMillis() / 1000 % 60
+        if (second > 40) Thread.sleep((61 - second) * 1000)
+        val home = StandIn.home()
+        // Five collections open the daily task; its draw offers the join, which enters the round.
+        @Suppress("UNCHECKED_CAST")
+        (StandIn.playerState("counts") as MutableMap<String, Int>)["collect"] = 5
+        val page = (open(home).binding.viewPager.adapter as DividendsFragmentAdapter).fragments[0] as DividendsFragment
+        StandIn.await { page.dividendsBean?.btn == 2 }
+        page.binding.taskBtnLayout.performClick()
+        StandIn.await { page.dividendsBean?.btn == 4 }
+        page.binding.taskBtnLayout.performClick()
+
+        StandIn.await { page.dividendsBean?.btn == 5 }
+        assertFalse(page.binding.taskBtnLayout.hasOnClickListeners())
     }
 }
