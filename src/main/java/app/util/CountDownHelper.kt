@@ -7,7 +7,7 @@ import android.os.CountDownTimer
  * reporting to [listener]. A helper can be started again after it was cancelled.
  */
 class CountDownHelper(
-    private val totalMillis: Long,
+    var totalMillis: Long,
     private val intervalMillis: Long,
     private val listener: CountdownListener
 ) {

@@ -30,5 +30,5 @@ class CollectLegendsBean(
         var avatar: String = "",
         @c_2("work_type")
         var work_type: Int = 0
-    )
+    ):Serializable
 }

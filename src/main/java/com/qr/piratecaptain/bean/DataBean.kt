@@ -1,6 +1,7 @@
 package com.qr.piratecaptain.bean
 
 import com.google.gson.annotations.SerializedName as c_2
+import java.io.Serializable
 
 /**
  * The annotation keys start upper-case while the properties start lower-case, so they must be
@@ -25,4 +26,4 @@ class DataBean(
     var sea: Int = 0,
     @c_2("OrderNumber")
     var orderNumber: Int = 0,
-)
+) : Serializable

@@ -86,5 +86,5 @@ class DividendsBean(
         @SerializedName("DividendMoney")
         var dividendMoney:Float = 0f,
 
-    )
+    ): Serializable
 }

@@ -57,5 +57,5 @@ class HomeDataBean(
         @c_2("now") var now: Int? = 0,
         @c_2("max") var max: Int? = 0,
         @c_2("work_type") var work_type: Int? = 0
-    )
+    ) : Serializable
 }

@@ -13,6 +13,6 @@ class HomeInfoBean(
     data class NPC(
         @c_2("id") var id: Int = 0,
         @c_2("reward") var reward: Int = 0,
-    )
+    ) : Serializable
 
 }

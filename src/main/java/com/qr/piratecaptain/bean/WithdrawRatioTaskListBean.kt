@@ -29,5 +29,5 @@ data class WithdrawRatioTaskListBean(
         var orderNumber: Int = 0,
         @SerializedName("status")
         var status: Int = 0,
-    )
+    ) : Serializable
 }

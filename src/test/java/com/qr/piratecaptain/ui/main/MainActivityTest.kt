@@ -1,6 +1,8 @@
 package com.qr.piratecaptain.ui.main
 
+import android.animation.ObjectAnimator
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import app.common.UserManager
 import com.piratecaptain.android.R
@@ -12,9 +14,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import ob.WorkDispatchApi
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.util.ReflectionHelpers
 import testsupport.StandIn
 import testsupport.StandIn.shown
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -52,5 +59,43 @@ class MainActivityTest {
 
         StandIn.await { home.binding.firstIslandView.getItemAt(3).homeDataBean.status == 2 }
         assertTrue(home.viewModel.uiState.homeData.value!!.nowWorkCellLevel!! >= level)
+    }
+
+    @Test
+    fun aRunningCrewCirclesInsideItsPlaceAndEachTickKeepsOneOrbitAndOneBob() {
+        // The home opens on a crew already at work on the fourth island; frames wait for the clock.
+        StandIn.forgetViewModelFactory()
+        StandIn.newPlayer()
+        StandIn.api(WorkDispatchApi::class.java).addWorkDispatch(hashMapOf("work_type" to 4, "staff_type" to 1)).blockingFirst()
+        ShadowChoreographer.setPaused(true)
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val place = StandIn.until { home.binding.fourthIslandView.getItemAt(10).takeIf { it.homeDataBean.status == 3 } }
+        val layout = place.findViewById<View>(R.id.rl_animation)
+        val icon = place.findViewById<View>(R.id.iv_animation)
+
+        // Bound before the first layout, the crew circles inside its place once it is laid out.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertTrue(icon.x > 0 && icon.x + icon.width < layout.width && icon.y >= 0 && icon.y + icon.height <= layout.height)
+
+        // Each second's tick binds the place again; one orbit and one up-and-down move keep running.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(1, place.getHashMapVList().sumOf { orbits -> orbits.values.count { it.isRunning } })
+        val handler = ReflectionHelpers.callStaticMethod<Any>(Class.forName("android.animation.AnimationHandler"), "getInstance")
+        assertEquals(1, ReflectionHelpers.getField<List<Any?>>(handler, "mAnimationCallbacks")
+            .count { it is ObjectAnimator && it.target === place && it.isRunning })
+    }
+
+    @Test
+    fun theFoldedTopPanelUnfoldsToTheBarsWidth() {
+        val home = StandIn.home()
+        val icon = home.binding.topView.findViewById<View>(R.id.iv_right)
+        val panel = icon.parent as View
+        icon.performClick()
+        assertFalse(home.binding.topView.isExpanded)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+        icon.performClick()
+
+        assertEquals((panel.parent as View).width - 52, panel.layoutParams.width)
     }
 }

@@ -45,10 +45,9 @@ class PirateShipActivity : BaseActivity<ProfilePageBinding, PirateShipViewModel>
     private var redPointStatus = true
 
     /**
-     * The duration is read once, on first access: seconds at that moment times 1000 ms. A later
-     * change to seconds does not resize an existing timer. The cancel calls in the time-reward
-     * click, in onDestroy and in the no-countdown branch also create it, and they fix whatever
-     * seconds holds then.
+     * Created on first access with seconds at that moment times 1000 ms; the ship list sets its
+     * length to the latest seconds before each start. The cancel calls in the time-reward click,
+     * in onDestroy and in the no-countdown branch also create it.
      */
     val countdownLazy: Lazy<CountDownHelper> = lazy {
         CountDownHelper(seconds * 1000, 1000, CountdownListener(this))
@@ -262,10 +261,9 @@ class PirateShipActivity : BaseActivity<ProfilePageBinding, PirateShipViewModel>
                     isCountdown = false
                 }
             }
-            // This is the first place that normally creates the timer, so its length comes from
-            // the first list that reaches here. Later lists only restart or cancel that same
-            // timer.
+            // Each list that counts down restarts the timer from its own remaining seconds.
             if (isCountdown) {
+                getCountdownTimer().totalMillis = seconds * 1000
                 getCountdownTimer().start()
             } else {
                 getCountdownTimer().cancel()

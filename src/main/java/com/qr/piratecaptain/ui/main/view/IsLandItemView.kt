@@ -83,14 +83,17 @@ class IsLandItemView(context: Context, attrs: AttributeSet) : RelativeLayout(con
         ivAnimation.visibility = View.GONE
         rlScore.visibility = View.GONE
         llCenter.visibility = View.GONE
-        // A status-3 bind sets this flag; the next bind of any status puts ivTop's top margin back
-        // to 0 once.
+        // A status-3 bind sets this flag; the next bind of any status puts ivAnimation's top margin
+        // back to 0 once.
         if (topMarginPending) {
-            val params = ivTop.layoutParams as LayoutParams
+            val params = ivAnimation.layoutParams as LayoutParams
             params.topMargin = dip2px(0f, context)
-            ivTop.layoutParams = params
+            ivAnimation.layoutParams = params
             topMarginPending = false
         }
+        // The orbit animators of an earlier bind are stopped; a status-3 bind starts its own.
+        for (hashMap in valueAnimators) hashMap.values.forEach { it.cancel() }
+        valueAnimators.clear()
         // The scene-specific image is only shown on ivAnimation in status 3.
         when (viewType) {
             SceneType.TASK -> idleAvaterRes = R.mipmap.home_islanditem_top_icon3
@@ -183,13 +186,15 @@ class IsLandItemView(context: Context, attrs: AttributeSet) : RelativeLayout(con
                         floatAnimatorR.pause()
                         var hashMaps = HashMap<Int, PropertyAnimator>()
                         data.id?.let { hashMaps.put(it.toInt(), floatAnimatorL) }
+                        propertyAnimators.add(hashMaps)
+                        hashMaps = HashMap<Int, PropertyAnimator>()
                         data.id?.let { hashMaps.put(it.toInt(), floatAnimatorR) }
                         propertyAnimators.add(hashMaps)
                         rlScore.visibility = View.VISIBLE
                     }
                     SceneType.GEN -> {
                        // Size is read at bind time, so both values are 0 if the layout has not
-                       // been measured yet.
+                       // been measured yet; the orbit then takes them once it has been.
                        var wx = animationLayout.getWidth()
                         var hy = animationLayout.getHeight()
                         var size = DimenUtils.dp2px(22f) // 动画头像大小
@@ -221,26 +226,26 @@ class IsLandItemView(context: Context, attrs: AttributeSet) : RelativeLayout(con
                     // scene type.
                     SceneType.AVATAR -> {
                         for (hashmap in propertyAnimators){
-                            val animator : PropertyAnimator = hashmap.get(homeDataBean.id) as PropertyAnimator
-                            animator.getPa()?.cancel()
+                            val animator : PropertyAnimator? = hashmap.get(homeDataBean.id)
+                            animator?.getPa()?.cancel()
                         }
                     }
                     SceneType.NUSAN ->{
                         for (hashmap in animationDrawables){
-                            val animationDrawable : AnimationDrawable = hashmap.get(homeDataBean.id) as AnimationDrawable
-                            animationDrawable.stop()
+                            val animationDrawable : AnimationDrawable? = hashmap.get(homeDataBean.id)
+                            animationDrawable?.stop()
                         }
                     }
                     SceneType.TASK -> {
                         for (hashmap in propertyAnimators){
-                            val animator : PropertyAnimator = hashmap.get(homeDataBean.id) as PropertyAnimator
-                            animator.getPa()?.cancel()
+                            val animator : PropertyAnimator? = hashmap.get(homeDataBean.id)
+                            animator?.getPa()?.cancel()
                         }
                     }
                     SceneType.GEN -> {
                         for (hashMap in valueAnimators){
-                            val animator : ValueAnimator = hashMap.get(homeDataBean.id) as ValueAnimator
-                            animator.cancel()
+                            val animator : ValueAnimator? = hashMap.get(homeDataBean.id)
+                            animator?.cancel()
                         }
                     }
                     else ->{
@@ -276,6 +281,7 @@ class IsLandItemView(context: Context, attrs: AttributeSet) : RelativeLayout(con
         floatAnimator.repeatCount = ValueAnimator.INFINITE // 无限重复
         floatAnimator.repeatMode = ValueAnimator.REVERSE // 重复动画的模式
         floatAnimator.duration = 1500 // 动画时长
+        floatAnimator.setAutoCancel(true) // the next bind's animator cancels this one as it starts
         floatAnimator.start()
     }
 
@@ -357,6 +363,10 @@ class IsLandItemView(context: Context, attrs: AttributeSet) : RelativeLayout(con
         }
 
         override fun onAnimationUpdate(valueAnimator: ValueAnimator) {
+            if (width == 0) {
+                width = island.animationLayout.width
+                r = (island.animationLayout.height - iconSize) shr 1
+            }
             // The 0.5 shift makes each cycle start at angle pi, where sin is 0 and cos is -1, so
             // the icon starts at the top centre.
             var ratio = valueAnimator.animatedFraction + .5f

@@ -102,7 +102,7 @@ class TopView: RelativeLayout {
     }
 
     fun expand(expandLayout: View, animDuration: Long) {
-        expandLayout.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        expandLayout.measure(View.MeasureSpec.makeMeasureSpec((expandLayout.parent as View).width, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
         val originWidth = expandLayout.measuredWidth
         isExpanded = true
         // The layout's parent must be a RelativeLayout for this cast.

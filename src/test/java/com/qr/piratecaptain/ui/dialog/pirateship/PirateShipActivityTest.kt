@@ -13,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import testsupport.StandIn
 
 @RunWith(RobolectricTestRunner::class)
@@ -83,5 +84,18 @@ class PirateShipActivityTest {
         StandIn.await { ship.binding.coinText.text.toString() == "LV10" }
         assertEquals(MyApplication.getInstance().texts.t3512, ship.binding.tvNumberTextLayout4.text.toString())
         assertEquals(View.GONE, ship.binding.moneyIcon.visibility)
+    }
+
+    @Test
+    @Config(qualifiers = "ar") // right to left: the limited-time reward counts down
+    fun aLevelUpRestartsTheLimitedTimeCountdownFromTheTimeLeft() {
+        val ship = openShip(StandIn.home())
+        StandIn.await { ship.binding.nameText.text.startsWith("2d ") }
+
+        // A day later (the player's start a day back on the server) a part is upgraded and the list reloads.
+        StandIn.setPlayerState("createdAt", StandIn.playerState("createdAt") as Long - 86400)
+        ship.viewModel.shipList.first { it.bean.type == 1 }.clickCommand.execute()
+
+        StandIn.await { ship.binding.nameText.text.startsWith("1d ") }
     }
 }

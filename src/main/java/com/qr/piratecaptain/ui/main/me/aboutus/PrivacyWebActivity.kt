@@ -1,5 +1,6 @@
 package com.qr.piratecaptain.ui.main.me.aboutus
 
+import android.content.pm.ApplicationInfo
 import android.os.Bundle
 import android.webkit.WebSettings
 import android.webkit.WebView
@@ -28,7 +29,7 @@ class PrivacyWebActivity : BaseActivity<WebPageBaseBinding,SessionViewModel>() {
 
         binding.image.setOnClickListener(l0_2(this))
         binding.text.text=MyApplication.getInstance().texts.t2305;
-        WebView.setWebContentsDebuggingEnabled(true)
+        WebView.setWebContentsDebuggingEnabled(applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0)
 
         // The interface with this name is removed before JavaScript is enabled below.
         binding.webView.removeJavascriptInterface("searchBoxJavaBridge_")
