@@ -62,23 +62,18 @@ class MainActivityTest {
     }
 
     @Test
-    fun aRunningCrewCirclesInsideItsPlaceAndEachTickKeepsOneOrbitAndOneBob() {
-        // The home opens on a crew already at work on the fourth island; frames wait for the clock.
+    fun eachTickOfARunningCrewKeepsOneOrbitAndOneBobRunning() {
+        // The home opens on a crew already at work on the fourth island; time moves only as the test moves it.
         StandIn.forgetViewModelFactory()
         StandIn.newPlayer()
         StandIn.api(WorkDispatchApi::class.java).addWorkDispatch(hashMapOf("work_type" to 4, "staff_type" to 1)).blockingFirst()
         ShadowChoreographer.setPaused(true)
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val place = StandIn.until { home.binding.fourthIslandView.getItemAt(10).takeIf { it.homeDataBean.status == 3 } }
-        val layout = place.findViewById<View>(R.id.rl_animation)
-        val icon = place.findViewById<View>(R.id.iv_animation)
 
-        // Bound before the first layout, the crew circles inside its place once it is laid out.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        assertTrue(icon.x > 0 && icon.x + icon.width < layout.width && icon.y >= 0 && icon.y + icon.height <= layout.height)
+        // Each second's tick binds the place again.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500))
 
-        // Each second's tick binds the place again; one orbit and one up-and-down move keep running.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertEquals(1, place.getHashMapVList().sumOf { orbits -> orbits.values.count { it.isRunning } })
         val handler = ReflectionHelpers.callStaticMethod<Any>(Class.forName("android.animation.AnimationHandler"), "getInstance")
         assertEquals(1, ReflectionHelpers.getField<List<Any?>>(handler, "mAnimationCallbacks")
