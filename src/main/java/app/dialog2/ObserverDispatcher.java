@@ -28,6 +28,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
@@ -200,9 +201,11 @@ public final class ObserverDispatcher implements Observer {
                 routeMapView.label = buildLabel;
                 // The view is given the pendingPoints list itself, so the view of an earlier update
                 // is removed rather than left on top with a stale route.
-                for (int index = ((MapBinding) mapDialog.binding).rlContainer.getChildCount() - 1; index >= 0; index--) {
-                    if (((MapBinding) mapDialog.binding).rlContainer.getChildAt(index) instanceof RouteMapView && ((RouteMapView) ((MapBinding) mapDialog.binding).rlContainer.getChildAt(index)).points == mapDialog.pendingPoints) {
-                        ((MapBinding) mapDialog.binding).rlContainer.removeViewAt(index);
+                RelativeLayout container = ((MapBinding) mapDialog.binding).rlContainer;
+                for (int index = container.getChildCount() - 1; index >= 0; index--) {
+                    View child = container.getChildAt(index);
+                    if (child instanceof RouteMapView && ((RouteMapView) child).points == mapDialog.pendingPoints) {
+                        container.removeViewAt(index);
                     }
                 }
                 routeMapView.points = mapDialog.pendingPoints;
