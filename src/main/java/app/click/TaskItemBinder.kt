@@ -12,7 +12,7 @@ import app.util.TimeFormatter
 import com.piratecaptain.android.R
 import com.qr.piratecaptain.base.MyApplication
 import com.qr.piratecaptain.bean.TaskBean
-import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter as c_2
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
 
 /**
  * 任务列表项适配器类
@@ -22,7 +22,7 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter as c_2
  *
  * @param T 任务项的数据类型
  */
-class TaskItemBinder<T> : c_2<T>() {
+class TaskItemBinder<T> : BindingRecyclerViewAdapter<T>() {
     /**
      * 绑定每个任务项的UI元素
      *

@@ -10,7 +10,7 @@ import app.event.SingleLiveEvent
 import com.piratecaptain.android.R
 import com.qr.piratecaptain.bean.DrawBean
 import com.qr.piratecaptain.bean.TaskBean
-import me.tatarka.bindingcollectionadapter2.ItemBinding as e_2
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 
 class TaskViewModel(application: Application) : SessionViewModel(application) {
 
@@ -47,8 +47,8 @@ class TaskViewModel(application: Application) : SessionViewModel(application) {
     @JvmField
     var tasks: ObservableList<TaskItemViewModel> = ObservableArrayList()
     @JvmField
-    val itemBinding: e_2<TaskItemViewModel> =
-        e_2.of(1, R.layout.item_task)
+    val itemBinding: ItemBinding<TaskItemViewModel> =
+        ItemBinding.of(1, R.layout.item_task)
 
     @JvmField
     var adapter: TaskItemBinder<TaskItemViewModel> = TaskItemBinder()

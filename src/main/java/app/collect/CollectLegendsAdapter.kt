@@ -6,7 +6,7 @@ import androidx.annotation.LayoutRes
 import androidx.databinding.ViewDataBinding
 import app.binding.TaskItemBinding
 import app.core.CollectManager as GoldLimit
-import com.bumptech.glide.Glide as ImageLoader
+import com.bumptech.glide.Glide
 import com.piratecaptain.android.R
 import com.qr.piratecaptain.base.MyApplication
 import com.qr.piratecaptain.bean.CollectLegendsBean
@@ -107,7 +107,7 @@ class CollectLegendsAdapter<T> : BindingRecyclerViewAdapter<T>() {
                         taskButton.strokeColor = Color.parseColor("#B53604")
                         btnIcon.setImageResource(R.mipmap.item_collect_share)
                         // The placeholder shows until the avatar loads, or if it fails to load.
-                        ImageLoader.with(rlLayout1.context)
+                        Glide.with(rlLayout1.context)
                             .load(beanData.avatar)
                             .placeholder(R.mipmap.default_avatar)
                             .into(headerImage)

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding
 import app.binding.AbstractMoneyRecordItemBinding
 import app.common.UserManager
 import app.core.MoneyFormatter
-import com.bumptech.glide.Glide as GlideApp
+import com.bumptech.glide.Glide
 import com.piratecaptain.android.R
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -21,7 +21,7 @@ class InviteItemBinder<T> : BindingRecyclerViewAdapter<T>() {
             val itemViewModel = obj as InviteItemViewModel
             val bean = itemViewModel.invite
 
-            GlideApp.with(binding.ivAvatar.context).load(bean.avatar).placeholder(R.mipmap.default_avatar).into(binding.ivAvatar)
+            Glide.with(binding.ivAvatar.context).load(bean.avatar).placeholder(R.mipmap.default_avatar).into(binding.ivAvatar)
 
             binding.tvNickname.text = bean.nickname
 

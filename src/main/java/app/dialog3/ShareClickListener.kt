@@ -19,7 +19,7 @@ import com.qr.piratecaptain.base.MyApplication
 import com.qr.piratecaptain.bean.ShareBean
 import app.common.UserManager
 import t2.o_2
-import kotlin.jvm.internal.Ref.ObjectRef as x_2
+import kotlin.jvm.internal.Ref.ObjectRef
 import toast.ToastUtils
 
 /**
@@ -189,7 +189,7 @@ class ShareClickListener(inviteDialog: InviteDialog, val action: Int) :
                             val requestCode = call.a
                             // The reference is created before the launcher exists, so the result
                             // callback can reach it. It is filled in right after register returns.
-                            val launcherRef = x_2<ActivityResultLauncher<Intent>>()
+                            val launcherRef = ObjectRef<ActivityResultLauncher<Intent>>()
                             // The registry key includes the request code, so calls with the same
                             // code share one key.
                             val launcher = activityResultRegistry.register(

@@ -1,13 +1,13 @@
 package app.item
 
-import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter as BaseBindingAdapter
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
 import android.graphics.Color
 import androidx.annotation.LayoutRes
 import androidx.databinding.ViewDataBinding
 import com.piratecaptain.android.R
 import app.binding.ItemBaseBinding
 
-class LanguageItemBinder<T> : BaseBindingAdapter<T>() {
+class LanguageItemBinder<T> : BindingRecyclerViewAdapter<T>() {
     override fun onBindBinding(binding: ViewDataBinding, variableId: Int, @LayoutRes layoutRes: Int, position: Int, item: T) {
         super.onBindBinding(binding, variableId, layoutRes, position, item)
         // The row view is only styled for ItemBaseBinding. Inside this branch the item is cast to

@@ -8,12 +8,12 @@ import app.core.dpToPx
 import app.core.measureTextWidth
 import com.piratecaptain.android.R
 import com.qr.piratecaptain.base.MyApplication
-import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter as c_2
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
 
 /**
  * Styles each task row by its item's status and sizes the button to its label.
  */
-class AdWebBindingAdapter<T> : c_2<T>() {
+class AdWebBindingAdapter<T> : BindingRecyclerViewAdapter<T>() {
 
     override fun onBindBinding(
         binding: ViewDataBinding,

@@ -9,7 +9,7 @@ import app.event.SingleLiveEvent
 import com.piratecaptain.android.R
 import com.qr.piratecaptain.base.MyApplication
 import com.qr.piratecaptain.bean.AdWebBean
-import me.tatarka.bindingcollectionadapter2.ItemBinding as e_2
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 
 class AdWebViewModel(application: Application) : SessionViewModel(application) {
     var adWebDialog = AdWebStore()
@@ -34,7 +34,7 @@ class AdWebViewModel(application: Application) : SessionViewModel(application) {
     @JvmField
     var items: ObservableList<AdWebItemViewModel> = ObservableArrayList()
     @JvmField
-    val itemBinding: e_2<AdWebItemViewModel> = e_2.of(1, R.layout.item_web_ad)
+    val itemBinding: ItemBinding<AdWebItemViewModel> = ItemBinding.of(1, R.layout.item_web_ad)
 
     override fun handleEvent(what: Int, data: Any?, successMsg: String?, errorMsg: String?) {
         when (what) {

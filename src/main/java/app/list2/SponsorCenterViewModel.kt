@@ -8,7 +8,7 @@ import app.base.SessionViewModel
 import com.piratecaptain.android.R
 import com.qr.piratecaptain.bean.SponsorCenterBean
 import app.event.SingleLiveEvent
-import me.tatarka.bindingcollectionadapter2.ItemBinding as ItemTemplate
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 
 class SponsorCenterViewModel(application: Application) : SessionViewModel(application) {
 
@@ -22,7 +22,7 @@ class SponsorCenterViewModel(application: Application) : SessionViewModel(applic
     @JvmField
     var items: ObservableList<SponsorItemViewModel> = ObservableArrayList()
     @JvmField
-    val itemBinding = ItemTemplate.of<SponsorItemViewModel>(1, R.layout.item_sponsor_center)
+    val itemBinding = ItemBinding.of<SponsorItemViewModel>(1, R.layout.item_sponsor_center)
     @JvmField
     var itemAdapter = SponsorItemAdapter<SponsorItemViewModel>()
 

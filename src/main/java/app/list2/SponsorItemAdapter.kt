@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding
 import app.binding.ListPageBinding
 import com.piratecaptain.android.R
 import com.qr.piratecaptain.base.MyApplication
-import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter as BaseBindingAdapter
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
 import app.common.UserManager
 import app.core.BuildUtils
 import app.core.LabelFormatter
@@ -16,7 +16,7 @@ import app.core.MoneyFormatter
  * Row styling depends on the index stored in the item, not on the adapter position. Index 0 gets
  * the selected look; every other row gets the normal look.
  */
-class SponsorItemAdapter<T> : BaseBindingAdapter<T>() {
+class SponsorItemAdapter<T> : BindingRecyclerViewAdapter<T>() {
     override fun onBindBinding(binding: ViewDataBinding, variableId: Int, @LayoutRes layoutRes: Int, position: Int, o: T) {
         super.onBindBinding(binding, variableId, layoutRes, position, o)
         // Bindings of any other type get only the base binding.

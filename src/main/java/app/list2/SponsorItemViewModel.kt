@@ -8,7 +8,7 @@ import com.piratecaptain.android.R
 import com.qr.piratecaptain.bean.SponsorCenterBean
 import app.command.ImageOptions
 import app.mvvm.BaseItemViewModel
-import me.tatarka.bindingcollectionadapter2.ItemBinding as ItemTemplate
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 
 /**
  * One row of the sponsor list. index is the row's position and is passed on to every progress
@@ -19,7 +19,7 @@ class SponsorItemViewModel(viewModel: SponsorCenterViewModel, val bean: SponsorC
     @JvmField
     var progressItems: ObservableList<SponsorTopItemViewModel> = ObservableArrayList()
     @JvmField
-    val progressBinding = ItemTemplate.of<SponsorTopItemViewModel>(1, R.layout.item_sponsor_top)
+    val progressBinding = ItemBinding.of<SponsorTopItemViewModel>(1, R.layout.item_sponsor_top)
     @JvmField
     var progressAdapter = SponsorTopProgressAdapter<SponsorTopItemViewModel>()
 

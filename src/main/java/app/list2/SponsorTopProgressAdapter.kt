@@ -5,9 +5,9 @@ import androidx.annotation.LayoutRes
 import androidx.databinding.ViewDataBinding
 import app.binding.ProgressBaseBinding
 import com.piratecaptain.android.R
-import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter as BaseBindingAdapter
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
 
-class SponsorTopProgressAdapter<T> : BaseBindingAdapter<T>() {
+class SponsorTopProgressAdapter<T> : BindingRecyclerViewAdapter<T>() {
     override fun onBindBinding(binding: ViewDataBinding, variableId: Int, @LayoutRes layoutRes: Int, position: Int, o: T) {
         super.onBindBinding(binding, variableId, layoutRes, position, o)
 

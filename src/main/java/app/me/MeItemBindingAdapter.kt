@@ -9,9 +9,9 @@ import app.binding.BaseImageTextBinding
 import app.core.BuildUtils
 import image.BitmapUtils
 import com.piratecaptain.android.R
-import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter as c_2
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
 
-class MeItemBindingAdapter<T> : c_2<T>() {
+class MeItemBindingAdapter<T> : BindingRecyclerViewAdapter<T>() {
     override fun onBindBinding(
         binding: ViewDataBinding,
         variableId: Int,

@@ -8,14 +8,14 @@ import app.core.BuildUtils
 import app.event.SingleLiveEvent
 import com.piratecaptain.android.R
 import com.qr.piratecaptain.base.MyApplication
-import me.tatarka.bindingcollectionadapter2.ItemBinding as e_2
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 
 class MeViewModel(application: Application) : SessionViewModel(application) {
 
     @JvmField
     var meItems: ObservableList<MeItemViewModel> = ObservableArrayList()
     @JvmField
-    val itemBinding: e_2<MeItemViewModel> = e_2.of(1, R.layout.item_me_bouttom)
+    val itemBinding: ItemBinding<MeItemViewModel> = ItemBinding.of(1, R.layout.item_me_bouttom)
     @JvmField
     var adapter = MeItemBindingAdapter<MeItemViewModel>()
     var idHolder = MeIdHolder()

@@ -8,7 +8,7 @@ import app.callback.DispatchClickListener
 import app.core.LabelFormatter
 import com.qr.piratecaptain.base.MyApplication
 import app.binding.ItemWithdrawRatioBinding
-import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter as c_2
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
 import kotlin.jvm.internal.Ref.ObjectRef
 import app.ratio.LevelViewModel
 import com.qr.piratecaptain.bean.WithdrawRatioTaskListBean
@@ -16,7 +16,7 @@ import com.qr.piratecaptain.bean.WithdrawRatioTaskListBean
 /**
  * Binds each withdraw ratio row. The extra styling applies only to ItemWithdrawRatioBinding rows.
  */
-class WithdrawRatioAdapter<T> : c_2<T>() {
+class WithdrawRatioAdapter<T> : BindingRecyclerViewAdapter<T>() {
 
     override fun onBindBinding(
         binding: ViewDataBinding,

@@ -7,7 +7,7 @@ import app.base.SessionViewModel
 import com.piratecaptain.android.R
 import com.qr.piratecaptain.bean.WithdrawRatioTaskListBean
 import ob.WithdrawApi
-import me.tatarka.bindingcollectionadapter2.ItemBinding as e_2
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import app.ratio.LevelViewModel
 import app.event.SingleLiveEvent
 
@@ -33,7 +33,7 @@ class WithdrawRatioViewModel(application: Application) : SessionViewModel(applic
 
     @JvmField var items: ObservableList<LevelViewModel> = ObservableArrayList()
 
-    @JvmField val itemBinding: e_2<LevelViewModel> = e_2.of<LevelViewModel>(1, R.layout.item_withdraw_ratio)
+    @JvmField val itemBinding: ItemBinding<LevelViewModel> = ItemBinding.of<LevelViewModel>(1, R.layout.item_withdraw_ratio)
 
     @JvmField var adapter: WithdrawRatioAdapter<LevelViewModel> = WithdrawRatioAdapter<LevelViewModel>()
 

@@ -6,13 +6,13 @@ import androidx.databinding.ViewDataBinding
 import app.binding.TaskItemBinding2
 import com.qr.piratecaptain.base.MyApplication
 import app.text.SpanTextUtils
-import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter as BaseBindingAdapter
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
 import app.common.UserManager
 
 /**
  * Binds time reward rows; only TaskItemBinding2 layouts are filled beyond the base binding.
  */
-class TimeRewardItemBinder<T> : BaseBindingAdapter<T>() {
+class TimeRewardItemBinder<T> : BindingRecyclerViewAdapter<T>() {
     override fun onBindBinding(
         binding: ViewDataBinding,
         variableId: Int,

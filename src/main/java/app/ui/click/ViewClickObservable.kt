@@ -2,18 +2,18 @@ package app.ui.click
 
 import android.os.Looper
 import android.view.View
-import io.reactivex.Observable as m_2
-import io.reactivex.Observer as o_2
-import io.reactivex.android.MainThreadDisposable as a_2
-import io.reactivex.disposables.Disposables as d_2
+import io.reactivex.Observable
+import io.reactivex.Observer
+import io.reactivex.android.MainThreadDisposable
+import io.reactivex.disposables.Disposables
 
-class ViewClickObservable(private val view: View) : m_2<Unit>() {
+class ViewClickObservable(private val view: View) : Observable<Unit>() {
 
-    public override fun subscribeActual(observer: o_2<in Unit>) {
+    public override fun subscribeActual(observer: Observer<in Unit>) {
         // The listener must be set on the main thread. Off it, the observer gets a disposable and
         // then an error, and no listener is registered.
         if (Looper.myLooper() != Looper.getMainLooper()) {
-            observer.onSubscribe(d_2.empty())
+            observer.onSubscribe(Disposables.empty())
             observer.onError(IllegalStateException("Expected to be called on the main thread but was " + Thread.currentThread().name))
             return
         }
@@ -27,8 +27,8 @@ class ViewClickObservable(private val view: View) : m_2<Unit>() {
 
     class ClickListener(
         private val view: View,
-        private val observer: o_2<in Unit>
-    ) : a_2(), View.OnClickListener {
+        private val observer: Observer<in Unit>
+    ) : MainThreadDisposable(), View.OnClickListener {
 
         override fun onClick(v: View) {
             if (!isDisposed) {

@@ -11,7 +11,7 @@ import toast.ToastUtils
 import com.piratecaptain.android.R
 import com.qr.piratecaptain.bean.UserAccountNumBean
 import com.qr.piratecaptain.bean.WithdrawBean
-import me.tatarka.bindingcollectionadapter2.ItemBinding as e_2
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 
 class AccountViewModel(application: Application) : SessionViewModel(application) {
     /**
@@ -21,7 +21,7 @@ class AccountViewModel(application: Application) : SessionViewModel(application)
 
     // 选项列表
     @JvmField var pixItems: ObservableList<PixItemViewModel> = ObservableArrayList()
-    @JvmField val itemBinding = e_2.of<PixItemViewModel>(1, R.layout.layout_item_account_type)
+    @JvmField val itemBinding = ItemBinding.of<PixItemViewModel>(1, R.layout.layout_item_account_type)
     var selectedPix: WithdrawBean.PixListBean? = null
     var events = AccountEvents()
 
