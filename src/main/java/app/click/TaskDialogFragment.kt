@@ -5,7 +5,7 @@ import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
 import app.event.RewardEvents
-import app.binding.DialogTaskBinding as TaskDialogBinding
+import app.binding.DialogTaskBinding
 import app.util.CountDownHelper
 import app.common.UserManager
 import app.dialog2.CoinRewardDialog
@@ -26,7 +26,7 @@ import dividends2.FunctionObserver
  * 任务中心对话框
  * 展示任务列表，处理各类任务的操作和奖励领取
  */
-class TaskDialogFragment : BaseBindingDialog<TaskDialogBinding, TaskViewModel>(),
+class TaskDialogFragment : BaseBindingDialog<DialogTaskBinding, TaskViewModel>(),
     TaskDownLoadDialog.Listener {
 
     /**

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding
 import app.binding.ProgressPanelBinding
 import app.common.UserManager
 import app.core.MoneyFormatter
-import app.core.dpToPx as dp2px
+import app.core.dpToPx
 import app.core.measureTextWidth
 import app.util.TimeFormatter
 import com.piratecaptain.android.R
@@ -162,7 +162,7 @@ class TaskItemBinder<T> : BindingRecyclerViewAdapter<T>() {
             layoutParams.width = (measureTextWidth(
                 binding.tvTaskBtn,
                 binding.tvTaskBtn.paint
-            ).toInt()) + dp2px(2F, binding.rlTaskbtnLayout.context)
+            ).toInt()) + dpToPx(2F, binding.rlTaskbtnLayout.context)
 
             binding.tvTaskBtn.layoutParams = layoutParams
 

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.databinding.ViewDataBinding
 import app.binding.TaskItemBinding
-import app.core.CollectManager as GoldLimit
+import app.core.CollectManager
 import com.bumptech.glide.Glide
 import com.piratecaptain.android.R
 import com.qr.piratecaptain.base.MyApplication
@@ -81,13 +81,13 @@ class CollectLegendsAdapter<T> : BindingRecyclerViewAdapter<T>() {
                         btnIcon.setImageResource(R.mipmap.item_collect_coin)
                         taskButton.strokeColor = Color.parseColor("#146A06")
                         // Once none are left, the button shows the gold price with the coin icon.
-                        // The background and stroke follow the same gold > GoldLimit test that the
+                        // The background and stroke follow the same gold > balance test that the
                         // dialog uses to choose the box reward over a purchase.
                         if (beanData.staff_left > 0) {
                             taskButton.text = MyApplication.getInstance().texts.t3436
                         } else {
                             btnIcon.visibility = View.VISIBLE
-                            if (beanData.gold > GoldLimit.get()) {
+                            if (beanData.gold > CollectManager.gold()) {
                                 progressLayout.setBackgroundResource(R.mipmap.pirete_draw_nor_button)
                                 taskButton.strokeColor = Color.parseColor("#37454C")
                             } else {

@@ -8,9 +8,9 @@ import app.binding.BaseListBinding
 import app.callback.DispatchRunnable
 import app.common.ClickListenerWrapper
 import app.common.UserManager
-import app.core.CollectManager as GoldLimit
+import app.core.CollectManager
 import app.core.dpToPx
-import app.core.measureTextWidth as measureText
+import app.core.measureTextWidth
 import app.dialog.reward.BoxRewardDialog
 import app.dialog.reward.BoxRewardType
 import app.dialog2.CoinRewardDialog
@@ -115,7 +115,7 @@ class CollectLegendsDialog : BaseBindingDialog<BaseListBinding, CollectLegendsVi
             binding.titleText.run {
                 val params = layoutParams
                 params.width =
-                    measureText(paint).toInt() + 2f.dpToPx(it)
+                    measureTextWidth(paint).toInt() + 2f.dpToPx(it)
                 layoutParams = params
             }
         }
@@ -138,7 +138,7 @@ class CollectLegendsDialog : BaseBindingDialog<BaseListBinding, CollectLegendsVi
             )
             val type = DialogType.DialogCollectLegendsType
             // Staff type 1 always closes and reports. Types 2 and 3 close and report only while
-            // staff_left > 0. Otherwise type 2 shows the box reward when gold exceeds GoldLimit,
+            // staff_left > 0. Otherwise type 2 shows the box reward when gold exceeds the balance,
             // else calls addAdvancedStaff, and type 3 opens the invite dialog.
             when (it.staff_type) {
                 1 -> {
@@ -151,7 +151,7 @@ class CollectLegendsDialog : BaseBindingDialog<BaseListBinding, CollectLegendsVi
                     if (it.staff_left > 0) {
                         dismiss()
                         listener?.onAction(type, map)
-                    } else if (it.gold > GoldLimit.get()) {
+                    } else if (it.gold > CollectManager.gold()) {
                         ToastUtils.show(MyApplication.getInstance().texts.t1905)
                         BoxRewardDialog.newInstance(
                             BoxRewardType.RentBoxRewardDialogType,

@@ -1,7 +1,7 @@
 package app.collect
 
 import androidx.databinding.ObservableField
-import app.command.ImageOptions as ClickCommand
+import app.command.ImageOptions
 import app.mvvm.BaseItemViewModel
 import com.qr.piratecaptain.bean.CollectLegendsBean
 
@@ -18,7 +18,7 @@ class CollectLegendsItemViewModel(
      * posts nothing, so the click does nothing.
      */
     @JvmField
-    var clickCommand: ClickCommand<Any> = ClickCommand {
+    var clickCommand: ImageOptions<Any> = ImageOptions {
         when (legendsData.staff_type) {
             1 -> {
                 viewModel.uiEvents.staffDataResult.value = legendsData

@@ -6,10 +6,4 @@ import app.common.UserManager
 object CollectManager {
     @JvmStatic
     fun gold(): Int = UserManager.getInstance().getUserInfo()?.gold ?: 0
-
-    @JvmStatic
-    fun get(): Int = gold()
-
-    @JvmStatic
-    fun current(): Int = gold()
 }

@@ -9,11 +9,10 @@ import android.view.animation.AnimationUtils
 import android.view.animation.LinearInterpolator
 import android.widget.LinearLayout
 import app.binding.DialogRewardBinding
-import app.dialog2.CashOutClickListener as RewardDialogAction
 import app.common.ClickListenerWrapper
-import app.core.dpToPx as dp2px
-import app.core.formatMoney as formatAmount
-import app.core.measureTextWidth as getContentTextWidth
+import app.core.dpToPx
+import app.core.formatMoney
+import app.core.measureTextWidth
 import app.event.RewardEvents
 import app.mvvm.BaseBindingDialog
 import app.mvvm.BaseViewModel
@@ -65,23 +64,23 @@ class RewardDialog : BaseBindingDialog<DialogRewardBinding, BaseViewModel>() {
         } else if (type.code == RewardType.WithdrawalRewardDialogType.code) {
             binding.tvTitle.text = MyApplication.getInstance().texts.t429
             binding.tvContent.text = MyApplication.getInstance().texts.t430
-            binding.tvAmount.text = money.formatAmount()
+            binding.tvAmount.text = money.formatMoney()
             binding.tvButton.text = MyApplication.getInstance().texts.t431
             binding.tvDetail.text = MyApplication.getInstance().texts.t432
             binding.ivIcon.setImageResource(R.mipmap.reward_dialog_money)
             // The underline marks the detail text as a link. Tapping it sends action 0.
             binding.tvDetail.paintFlags = binding.tvDetail.paintFlags or Paint.UNDERLINE_TEXT_FLAG
-            binding.tvDetail.setOnClickListener(ClickListenerWrapper(RewardDialogAction(this, 0)))
+            binding.tvDetail.setOnClickListener(ClickListenerWrapper(CashOutClickListener(this, 0)))
         }
 
         // The confirm button sends action 1 for every type.
-        binding.btnConfirm.setOnClickListener(ClickListenerWrapper(RewardDialogAction(this, 1)))
+        binding.btnConfirm.setOnClickListener(ClickListenerWrapper(CashOutClickListener(this, 1)))
 
         // The cast requires tvButton to sit in a LinearLayout. The width is the measured text
         // width plus 5dp, so the button fits the localized label.
         val layoutParams = binding.tvButton.layoutParams as LinearLayout.LayoutParams
-        val textWidth = getContentTextWidth(binding.tvButton, binding.tvButton.paint).toInt()
-        layoutParams.width = dp2px(5.0f, context) + textWidth
+        val textWidth = measureTextWidth(binding.tvButton, binding.tvButton.paint).toInt()
+        layoutParams.width = dpToPx(5.0f, context) + textWidth
         binding.tvButton.layoutParams = layoutParams
 
         // The linear interpolator keeps the rotation speed constant.

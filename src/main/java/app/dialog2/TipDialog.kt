@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.WindowManager
-import app.binding.DialogTipBinding as TipDialogBinding
+import app.binding.DialogTipBinding
 import com.piratecaptain.android.R
 import com.qr.piratecaptain.base.MyApplication
 import app.mvvm.BaseBindingDialog
@@ -13,7 +13,7 @@ import app.base.SessionViewModel
 /**
  * 提示弹窗
  */
-class TipDialog : BaseBindingDialog<TipDialogBinding, SessionViewModel>() {
+class TipDialog : BaseBindingDialog<DialogTipBinding, SessionViewModel>() {
 
     /**
      * This is null only when the dialog has no arguments; otherwise getInt yields the stored type,

@@ -4,9 +4,8 @@ import android.content.Context
 import android.os.Bundle
 import android.view.WindowManager
 import app.binding.ImageDialogLayoutBinding
-import app.dialog2.ObserverDispatcher as WithdrawRatioObserver
-import app.core.dpToPx as dp2px
-import app.core.measureTextWidth as getContentTextWidth
+import app.core.dpToPx
+import app.core.measureTextWidth
 import app.mvvm.BaseBindingDialog
 import app.text.SpanTextUtils
 import app.task.WithdrawRatioViewModel
@@ -47,17 +46,17 @@ class UpRatioDialog : BaseBindingDialog<ImageDialogLayoutBinding, WithdrawRatioV
         val context = binding.root.context
         val layoutParams = tvText.layoutParams
         // The width is the text width plus 2dp, so the view wraps the localized label.
-        val textWidth = getContentTextWidth(tvText, tvText.paint).toInt()
-        layoutParams.width = dp2px(2.0f, context) + textWidth
+        val textWidth = measureTextWidth(tvText, tvText.paint).toInt()
+        layoutParams.width = dpToPx(2.0f, context) + textWidth
         tvText.layoutParams = layoutParams
         binding.tvUpgrade.text = MyApplication.getInstance().texts.t703
         binding.btnUpgrade.setOnClickListener(WithdrawRatioClickListener(this, 1))
     }
 
     override fun observeData() {
-        // Results from the view model are handled by WithdrawRatioObserver while this dialog is
+        // Results from the view model are handled by ObserverDispatcher while this dialog is
         // the lifecycle owner.
-        viewModel.events.receive2Result.observe(this, WithdrawRatioObserver(this))
+        viewModel.events.receive2Result.observe(this, ObserverDispatcher(this))
     }
 
     override fun onAttachContext(context: Context) {

@@ -1,14 +1,14 @@
 package app.itemmodel
 
 import androidx.databinding.ObservableField
-import app.withdrawal.WithdrawalViewModel as ItemNavigator
+import app.withdrawal.WithdrawalViewModel
 import app.mvvm.BaseItemViewModel
 
 class ItemTextViewModel(
-    navigator: ItemNavigator,
+    navigator: WithdrawalViewModel,
     bean: String
 ) :
-    BaseItemViewModel<ItemNavigator>(navigator) {
+    BaseItemViewModel<WithdrawalViewModel>(navigator) {
     @JvmField
     val bean: ObservableField<String> = ObservableField()
 

@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import app.mvvm.BaseBindingDialog
-import app.binding.MapBinding as MapDialogBinding
+import app.binding.MapBinding
 import app.core.BuildUtils
 import app.dialog2.ObserverDispatcher
 import app.map.RouteMapView
@@ -21,7 +21,7 @@ import com.piratecaptain.android.R
  * Full-width dialog that lays out a fixed route on a 360 by 200 reference grid. It scales the
  * route to the current display and draws it with a RouteMapView inside mapContainer.
  */
-class MapDialog : BaseBindingDialog<MapDialogBinding, CompassViewModel>() {
+class MapDialog : BaseBindingDialog<MapBinding, CompassViewModel>() {
     @JvmField
     val pendingPoints = mutableListOf<PointBean>()
     @JvmField

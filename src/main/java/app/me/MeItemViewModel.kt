@@ -3,7 +3,6 @@ package app.me
 import android.view.View
 import androidx.databinding.ObservableField
 import app.command.ImageOptions
-import app.me.MeItemClickAction as ItemImageLoader
 import app.mvvm.BaseItemViewModel
 
 class MeItemViewModel(
@@ -15,7 +14,7 @@ class MeItemViewModel(
 
     val visibility = ObservableField<Int>()
     @JvmField
-    var iconLoader = ImageOptions<Any>(ItemImageLoader(viewModel, this))
+    var iconLoader = ImageOptions<Any>(MeItemClickAction(viewModel, this))
 
     init {
         // Only the final entry is set to GONE; every other row stays VISIBLE.

@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.databinding.ViewDataBinding
-import app.core.CollectManager as CoinBalance
+import app.core.CollectManager
 import com.piratecaptain.android.R
 import com.qr.piratecaptain.base.MyApplication
 import app.core.dpToPx
@@ -54,7 +54,7 @@ class PirateShipItemBinder<T> : BindingRecyclerViewAdapter<T>() {
             }
             // Highlighted only when status is non-zero and the cost fits the balance. For example,
             // gold 500 with a balance of 500 qualifies.
-            if ((rewardData.status != 0) && (rewardData.gold <= CoinBalance.current())) {
+            if ((rewardData.status != 0) && (rewardData.gold <= CollectManager.gold())) {
                 binding.contentLayout.setBackgroundResource(
                     R.drawable.dialog_time_reward_btn
                 )

@@ -6,9 +6,8 @@ import android.view.View
 import android.widget.LinearLayout
 import app.binding.VideoDialogBaseBinding
 import app.core.dpToPx
-import app.core.measureTextWidth as measureText
+import app.core.measureTextWidth
 import com.piratecaptain.android.R
-import com.piratecaptain.android.R.id as Id
 import com.qr.piratecaptain.base.MyApplication
 import dividends2.FunctionObserver
 import app.text.SpanTextUtils
@@ -68,7 +67,7 @@ class FastTimeDialog : BaseBindingDialog<VideoDialogBaseBinding, FastTimeViewMod
      * carrying this same id.
      */
     override fun loadData() {
-        viewModel.request(viewModel.boxRewardApi.fetchEncourageConfig(), Id.home_fast_times)
+        viewModel.request(viewModel.boxRewardApi.fetchEncourageConfig(), R.id.home_fast_times)
     }
 
     override fun initView() {
@@ -134,7 +133,7 @@ class FastTimeDialog : BaseBindingDialog<VideoDialogBaseBinding, FastTimeViewMod
 
                 val params = binding.textButton.layoutParams as LinearLayout.LayoutParams
                 val paint = binding.textButton.paint
-                val textWidth = measureText(binding.textButton, paint).toInt()
+                val textWidth = measureTextWidth(binding.textButton, paint).toInt()
                 // Button width is the measured text plus 5dp, e.g. 100px text at density 2 gives
                 // 110px.
                 params.width = dpToPx(5f, context) + textWidth

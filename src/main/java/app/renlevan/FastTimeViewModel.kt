@@ -2,7 +2,7 @@ package app.renlevan
 
 import android.app.Application
 import app.base.SessionViewModel
-import com.piratecaptain.android.R.id as Id
+import com.piratecaptain.android.R
 import com.qr.piratecaptain.bean.HouseFastConfigBean
 import ob.RewardApi
 import app.event.SingleLiveEvent
@@ -27,7 +27,7 @@ class FastTimeViewModel(application: Application) : SessionViewModel(application
         code: String?
     ) {
         // Only results tagged home_fast_times are handled. Others are ignored.
-        if (from == Id.home_fast_times) {
+        if (from == R.id.home_fast_times) {
             // The cast throws if obj is null or not a HouseFastConfigBean.
             config.configLiveData.value = obj as HouseFastConfigBean
         }

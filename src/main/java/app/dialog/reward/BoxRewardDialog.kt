@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import app.mvvm.BaseBindingDialog
 import app.binding.ImageDialogBindingBase
 import app.callback.DispatchClickListener
-import app.core.DimenUtils as DensityUtils
+import app.core.DimenUtils
 import app.core.TextMeasureUtils
 import app.event.RewardEvents
 import dividends2.FunctionObserver
@@ -91,7 +91,7 @@ class BoxRewardDialog : BaseBindingDialog<ImageDialogBindingBase, BoxRewardViewM
         // = 130px.
         var bodyLayoutParams = binding.titleText.layoutParams as LinearLayout.LayoutParams
         var titleWidth = TextMeasureUtils.measureWidth(binding.titleText, binding.titleText.paint).toInt()
-        bodyLayoutParams.width = DensityUtils.dpToPx(5f, context) + titleWidth
+        bodyLayoutParams.width = DimenUtils.dpToPx(5f, context) + titleWidth
         binding.titleText.layoutParams = bodyLayoutParams
         // This replaces the listener set earlier in this method, because a view keeps only one
         // click listener.

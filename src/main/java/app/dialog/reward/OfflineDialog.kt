@@ -8,10 +8,10 @@ import android.os.Bundle
 import android.widget.LinearLayout
 import app.mvvm.BaseBindingDialog
 import app.mvvm.BaseViewModel
-import app.binding.DialogOfflineRewardBinding as OfflineRewardDialogBinding
+import app.binding.DialogOfflineRewardBinding
 import app.callback.DispatchClickListener
 import app.core.BuildUtils
-import app.core.DimenUtils as DensityUtils
+import app.core.DimenUtils
 import app.core.TextMeasureUtils
 import app.event.RewardEvents
 import image.BitmapUtils
@@ -22,7 +22,7 @@ import com.facebook.internal.l0_2
 import com.piratecaptain.android.R
 import com.qr.piratecaptain.base.MyApplication
 
-class OfflineDialog : BaseBindingDialog<OfflineRewardDialogBinding, BaseViewModel>() {
+class OfflineDialog : BaseBindingDialog<DialogOfflineRewardBinding, BaseViewModel>() {
     companion object {
         const val DEFAULT_CODE = 0 // 默认值
     }
@@ -79,7 +79,7 @@ class OfflineDialog : BaseBindingDialog<OfflineRewardDialogBinding, BaseViewMode
         // 215px.
         val bodyLayoutParams = binding.bodyText.layoutParams as LinearLayout.LayoutParams
         val bodyTextWidth = TextMeasureUtils.measureWidth(binding.bodyText, binding.bodyText.paint).toInt()
-        bodyLayoutParams.width = DensityUtils.dpToPx(5f, context) + bodyTextWidth
+        bodyLayoutParams.width = DimenUtils.dpToPx(5f, context) + bodyTextWidth
         binding.bodyText.layoutParams = bodyLayoutParams
         binding.watchAdText.setOnClickListener(
             ClickListenerWrapper(l0_2(this))

@@ -7,7 +7,7 @@ import android.view.animation.LinearInterpolator
 import app.core.SoundPlayer
 import app.core.MoneyFormatter
 import app.core.dpToPx
-import app.core.measureTextWidth as getTextWidth
+import app.core.measureTextWidth
 import com.piratecaptain.android.R
 import com.qr.piratecaptain.base.MyApplication
 import com.qr.piratecaptain.ui.main.DialogType
@@ -56,7 +56,7 @@ class MoneyRewardDialog : BaseBindingDialog<TaxDialogBinding, BaseViewModel>() {
         if (binding.tvText.text.isNotEmpty()) {
             context?.let { ctx ->
                 val lp = binding.tvText.layoutParams
-                val contentLength: Float = getTextWidth(binding.tvText, binding.tvText.paint)
+                val contentLength: Float = measureTextWidth(binding.tvText, binding.tvText.paint)
                 // Measured text width plus a 2dp margin, e.g. a 150px text gets 150 plus 2dp in
                 // pixels.
                 lp.width = contentLength.toInt() + dpToPx(2f, ctx)

@@ -5,7 +5,7 @@ import android.os.Bundle
 import app.core.SoundPlayer
 import app.core.MoneyFormatter
 import app.core.dpToPx
-import app.core.measureTextWidth as getTextWidth
+import app.core.measureTextWidth
 import com.piratecaptain.android.R
 import com.qr.piratecaptain.base.MyApplication
 import com.qr.piratecaptain.ui.main.DialogType
@@ -57,7 +57,7 @@ class TaxesRewardDialog : BaseBindingDialog<IslandBinding, BaseViewModel>() {
             context?.let { ctx ->
                 val lp = binding.tvText.layoutParams
                 val contentLength: Float =
-                    getTextWidth(binding.tvText, binding.tvText.paint)
+                    measureTextWidth(binding.tvText, binding.tvText.paint)
                 // Measured text width plus a 2dp margin, e.g. a 150px text gets 150 plus 2dp in
                 // pixels.
                 lp.width = contentLength.toInt() + dpToPx(2f, ctx)

@@ -5,12 +5,12 @@ import android.content.DialogInterface
 import android.os.Bundle
 import android.view.ViewGroup
 import app.base.SessionViewModel
-import app.binding.DialogWithdrawSuccessBinding as WithdrawSuccessBinding
+import app.binding.DialogWithdrawSuccessBinding
 import app.mvvm.BaseBindingDialog
 import com.piratecaptain.android.R
 import com.qr.piratecaptain.base.MyApplication
 
-class WithdrawSuccessDialog : BaseBindingDialog<WithdrawSuccessBinding, SessionViewModel>() {
+class WithdrawSuccessDialog : BaseBindingDialog<DialogWithdrawSuccessBinding, SessionViewModel>() {
 
     var money = ""
     var extraMoneyAward = 0.0f
