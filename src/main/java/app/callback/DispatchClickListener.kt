@@ -2,9 +2,7 @@ package app.callback
 
 import android.view.View
 import androidx.databinding.ViewDataBinding
-import app.binding.ImageDialogBindingBase
 import app.binding.ItemWithdrawRatioBinding
-import app.binding.ShareDialogBindingBase
 import app.crash.ErrorReporter
 import app.dialog.reward.BoxRewardDialog
 import app.dialog.reward.BoxRewardStatusCallback
@@ -91,7 +89,7 @@ class DispatchClickListener private constructor(
                 val adSceneType = second as ObjectRef<RewardEvents.EventType?>
                 // A visible close button leads to the ad path. If the scene type is null, the
                 // click does nothing and the dialog stays open.
-                if ((dialog.binding as ImageDialogBindingBase).closeButton.visibility == View.VISIBLE) {
+                if (dialog.binding.closeButton.visibility == View.VISIBLE) {
                     val sceneType = adSceneType.element
                     if (sceneType != null) {
                         if (sceneType == RewardEvents.EventType.VideoIdFreeCoin) {
@@ -159,7 +157,7 @@ class DispatchClickListener private constructor(
                     "{homeID}",
                     UserManager.getInstance().getUserInfo().homeId.toString()
                 )
-                (dialog.binding as ShareDialogBindingBase).shareText.setText(text)
+                dialog.binding.shareText.setText(text)
             }
             else -> {
                 val bean = first as ObjectRef<WithdrawRatioTaskListBean.Item>

@@ -6,11 +6,8 @@ import android.content.Intent
 import android.view.View
 import android.view.WindowInsets
 import android.widget.RelativeLayout
-import app.binding.BaseListBinding as DialogCollectLegendsBinding
-import app.binding.WebViewActivityBinding
 import app.collect.CollectLegendsDialog
 import app.guide.GuideMask
-import app.home.HomeViewModel
 import app.withdrawal.ui.AccountInputDialog
 import com.inmobi.media.b8_2
 import com.inmobi.media.f8_2
@@ -110,7 +107,7 @@ class DispatchRunnable private constructor(
             13 -> {
                 val activity = first as AdWebViewActivity
                 val link = second as ObjectRef<String>
-                (activity.binding as WebViewActivityBinding).webView.loadUrl(link.element)
+                activity.binding.webView.loadUrl(link.element)
                 activity.currentUrl = link.element
                 activity.isUrlLoaded = true
             }
@@ -120,16 +117,16 @@ class DispatchRunnable private constructor(
                 val bean = second as CollectLegendsBean
                 // The row is found only if it is currently laid out; otherwise nothing is shown.
                 // With 4 items the lookup is position 3, and with an empty list it is position -1.
-                if ((dialog.binding as DialogCollectLegendsBinding).recyclerView.layoutManager
+                if (dialog.binding.recyclerView.layoutManager
                         ?.findViewByPosition(bean.list.size - 1) != null
                 ) {
                     // This cast throws if the row's root view is not a RelativeLayout.
-                    val itemLayout = (dialog.binding as DialogCollectLegendsBinding).recyclerView.layoutManager
+                    val itemLayout = dialog.binding.recyclerView.layoutManager
                         ?.findViewByPosition(bean.list.size - 1) as RelativeLayout
                     val activity = dialog.activity
                     // If the dialog has no activity at this point, the guide is skipped.
                     if (activity != null) {
-                        val rlLayout = (dialog.binding as DialogCollectLegendsBinding).contentLayout
+                        val rlLayout = dialog.binding.contentLayout
                         val buttonLayout = itemLayout.findViewById<View>(R.id.ll_btn_layout)
                         GuideMask(activity, rlLayout, buttonLayout, 5)
                     }
@@ -148,7 +145,7 @@ class DispatchRunnable private constructor(
                 val id = model.id!!
                 // The home item is handled first, and the event value is cleared afterwards.
                 activity.handleHomeItem(id, 4, 3)
-                (activity.viewModel as HomeViewModel).uiChange.homeItemEvent.value = null
+                activity.viewModel.uiChange.homeItemEvent.value = null
             }
             17 -> {
                 val uuid = first as String

@@ -3,9 +3,7 @@ package app.callback;
 import app.anim.NotificationAnimatorListener;
 import app.core.PathAnimator;
 import app.core.ScreenUtils;
-import app.binding.ProfilePageBinding;
 import app.list2.SponsorFinishDialog;
-import app.list2.SponsorFinishViewModel;
 
 import android.animation.ObjectAnimator;
 import android.graphics.Path;
@@ -291,30 +289,30 @@ public final class MultiTaskRunnable implements Runnable {
                 PirateShipActivity activity = (PirateShipActivity) target;
                 // The icon is made visible and given its image before it is placed and animated.
                 PathAnimator pathAnimator = new PathAnimator();
-                ((ProfilePageBinding) activity.binding).ivAnimationIcon.setVisibility(0);
+                activity.binding.ivAnimationIcon.setVisibility(0);
                 pathAnimator.callback = new ReloadCallback(activity);
                 int screenWidth = ScreenUtils.getScreenWidth(activity);
                 int screenHeight = ScreenUtils.getScreenHeight(activity);
-                ((ProfilePageBinding) activity.binding).ivAnimationIcon.setImageResource(R.mipmap.home_animator_icon);
+                activity.binding.ivAnimationIcon.setImageResource(R.mipmap.home_animator_icon);
 
                 // Center the animation icon on the screen.
-                ImageView horizontalIcon = ((ProfilePageBinding) activity.binding).ivAnimationIcon;
+                ImageView horizontalIcon = activity.binding.ivAnimationIcon;
                 // Centring reads the icon's current size, which is 0 before the view is laid out.
                 // Example: a screen 1080 wide and an icon 200 wide give x = 540 - 100 = 440.
                 // Integer division drops a half pixel for odd sizes.
                 horizontalIcon.setX(screenWidth / 2 - horizontalIcon.getWidth() / 2);
-                ImageView verticalIcon = ((ProfilePageBinding) activity.binding).ivAnimationIcon;
+                ImageView verticalIcon = activity.binding.ivAnimationIcon;
                 verticalIcon.setY(screenHeight / 2 - verticalIcon.getHeight() / 2);
 
-                ImageView animationIcon = ((ProfilePageBinding) activity.binding).ivAnimationIcon;
-                RelativeLayout iconLayout = ((ProfilePageBinding) activity.binding).moneyLayout;
+                ImageView animationIcon = activity.binding.ivAnimationIcon;
+                RelativeLayout iconLayout = activity.binding.moneyLayout;
                 // The callback is assigned before start, so it is already in place when the 800 ms
                 // animation runs.
                 pathAnimator.start(animationIcon, iconLayout, 800L);
                 break;
             case 23:
                 SponsorFinishDialog finishDialog = (SponsorFinishDialog) target;
-                ((SponsorFinishViewModel) finishDialog.viewModel).events.signal.postValue(Boolean.TRUE);
+                finishDialog.viewModel.events.signal.postValue(Boolean.TRUE);
                 break;
             case 24:
                 // Slides tipLayout left by startX while translationY stays 0. With startX 300, it

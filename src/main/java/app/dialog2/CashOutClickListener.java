@@ -3,7 +3,6 @@ package app.dialog2;
 import android.view.View;
 
 import app.event.RewardEvents;
-import app.binding.DialogRewardBinding;
 
 /**
  * Type 0 only closes the dialog. Any other type may start a reward video instead.
@@ -24,8 +23,8 @@ public final class CashOutClickListener implements View.OnClickListener {
                 RewardDialog rewardDialog2 = this.dialog;
                 RewardDialog.Companion companion2 = RewardDialog.Companion;
                 // With the video hint shown, play the reward video instead of closing.
-                if (((DialogRewardBinding) rewardDialog2.binding).videoIcon.getVisibility() == 0) {
-                    ((DialogRewardBinding) rewardDialog2.binding).btnConfirm.setVisibility(8);
+                if (rewardDialog2.binding.videoIcon.getVisibility() == 0) {
+                    rewardDialog2.binding.btnConfirm.setVisibility(8);
                     // The action button has just been set to View.GONE (8), so it cannot be tapped
                     // again while the video is requested. The result goes to RewardStatusCallback
                     // for this dialog.

@@ -11,13 +11,6 @@ import app.guide.GuideMask;
 import app.mapdialog.MapDialog;
 import app.click.TaskDialogFragment;
 import app.click.TaskItemViewModel;
-import app.click.TaskViewModel;
-import app.home.HomeViewModel;
-import app.binding.AbstractRecyclerRefreshBinding;
-import app.binding.MapBinding;
-import app.binding.PrideListBinding;
-import app.binding.RefreshListBinding2;
-import app.binding.DialogCoinDetailsBinding;
 import app.map.RouteMapView;
 import app.scrolldialog.ScrollRefreshDialog;
 import app.listdialog.ListRefreshDialog;
@@ -35,7 +28,6 @@ import android.widget.RelativeLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 
-import com.google.firebase.analytics.FirebaseAnalytics;
 import com.qr.piratecaptain.base.MyApplication;
 import com.qr.piratecaptain.bean.AdWebBean;
 import com.qr.piratecaptain.bean.HomeDataBean;
@@ -86,7 +78,7 @@ public final class ObserverDispatcher implements Observer {
                 // obj is an AdWebBeanItem, and its id is logged to Firebase as "flat_web_ad"
                 // before the page opens.
                 bundle.putString("id", String.valueOf(adWebBeanItem.getId()));
-                ((FirebaseAnalytics) adWebDialog.analytics.getValue()).logEvent("flat_web_ad", bundle);
+                adWebDialog.analytics.getValue().logEvent("flat_web_ad", bundle);
                 Intent intent = new Intent(adWebDialog.getActivity(), AdWebViewActivity.class);
                 String link = adWebBeanItem.getLink();
                 // TextUtils.isEmpty also catches null, so "{gaid}" in the link is replaced with an
@@ -111,7 +103,7 @@ public final class ObserverDispatcher implements Observer {
             case 3:
                 MyInventDialog myInventDialog = (MyInventDialog) this.target;
                 int inventKind = MyInventDialog.KIND;
-                ((PrideListBinding) myInventDialog.binding).refreshLayout.finishRefresh();
+                myInventDialog.binding.refreshLayout.finishRefresh();
                 return;
             case 4:
                 MapDialog mapDialog = (MapDialog) this.target;
@@ -120,10 +112,10 @@ public final class ObserverDispatcher implements Observer {
                 int mapIndex = MapDialog.defaultIndex;
                 int seaType = mapBean.getSea();
                 int orderNumber = mapBean.getOrderNumber();
-                ((MapBinding) mapDialog.binding).tvWestEast.setText(String.valueOf(MoneyFormatter.formatMoney(mapBean.getWestEastMoney(), false)));
-                ((MapBinding) mapDialog.binding).tvWestWest.setText(String.valueOf(MoneyFormatter.formatMoney(mapBean.getWestWestMoney(), false)));
-                ((MapBinding) mapDialog.binding).tvWestNorth.setText(String.valueOf(MoneyFormatter.formatMoney(mapBean.getWestNorthMoney(), false)));
-                ((MapBinding) mapDialog.binding).tvWestSouth.setText(String.valueOf(MoneyFormatter.formatMoney(mapBean.getWestSouthMoney(), false)));
+                mapDialog.binding.tvWestEast.setText(String.valueOf(MoneyFormatter.formatMoney(mapBean.getWestEastMoney(), false)));
+                mapDialog.binding.tvWestWest.setText(String.valueOf(MoneyFormatter.formatMoney(mapBean.getWestWestMoney(), false)));
+                mapDialog.binding.tvWestNorth.setText(String.valueOf(MoneyFormatter.formatMoney(mapBean.getWestNorthMoney(), false)));
+                mapDialog.binding.tvWestSouth.setText(String.valueOf(MoneyFormatter.formatMoney(mapBean.getWestSouthMoney(), false)));
                 int island = mapBean.getIsland();
                 // island is capped at 80. For example, island 95 looks up the 80th pending point,
                 // at index 79.
@@ -201,7 +193,7 @@ public final class ObserverDispatcher implements Observer {
                 routeMapView.label = buildLabel;
                 // The view is given the pendingPoints list itself, so the view of an earlier update
                 // is removed rather than left on top with a stale route.
-                RelativeLayout container = ((MapBinding) mapDialog.binding).rlContainer;
+                RelativeLayout container = mapDialog.binding.rlContainer;
                 for (int index = container.getChildCount() - 1; index >= 0; index--) {
                     View child = container.getChildAt(index);
                     if (child instanceof RouteMapView && ((RouteMapView) child).points == mapDialog.pendingPoints) {
@@ -211,14 +203,14 @@ public final class ObserverDispatcher implements Observer {
                 routeMapView.points = mapDialog.pendingPoints;
                 routeMapView.compact = false;
                 routeMapView.buildPaths();
-                ((MapBinding) mapDialog.binding).rlContainer.addView(routeMapView);
+                mapDialog.binding.rlContainer.addView(routeMapView);
                 // The guide overlay is shown only on guide step 3, and only while the dialog has
                 // an activity.
                 if (MyApplication.getInstance().guideStep == 3) {
                     FragmentActivity activity = mapDialog.getActivity();
                     if (activity != null) {
-                        RelativeLayout relativeLayout = ((MapBinding) mapDialog.binding).rlContainer;
-                        ImageView imageView = ((MapBinding) mapDialog.binding).ivClose;
+                        RelativeLayout relativeLayout = mapDialog.binding.rlContainer;
+                        ImageView imageView = mapDialog.binding.ivClose;
                         new GuideMask(activity, relativeLayout, imageView, 3);
                         return;
                     }
@@ -230,7 +222,7 @@ public final class ObserverDispatcher implements Observer {
                 TaskDialogFragment.Companion companion = TaskDialogFragment.Companion;
                 // Counts tasks with a positive video_time. The timer runs only when at least one
                 // such task exists.
-                Iterator<TaskItemViewModel> it = ((TaskViewModel) taskDialogFragment.viewModel).tasks.iterator();
+                Iterator<TaskItemViewModel> it = taskDialogFragment.viewModel.tasks.iterator();
                 while (it.hasNext()) {
                     TaskBean.Content content = it.next().getObservableContent().get();
                     Integer video_time = content != null ? content.getVideo_time() : null;
@@ -252,14 +244,14 @@ public final class ObserverDispatcher implements Observer {
             case 6:
                 WithdrawInfoDialog recyclerRefreshDialog = (WithdrawInfoDialog) this.target;
                 int recyclerValue = WithdrawInfoDialog.DEFAULT_VALUE;
-                ((AbstractRecyclerRefreshBinding) recyclerRefreshDialog.binding).refreshLayout.finishRefresh();
+                recyclerRefreshDialog.binding.refreshLayout.finishRefresh();
                 return;
             case 7:
                 MainActivity mainActivity = (MainActivity) this.target;
                 int mainIndex = MainActivity.defaultIndex;
                 // Counts dispatches with seconds left. A null seconds value throws
                 // NullPointerException.
-                Iterator<HomeDataBean.Data> it2 = ((HomeViewModel) mainActivity.viewModel).workDispatchList.iterator();
+                Iterator<HomeDataBean.Data> it2 = mainActivity.viewModel.workDispatchList.iterator();
                 while (it2.hasNext()) {
                     Integer seconds = it2.next().getSeconds();
                     Objects.requireNonNull(seconds);
@@ -283,7 +275,7 @@ public final class ObserverDispatcher implements Observer {
             case 8:
                 ScrollRefreshDialog scrollRefreshDialog = (ScrollRefreshDialog) this.target;
                 int scrollValue = ScrollRefreshDialog.DEFAULT_VALUE;
-                ((DialogCoinDetailsBinding) scrollRefreshDialog.binding).refreshLayout.finishRefresh();
+                scrollRefreshDialog.binding.refreshLayout.finishRefresh();
                 return;
             case 9:
                 FeedbackActivity feedbackActivity = (FeedbackActivity) this.target;
@@ -296,7 +288,7 @@ public final class ObserverDispatcher implements Observer {
                 // type not listed above.
                 ListRefreshDialog listRefreshDialog = (ListRefreshDialog) this.target;
                 int listValue = ListRefreshDialog.DEFAULT_VALUE;
-                ((RefreshListBinding2) listRefreshDialog.binding).refreshLayout.finishRefresh();
+                listRefreshDialog.binding.refreshLayout.finishRefresh();
                 return;
         }
     }

@@ -24,7 +24,7 @@ public final class WithdrawRatioClickListener implements View.OnClickListener {
             default:
                 UpRatioDialog upRatioDialog2 = this.dialog;
                 int code2 = UpRatioDialog.defaultCode;
-                WithdrawRatioViewModel withdrawRatioViewModel = (WithdrawRatioViewModel) upRatioDialog2.viewModel;
+                WithdrawRatioViewModel withdrawRatioViewModel = upRatioDialog2.viewModel;
                 // The dialog is left open here. The request is tagged with
                 // R.id.withdraw_ratio_taskreceive2.
                 withdrawRatioViewModel.request(withdrawRatioViewModel.getWithdrawApi().receiveRatioTaskBonus(), R.id.withdraw_ratio_taskreceive2);

@@ -3,7 +3,6 @@ package app.home;
 import android.view.View;
 import android.widget.ScrollView;
 
-import app.binding.HomePageBinding;
 import app.core.PathAnimator;
 import app.core.ScreenUtils;
 
@@ -45,7 +44,7 @@ public final class HomeAnimationTask implements Runnable {
 
                 // FOCUS_DOWN scrolls the container all the way to its bottom edge.
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                ((HomePageBinding) activity.binding).scrollView.fullScroll(ScrollView.FOCUS_DOWN);
+                activity.binding.scrollView.fullScroll(ScrollView.FOCUS_DOWN);
 
                 break;
             }
@@ -53,7 +52,7 @@ public final class HomeAnimationTask implements Runnable {
 
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 PathAnimator animator = new PathAnimator();
-                ((HomePageBinding) activity.binding).sixthImage.setVisibility(View.VISIBLE);
+                activity.binding.sixthImage.setVisibility(View.VISIBLE);
                 // The finish listener is attached before startPathAnimation, so it is already set
                 // whenever the animation ends.
                 animator.finishListener = new HideHeaderCallback(activity);
@@ -64,12 +63,12 @@ public final class HomeAnimationTask implements Runnable {
                 // 200 image give x = 540 - 100 = 440 and y = 960 - 100 = 860. Before layout the
                 // size reads 0, which puts the image's top-left corner at the centre instead.
                 int screenHeight = ScreenUtils.getScreenHeight(activity);
-                ((HomePageBinding) activity.binding).sixthImage.setImageResource(R.mipmap.home_animator_taxes_icon);
-                ((HomePageBinding) activity.binding).sixthImage.setX(screenWidth / 2 - ((HomePageBinding) activity.binding).sixthImage.getWidth() / 2);
-                ((HomePageBinding) activity.binding).sixthImage.setY(screenHeight / 2 - ((HomePageBinding) activity.binding).sixthImage.getHeight() / 2);
+                activity.binding.sixthImage.setImageResource(R.mipmap.home_animator_taxes_icon);
+                activity.binding.sixthImage.setX(screenWidth / 2 - activity.binding.sixthImage.getWidth() / 2);
+                activity.binding.sixthImage.setY(screenHeight / 2 - activity.binding.sixthImage.getHeight() / 2);
 
                 //set end view
-                animator.startPathAnimation(((HomePageBinding) activity.binding).sixthImage, ((HomePageBinding) activity.binding).fourthRootLayout, 800);
+                animator.startPathAnimation(activity.binding.sixthImage, activity.binding.fourthRootLayout, 800);
 
                 break;
             }
@@ -78,23 +77,23 @@ public final class HomeAnimationTask implements Runnable {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 PathAnimator animator = new PathAnimator();
                 //set start view
-                ((HomePageBinding) activity.binding).sixthImage.setVisibility(View.VISIBLE);
+                activity.binding.sixthImage.setVisibility(View.VISIBLE);
                 animator.finishListener = new HideHeaderCallbackAlt(activity);
 
                 //set start view
                 int screenWidth = ScreenUtils.getScreenWidth(activity);
                 int screenHeight = ScreenUtils.getScreenHeight(activity);
-                ((HomePageBinding) activity.binding).sixthImage.setImageResource(R.mipmap.home_animator_taxes_icon);
-                ((HomePageBinding) activity.binding).sixthImage.setX(screenWidth / 2 - ((HomePageBinding) activity.binding).sixthImage.getWidth() / 2);
-                ((HomePageBinding) activity.binding).sixthImage.setY(screenHeight / 2 - ((HomePageBinding) activity.binding).sixthImage.getHeight() / 2);
+                activity.binding.sixthImage.setImageResource(R.mipmap.home_animator_taxes_icon);
+                activity.binding.sixthImage.setX(screenWidth / 2 - activity.binding.sixthImage.getWidth() / 2);
+                activity.binding.sixthImage.setY(screenHeight / 2 - activity.binding.sixthImage.getHeight() / 2);
                 //set end view
-                animator.startPathAnimation(((HomePageBinding) activity.binding).sixthImage, ((HomePageBinding) activity.binding).fourthRootLayout, 800);
+                animator.startPathAnimation(activity.binding.sixthImage, activity.binding.fourthRootLayout, 800);
 
                 // A separate animator carries seventhImage to eighthRootLayout, placed with the
                 // same centring rule as sixthImage.
                 PathAnimator animator2 = new PathAnimator();
                 //set start view
-                ((HomePageBinding) activity.binding).seventhImage.setVisibility(View.VISIBLE);
+                activity.binding.seventhImage.setVisibility(View.VISIBLE);
                 animator2.finishListener = new HideHeaderCallbackSecond(activity);
 
                 //set start view
@@ -102,11 +101,11 @@ public final class HomeAnimationTask implements Runnable {
                 // Screen size is read again here, so a change in screen size between the two
                 // flights would change the second starting point.
                 int screenHeight2 = ScreenUtils.getScreenHeight(activity);
-                ((HomePageBinding) activity.binding).seventhImage.setImageResource(R.mipmap.home_animator_money_icon);
-                ((HomePageBinding) activity.binding).seventhImage.setX(screenWidth2 / 2 - ((HomePageBinding) activity.binding).seventhImage.getWidth() / 2);
-                ((HomePageBinding) activity.binding).seventhImage.setY(screenHeight2 / 2 - ((HomePageBinding) activity.binding).seventhImage.getHeight() / 2);
+                activity.binding.seventhImage.setImageResource(R.mipmap.home_animator_money_icon);
+                activity.binding.seventhImage.setX(screenWidth2 / 2 - activity.binding.seventhImage.getWidth() / 2);
+                activity.binding.seventhImage.setY(screenHeight2 / 2 - activity.binding.seventhImage.getHeight() / 2);
                 //set end view
-                animator2.startPathAnimation(((HomePageBinding) activity.binding).seventhImage, ((HomePageBinding) activity.binding).eighthRootLayout, 800);
+                animator2.startPathAnimation(activity.binding.seventhImage, activity.binding.eighthRootLayout, 800);
 
                 break;
             }
@@ -115,7 +114,7 @@ public final class HomeAnimationTask implements Runnable {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 PathAnimator animator2 = new PathAnimator();
                 // set start view
-                ((HomePageBinding) activity.binding).eighthImage.setVisibility(View.VISIBLE);
+                activity.binding.eighthImage.setVisibility(View.VISIBLE);
                 // The listener is attached before the flight starts, so it is set for the end of
                 // the eighthImage animation.
                 animator2.finishListener = new HideViewAndRefreshCallback(activity);
@@ -123,12 +122,12 @@ public final class HomeAnimationTask implements Runnable {
                 // set start view
                 int screenWidth2 = ScreenUtils.getScreenWidth(activity);
                 int screenHeight2 = ScreenUtils.getScreenHeight(activity);
-                ((HomePageBinding) activity.binding).eighthImage.setImageResource(R.mipmap.home_animator_icon);
-                ((HomePageBinding) activity.binding).eighthImage.setX(screenWidth2 / 2 - ((HomePageBinding) activity.binding).eighthImage.getWidth() / 2);
-                ((HomePageBinding) activity.binding).eighthImage.setY(screenHeight2 / 2 - ((HomePageBinding) activity.binding).eighthImage.getHeight() / 2);
+                activity.binding.eighthImage.setImageResource(R.mipmap.home_animator_icon);
+                activity.binding.eighthImage.setX(screenWidth2 / 2 - activity.binding.eighthImage.getWidth() / 2);
+                activity.binding.eighthImage.setY(screenHeight2 / 2 - activity.binding.eighthImage.getHeight() / 2);
 
                 //set end view
-                animator2.startPathAnimation(((HomePageBinding) activity.binding).eighthImage, ((HomePageBinding) activity.binding).fifthRootLayout, 800);
+                animator2.startPathAnimation(activity.binding.eighthImage, activity.binding.fifthRootLayout, 800);
 
                 break;
             }
@@ -137,7 +136,7 @@ public final class HomeAnimationTask implements Runnable {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 PathAnimator animator2 = new PathAnimator();
                 //set start view
-                ((HomePageBinding) activity.binding).seventhImage.setVisibility(View.VISIBLE);
+                activity.binding.seventhImage.setVisibility(View.VISIBLE);
                 // The default case repeats the seventhImage flight from case 2 with its own
                 // animator and HideIViewCallback as the finish listener.
                 animator2.finishListener = new HideIViewCallback(activity);
@@ -145,12 +144,12 @@ public final class HomeAnimationTask implements Runnable {
                 //set start view
                 int screenWidth2 = ScreenUtils.getScreenWidth(activity);
                 int screenHeight2 = ScreenUtils.getScreenHeight(activity);
-                ((HomePageBinding) activity.binding).seventhImage.setImageResource(R.mipmap.home_animator_money_icon);
-                ((HomePageBinding) activity.binding).seventhImage.setX(screenWidth2 / 2 - ((HomePageBinding) activity.binding).seventhImage.getWidth() / 2);
-                ((HomePageBinding) activity.binding).seventhImage.setY(screenHeight2 / 2 - ((HomePageBinding) activity.binding).seventhImage.getHeight() / 2);
+                activity.binding.seventhImage.setImageResource(R.mipmap.home_animator_money_icon);
+                activity.binding.seventhImage.setX(screenWidth2 / 2 - activity.binding.seventhImage.getWidth() / 2);
+                activity.binding.seventhImage.setY(screenHeight2 / 2 - activity.binding.seventhImage.getHeight() / 2);
 
                 //set end view
-                animator2.startPathAnimation(((HomePageBinding) activity.binding).seventhImage, ((HomePageBinding) activity.binding).eighthRootLayout, 800);
+                animator2.startPathAnimation(activity.binding.seventhImage, activity.binding.eighthRootLayout, 800);
 
                 break;
             }

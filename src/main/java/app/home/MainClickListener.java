@@ -3,7 +3,6 @@ package app.home;
 import android.content.Intent;
 import android.view.View;
 
-import app.binding.HomePageBinding;
 import app.core.BuildUtils;
 
 import com.piratecaptain.android.R;
@@ -98,7 +97,7 @@ public final class MainClickListener implements View.OnClickListener {
                 // Sponsor status 1 dispatches the config call under get_sponsor_draw_Reward;
                 // otherwise the sponsor dialog opens only when BuildUtils.isValid() is false, and
                 // a click does nothing when it is true.
-                if (((HomePageBinding) activity.binding).topView.getTvSponsorStatus() == 1) {
+                if (activity.binding.topView.getTvSponsorStatus() == 1) {
                     activity.homeViewModel.request(activity.homeViewModel.getHomeApi().claimIslandReward(),
                             R.id.get_sponsor_draw_Reward);
                 } else if (!BuildUtils.isValid()) {

@@ -56,9 +56,9 @@ class AdWebDialog : BaseBindingDialog<AdWebDialogBinding, AdWebViewModel>() {
      * The listener is set only when the host implements AdWebListener; otherwise it stays null and
      * callbacks are skipped.
      */
-    override fun onAttachContext(activity: Context) {
-        if (activity is AdWebListener) {
-            listener = activity as AdWebListener?
+    override fun onAttachContext(context: Context) {
+        if (context is AdWebListener) {
+            listener = context
         }
     }
 

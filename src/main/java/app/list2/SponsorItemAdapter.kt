@@ -24,8 +24,7 @@ class SponsorItemAdapter<T> : BindingRecyclerViewAdapter<T>() {
 
             val item = o as SponsorItemViewModel
             val sp = item.bean
-            val ind = item?.index
-            val binding = binding as ListPageBinding
+            val ind = item.index
             // seaId, islandNo and islandReward must be non-null, or binding this row throws.
             binding.tvTopTitle.text = LabelFormatter.buildLabel(sp.seaId!!, sp.islandNo!!, 0)
             LabelFormatter.fitWidth(binding.tvTopTitle, binding.rlLayout.context, 2.0f)
