@@ -307,6 +307,4 @@ class TaskDialogFragment : BaseBindingDialog<DialogTaskBinding, TaskViewModel>()
         // Returning false keeps back presses and outside touches from cancelling the dialog.
         return false
     }
-
-    companion object
 }

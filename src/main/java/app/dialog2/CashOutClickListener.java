@@ -16,12 +16,10 @@ public final class CashOutClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 RewardDialog rewardDialog = this.dialog;
-                RewardDialog.Companion companion = RewardDialog.Companion;
                 rewardDialog.dismiss();
                 return;
             default:
                 RewardDialog rewardDialog2 = this.dialog;
-                RewardDialog.Companion companion2 = RewardDialog.Companion;
                 // With the video hint shown, play the reward video instead of closing.
                 if (rewardDialog2.binding.videoIcon.getVisibility() == 0) {
                     rewardDialog2.binding.btnConfirm.setVisibility(8);

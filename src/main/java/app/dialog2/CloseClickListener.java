@@ -15,7 +15,6 @@ public final class CloseClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 ConfirmExitDialog confirmExitDialog = this.dialog;
-                int value = ConfirmExitDialog.DEFAULT_VALUE;
                 ConfirmExitDialog.Listener listener = confirmExitDialog.listener;
                 if (listener != null) {
                     listener.onConfirm();
@@ -24,7 +23,6 @@ public final class CloseClickListener implements View.OnClickListener {
                 return;
             default:
                 ConfirmExitDialog confirmExitDialog2 = this.dialog;
-                int value2 = ConfirmExitDialog.DEFAULT_VALUE;
                 confirmExitDialog2.dismiss();
                 return;
         }

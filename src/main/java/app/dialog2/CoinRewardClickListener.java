@@ -19,7 +19,6 @@ public final class CoinRewardClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 CoinRewardDialog coinRewardDialog = this.dialog;
-                CoinRewardDialog.Companion companion = CoinRewardDialog.Companion;
                 // The dialog is dismissed before the listener runs, which is the reverse of
                 // MoneyRewardClickListener. With no listener, the click only closes the dialog.
                 coinRewardDialog.dismiss();
@@ -33,7 +32,6 @@ public final class CoinRewardClickListener implements View.OnClickListener {
                 return;
             default:
                 CoinRewardDialog coinRewardDialog2 = this.dialog;
-                CoinRewardDialog.Companion companion2 = CoinRewardDialog.Companion;
                 coinRewardDialog2.dismiss();
                 HashMap hashMap2 = new HashMap();
                 hashMap2.put("isAnimation", Boolean.valueOf(coinRewardDialog2.isAnimation()));

@@ -44,8 +44,6 @@ class ConfirmExitDialog : FullWidthDialog<DialogTipBinding, BaseViewModel>() {
     }
 
     companion object {
-        const val DEFAULT_VALUE = 0
-
         fun newInstance(content: String, btText: String? = null, title: String? = null): ConfirmExitDialog {
             val fragment = ConfirmExitDialog()
             val args = Bundle()

@@ -14,12 +14,10 @@ public final class DismissClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 TipDialog tipDialog = this.dialog;
-                TipDialog.Companion companion = TipDialog.Companion;
                 tipDialog.dismiss();
                 return;
             default:
                 TipDialog tipDialog2 = this.dialog;
-                TipDialog.Companion companion2 = TipDialog.Companion;
                 tipDialog2.dismiss();
                 return;
         }

@@ -19,7 +19,6 @@ public final class MoneyRewardClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 MoneyRewardDialog moneyRewardDialog = this.dialog;
-                MoneyRewardDialog.Companion companion = MoneyRewardDialog.Companion;
                 HashMap hashMap = new HashMap();
                 hashMap.put("isAnimation", Boolean.valueOf(moneyRewardDialog.isAnimation()));
                 MoneyRewardDialog.Listener listener = moneyRewardDialog.listener;
@@ -32,7 +31,6 @@ public final class MoneyRewardClickListener implements View.OnClickListener {
                 return;
             default:
                 MoneyRewardDialog moneyRewardDialog2 = this.dialog;
-                MoneyRewardDialog.Companion companion2 = MoneyRewardDialog.Companion;
                 HashMap hashMap2 = new HashMap();
                 hashMap2.put("isAnimation", Boolean.valueOf(moneyRewardDialog2.isAnimation()));
                 MoneyRewardDialog.Listener listener2 = moneyRewardDialog2.listener;

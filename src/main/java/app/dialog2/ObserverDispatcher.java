@@ -62,7 +62,6 @@ public final class ObserverDispatcher implements Observer {
                 // Closes the dialog, then reports DialogUpRatioType with an empty map. The emitted
                 // value is ignored.
                 UpRatioDialog upRatioDialog = (UpRatioDialog) this.target;
-                int upRatioCode = UpRatioDialog.defaultCode;
                 upRatioDialog.dismiss();
                 UpRatioDialog.Listener listener = upRatioDialog.listener;
                 if (listener != null) {
@@ -73,7 +72,6 @@ public final class ObserverDispatcher implements Observer {
             case 1:
                 AdWebDialog adWebDialog = (AdWebDialog) this.target;
                 AdWebBean.AdWebBeanItem adWebBeanItem = (AdWebBean.AdWebBeanItem) obj;
-                int adWebId = AdWebDialog.DEFAULT_ID;
                 Bundle bundle = new Bundle();
                 // obj is an AdWebBeanItem, and its id is logged to Firebase as "flat_web_ad"
                 // before the page opens.
@@ -95,21 +93,18 @@ public final class ObserverDispatcher implements Observer {
                 return;
             case 2:
                 CollectLegendsDialog collectLegendsDialog = (CollectLegendsDialog) this.target;
-                int collectValue = CollectLegendsDialog.DEFAULT_VALUE;
                 // Any change reloads with the dialog's current workType and itemId. The emitted
                 // value is ignored.
                 collectLegendsDialog.viewModel.loadWorkList(collectLegendsDialog.workType, collectLegendsDialog.itemId);
                 return;
             case 3:
                 MyInventDialog myInventDialog = (MyInventDialog) this.target;
-                int inventKind = MyInventDialog.KIND;
                 myInventDialog.binding.refreshLayout.finishRefresh();
                 return;
             case 4:
                 MapDialog mapDialog = (MapDialog) this.target;
                 // obj must be a MapBean.
                 MapBean mapBean = (MapBean) obj;
-                int mapIndex = MapDialog.defaultIndex;
                 int seaType = mapBean.getSea();
                 int orderNumber = mapBean.getOrderNumber();
                 mapDialog.binding.tvWestEast.setText(String.valueOf(MoneyFormatter.formatMoney(mapBean.getWestEastMoney(), false)));
@@ -219,7 +214,6 @@ public final class ObserverDispatcher implements Observer {
                 return;
             case 5:
                 TaskDialogFragment taskDialogFragment = (TaskDialogFragment) this.target;
-                TaskDialogFragment.Companion companion = TaskDialogFragment.Companion;
                 // Counts tasks with a positive video_time. The timer runs only when at least one
                 // such task exists.
                 Iterator<TaskItemViewModel> it = taskDialogFragment.viewModel.tasks.iterator();
@@ -243,12 +237,10 @@ public final class ObserverDispatcher implements Observer {
                 }
             case 6:
                 WithdrawInfoDialog recyclerRefreshDialog = (WithdrawInfoDialog) this.target;
-                int recyclerValue = WithdrawInfoDialog.DEFAULT_VALUE;
                 recyclerRefreshDialog.binding.refreshLayout.finishRefresh();
                 return;
             case 7:
                 MainActivity mainActivity = (MainActivity) this.target;
-                int mainIndex = MainActivity.defaultIndex;
                 // Counts dispatches with seconds left. A null seconds value throws
                 // NullPointerException.
                 Iterator<HomeDataBean.Data> it2 = mainActivity.viewModel.workDispatchList.iterator();
@@ -274,12 +266,10 @@ public final class ObserverDispatcher implements Observer {
                 }
             case 8:
                 ScrollRefreshDialog scrollRefreshDialog = (ScrollRefreshDialog) this.target;
-                int scrollValue = ScrollRefreshDialog.DEFAULT_VALUE;
                 scrollRefreshDialog.binding.refreshLayout.finishRefresh();
                 return;
             case 9:
                 FeedbackActivity feedbackActivity = (FeedbackActivity) this.target;
-                int feedbackValue = FeedbackActivity.DEFAULT_VALUE;
                 // Any change closes the feedback screen.
                 feedbackActivity.finish();
                 return;
@@ -287,7 +277,6 @@ public final class ObserverDispatcher implements Observer {
                 // Reached for type 10, which the ListRefreshDialog constructor sets, and for any
                 // type not listed above.
                 ListRefreshDialog listRefreshDialog = (ListRefreshDialog) this.target;
-                int listValue = ListRefreshDialog.DEFAULT_VALUE;
                 listRefreshDialog.binding.refreshLayout.finishRefresh();
                 return;
         }

@@ -80,9 +80,4 @@ class UpRatioDialog : BaseBindingDialog<ImageDialogLayoutBinding, WithdrawRatioV
     interface Listener {
         fun onAction(type: DialogType, params: HashMap<String, Any>)
     }
-
-    companion object {
-        /** Read (unused) by the click listener and the observer before they act. */
-        const val defaultCode = 0
-    }
 }

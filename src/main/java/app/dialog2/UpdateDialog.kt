@@ -43,9 +43,4 @@ class UpdateDialog : BaseBindingDialog<VersionDialogBinding, BaseViewModel>() {
     override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.dialog_update
 
     override fun getDialogStyle() = STYLE_NO_TITLE
-
-    companion object {
-        /** The code the click listeners read before acting. */
-        const val defaultCode = 0
-    }
 }

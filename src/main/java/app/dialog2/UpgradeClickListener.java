@@ -19,12 +19,10 @@ public final class UpgradeClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 UpdateDialog updateDialog = this.dialog;
-                int code = UpdateDialog.defaultCode;
                 updateDialog.dismiss();
                 return;
             default:
                 UpdateDialog updateDialog2 = this.dialog;
-                int code2 = UpdateDialog.defaultCode;
                 // Switch on: open the configured download link; otherwise open the store page.
                 if (UserManager.getInstance().getConfig().getUpdateSwitch() == 1) {
                     // Nothing opens when the dialog has no activity.

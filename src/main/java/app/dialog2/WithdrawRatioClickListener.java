@@ -18,12 +18,10 @@ public final class WithdrawRatioClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 UpRatioDialog upRatioDialog = this.dialog;
-                int code = UpRatioDialog.defaultCode;
                 upRatioDialog.dismiss();
                 return;
             default:
                 UpRatioDialog upRatioDialog2 = this.dialog;
-                int code2 = UpRatioDialog.defaultCode;
                 WithdrawRatioViewModel withdrawRatioViewModel = upRatioDialog2.viewModel;
                 // The dialog is left open here. The request is tagged with
                 // R.id.withdraw_ratio_taskreceive2.

@@ -24,8 +24,6 @@ class MyInventDialog : BaseBindingDialog<PrideListBinding, InviteViewModel>() {
             dialog.arguments = args
             return dialog
         }
-
-        const val KIND = 0
     }
 
     var type = 0

@@ -17,10 +17,6 @@ import com.qr.piratecaptain.ui.main.DialogType
  */
 class AdWebDialog : BaseBindingDialog<AdWebDialogBinding, AdWebViewModel>() {
 
-    companion object {
-        const val DEFAULT_ID = 0
-    }
-
     interface AdWebListener {
         fun onAction(type: DialogType, params: HashMap<String, Any>)
         fun onTaskDismissed(type: DialogType, triggered: Boolean)

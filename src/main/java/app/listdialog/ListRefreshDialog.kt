@@ -23,8 +23,4 @@ class ListRefreshDialog : PagedListDialog<RefreshListBinding2, ListViewModel>() 
         binding.closeButton.setOnClickListener { dismiss() }
         binding.recyclerView.adapter = ItemRowsAdapter()
     }
-
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
 }

@@ -45,10 +45,6 @@ class MapDialog : BaseBindingDialog<MapBinding, CompassViewModel>() {
         return ViewGroup.LayoutParams.MATCH_PARENT
     }
 
-    companion object {
-        const val defaultIndex = 0
-    }
-
     /**
      * Sets up the close button and the optional rows, then builds the route and attaches the map
      * view. Every point is computed from one width and height snapshot taken below.

@@ -35,8 +35,4 @@ class ScrollRefreshDialog : PagedListDialog<DialogCoinDetailsBinding, ScrollRefr
     override fun onPageLoaded() {
         binding.emptyLayout.visibility = if (viewModel.items.isEmpty()) View.VISIBLE else View.GONE
     }
-
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
 }
