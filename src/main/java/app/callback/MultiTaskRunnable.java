@@ -7,6 +7,7 @@ import app.list2.SponsorFinishDialog;
 
 import android.animation.ObjectAnimator;
 import android.graphics.Path;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -289,7 +290,7 @@ public final class MultiTaskRunnable implements Runnable {
                 PirateShipActivity activity = (PirateShipActivity) target;
                 // The icon is made visible and given its image before it is placed and animated.
                 PathAnimator pathAnimator = new PathAnimator();
-                activity.binding.ivAnimationIcon.setVisibility(0);
+                activity.binding.ivAnimationIcon.setVisibility(View.VISIBLE);
                 pathAnimator.callback = new ReloadCallback(activity);
                 int screenWidth = ScreenUtils.getScreenWidth(activity);
                 int screenHeight = ScreenUtils.getScreenHeight(activity);

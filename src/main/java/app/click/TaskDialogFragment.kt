@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import app.event.RewardEvents
 import app.binding.DialogTaskBinding
 import app.util.CountDownHelper
@@ -291,8 +292,7 @@ class TaskDialogFragment : BaseBindingDialog<DialogTaskBinding, TaskViewModel>()
     }
 
     override val dialogWidth: Int get() {
-        // -1 is the value of ViewGroup.LayoutParams.MATCH_PARENT.
-        return -1
+        return ViewGroup.LayoutParams.MATCH_PARENT
     }
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int {

@@ -3,6 +3,7 @@ package app.click
 import android.content.Context
 import android.graphics.Paint
 import android.os.Bundle
+import android.view.ViewGroup
 import app.binding.AbstractTaskDownloadDialogBinding
 import app.common.UserManager
 import app.core.MoneyFormatter
@@ -91,7 +92,7 @@ class TaskDownLoadDialog : BaseBindingDialog<AbstractTaskDownloadDialogBinding, 
 
 
     override val dialogWidth: Int get() {
-        return -1
+        return ViewGroup.LayoutParams.MATCH_PARENT
     }
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int {

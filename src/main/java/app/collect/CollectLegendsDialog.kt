@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.os.Handler
 import android.view.View
+import android.view.ViewGroup
 import app.binding.BaseListBinding
 import app.callback.DispatchRunnable
 import app.common.ClickListenerWrapper
@@ -212,7 +213,7 @@ class CollectLegendsDialog : BaseBindingDialog<BaseListBinding, CollectLegendsVi
     }
 
     override val dialogWidth: Int get() {
-        return -1
+        return ViewGroup.LayoutParams.MATCH_PARENT
     }
 
 
@@ -221,7 +222,7 @@ class CollectLegendsDialog : BaseBindingDialog<BaseListBinding, CollectLegendsVi
     }
 
     override fun getDialogStyle(): Int {
-        return 1
+        return STYLE_NO_TITLE
     }
 
 }

@@ -21,9 +21,9 @@ public final class CashOutClickListener implements View.OnClickListener {
             default:
                 RewardDialog rewardDialog2 = this.dialog;
                 // With the video hint shown, play the reward video instead of closing.
-                if (rewardDialog2.binding.videoIcon.getVisibility() == 0) {
-                    rewardDialog2.binding.btnConfirm.setVisibility(8);
-                    // The action button has just been set to View.GONE (8), so it cannot be tapped
+                if (rewardDialog2.binding.videoIcon.getVisibility() == View.VISIBLE) {
+                    rewardDialog2.binding.btnConfirm.setVisibility(View.GONE);
+                    // The action button has just been set to View.GONE, so it cannot be tapped
                     // again while the video is requested. The result goes to RewardStatusCallback
                     // for this dialog.
                     RewardEvents.showRewardVideo(RewardEvents.EventType.VideoIdCashOutReward, rewardDialog2.getActivity(), new RewardStatusCallback(rewardDialog2));

@@ -29,7 +29,7 @@ public final class UpgradeClickListener implements View.OnClickListener {
                     Context activity = updateDialog2.getActivity();
                     if (activity != null) {
                         Uri parse = Uri.parse(UserManager.getInstance().getConfig().getVersionUpgradeDesc2());
-                        activity.startActivity(new Intent("android.intent.action.VIEW", parse));
+                        activity.startActivity(new Intent(Intent.ACTION_VIEW, parse));
                         return;
                     }
                     return;
@@ -38,11 +38,10 @@ public final class UpgradeClickListener implements View.OnClickListener {
                 if (activity2 != null) {
                     try {
                         Uri parse2 = Uri.parse("market://details?id=com.piratecaptain.android");
-                        Intent intent = new Intent("android.intent.action.VIEW", parse2);
+                        Intent intent = new Intent(Intent.ACTION_VIEW, parse2);
                         // setPackage limits the intent to the app named by marketPackage.
                         intent.setPackage(updateDialog2.marketPackage);
-                        // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-                        intent.setFlags(268435456);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         activity2.startActivity(intent);
                         return;
                     } catch (Exception ignored) {

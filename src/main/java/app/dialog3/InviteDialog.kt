@@ -139,5 +139,5 @@ class InviteDialog : BaseBindingDialog<ShareDialogBindingBase, SessionViewModel>
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.dialog_invent
 
-    override fun getDialogStyle(): Int = 1
+    override fun getDialogStyle(): Int = STYLE_NO_TITLE
 }

@@ -81,5 +81,5 @@ class MyInventDialog : BaseBindingDialog<PrideListBinding, InviteViewModel>() {
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.dialog_my_invent
 
-    override fun getDialogStyle(): Int = 1
+    override fun getDialogStyle(): Int = STYLE_NO_TITLE
 }

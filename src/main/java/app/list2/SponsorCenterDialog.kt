@@ -40,7 +40,7 @@ class SponsorCenterDialog : BaseBindingDialog<ListBaseBinding, SponsorCenterView
     }
 
     override fun getDialogStyle(): Int {
-        return 1
+        return STYLE_NO_TITLE
     }
 
     /**

@@ -87,7 +87,7 @@ class SponsorFinishDialog : BaseBindingDialog<BaseHaloBinding, SponsorFinishView
     }
 
     override fun getDialogStyle(): Int {
-        return 1
+        return STYLE_NO_TITLE
     }
 
     override val dialogWidth: Int get() {

@@ -28,7 +28,7 @@ class MapDialog : BaseBindingDialog<MapBinding, CompassViewModel>() {
     val points = mutableListOf<PointBean>()
 
     override fun getDialogStyle(): Int {
-        return 1
+        return STYLE_NO_TITLE
     }
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.dialog_map

@@ -3,6 +3,7 @@ package app.renlevan
 import android.content.Context
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import android.widget.LinearLayout
 import app.binding.VideoDialogBaseBinding
 import app.core.dpToPx
@@ -48,8 +49,8 @@ class FastTimeDialog : BaseBindingDialog<VideoDialogBaseBinding, FastTimeViewMod
     override fun isDialogCancelable(): Boolean = false
 
 
-    override val dialogWidth: Int get() = -1
-    override fun getDialogStyle(): Int = 1
+    override val dialogWidth: Int get() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getDialogStyle(): Int = STYLE_NO_TITLE
     override fun onAttachContext(context: Context) {
         (context as? DialogListener)?.let { listener = it }
     }

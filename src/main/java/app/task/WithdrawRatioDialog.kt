@@ -227,5 +227,5 @@ class WithdrawRatioDialog() : BaseBindingDialog<DialogWithdrawRatioBinding, With
 
     override val dialogWidth get() = ViewGroup.LayoutParams.MATCH_PARENT
 
-    override fun getDialogStyle() = 1
+    override fun getDialogStyle() = STYLE_NO_TITLE
 }

@@ -4,6 +4,7 @@ import app.withdrawal.ui.AccountInputDialog;
 
 import android.text.SpannableString;
 import android.text.TextUtils;
+import android.view.View;
 
 import androidx.lifecycle.Observer;
 
@@ -52,23 +53,22 @@ public final class WithdrawalObserver implements Observer {
             // The amount is money times the scale, appended after the unit without formatting.
             activity.binding.moneyText.setText(UserManager.getInstance().getUserInfo().getMonetaryUnit() + UserManager.getInstance().getUserInfo().getMoney() * bean.getScale());
             activity.binding.rewardText.setText(UserManager.getInstance().getUserInfo().getMonetaryUnit() + UserManager.getInstance().getUserInfo().getMoney() * bean.getScale());
-            // When both scales match, the bonus row would repeat the reward, so it is hidden (8 is
-            // GONE).
+            // When both scales match, the bonus row would repeat the reward, so it is hidden.
             if (bean.getScale2() == bean.getScale()) {
-               activity.binding.bonusLayout.setVisibility(8);
+               activity.binding.bonusLayout.setVisibility(View.GONE);
             } else {
                activity.binding.bonusText.setText(UserManager.getInstance().getUserInfo().getMonetaryUnit() + UserManager.getInstance().getUserInfo().getMoney() * bean.getScale2());
-               activity.binding.bonusLayout.setVisibility(0);
+               activity.binding.bonusLayout.setVisibility(View.VISIBLE);
             }
 
             if (bean.getWithdrawDrawing() > 0.0F) {
                activity.binding.drawingText.setText(MyApplication.getInstance().texts.getT441() + ":" + MoneyFormatter.formatMoney(bean.getWithdrawDrawing(), false));
-               activity.binding.drawingText.setVisibility(0);
+               activity.binding.drawingText.setVisibility(View.VISIBLE);
                // Action 5 has no branch of its own in WithdrawalClickListener, so this click opens
                // the info dialog.
                activity.binding.drawingText.setOnClickListener(new ClickListenerWrapper(new WithdrawalClickListener(activity, 5), 1000L));
             } else {
-               activity.binding.drawingText.setVisibility(8);
+               activity.binding.drawingText.setVisibility(View.GONE);
             }
 
             Collection<WithdrawBean.Item> items = bean.getItem();

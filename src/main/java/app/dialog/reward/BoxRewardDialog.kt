@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Paint
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import android.widget.LinearLayout
 import app.mvvm.BaseBindingDialog
 import app.binding.ImageDialogBindingBase
@@ -37,11 +38,11 @@ class BoxRewardDialog : BaseBindingDialog<ImageDialogBindingBase, BoxRewardViewM
     private var boxType = BoxRewardType.NULLBoxRewardDialogType
     private var goldText: String = ""
     override val dialogWidth: Int get() {
-        return -1
+        return ViewGroup.LayoutParams.MATCH_PARENT
     }
 
     override fun getDialogStyle(): Int {
-        return 1
+        return STYLE_NO_TITLE
     }
 
     // Created on first use, so it counts down from countDownSeconds as set by the config

@@ -6,6 +6,7 @@ import android.graphics.Paint
 import android.graphics.drawable.BitmapDrawable
 import android.os.Bundle
 import android.widget.LinearLayout
+import android.view.ViewGroup
 import app.mvvm.BaseBindingDialog
 import app.mvvm.BaseViewModel
 import app.binding.DialogOfflineRewardBinding
@@ -41,11 +42,11 @@ class OfflineDialog : BaseBindingDialog<DialogOfflineRewardBinding, BaseViewMode
 
 
     override val dialogWidth: Int get() {
-        return -1
+        return ViewGroup.LayoutParams.MATCH_PARENT
     }
 
     override fun getDialogStyle(): Int {
-        return 1
+        return STYLE_NO_TITLE
     }
 
     override fun initView() {

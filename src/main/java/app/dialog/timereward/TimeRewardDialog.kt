@@ -164,7 +164,7 @@ class TimeRewardDialog : BaseBindingDialog<TimeRewardBaseBinding, TimeRewardView
 
     override fun getLayoutId(bundle: Bundle?): Int = R.layout.dialog_time_reward
 
-    override fun getDialogStyle(): Int = 1
+    override fun getDialogStyle(): Int = STYLE_NO_TITLE
 
     val countDown: CountDownHelper
         get() = countDownTimer

@@ -43,7 +43,7 @@ class TimeRewardRuleDialog : BaseBindingDialog<RuleDialogBinding, SessionViewMod
 
     override fun getLayoutId(bundle: Bundle?): Int = R.layout.dialog_time_reward_rule
 
-    override fun getDialogStyle(): Int = 1
+    override fun getDialogStyle(): Int = STYLE_NO_TITLE
 
     /**
      * Nothing is taken from the host context.

@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.animation.AnimationUtils
 import android.view.animation.LinearInterpolator
+import android.view.ViewGroup
 import app.core.SoundPlayer
 import app.core.MoneyFormatter
 import app.core.dpToPx
@@ -78,7 +79,7 @@ class MoneyRewardDialog : BaseBindingDialog<TaxDialogBinding, BaseViewModel>() {
         return false
     }
 
-    override val dialogWidth = -1
+    override val dialogWidth = ViewGroup.LayoutParams.MATCH_PARENT
 
     override fun getLayoutId(bundle: Bundle?): Int {
         return R.layout.dialog_taxrsreward

@@ -2,6 +2,7 @@ package app.ui.dialog
 
 import android.content.Context
 import android.os.Bundle
+import android.view.ViewGroup
 import app.core.SoundPlayer
 import app.core.MoneyFormatter
 import app.core.dpToPx
@@ -86,7 +87,7 @@ class TaxesRewardDialog : BaseBindingDialog<IslandBinding, BaseViewModel>() {
         return false
     }
 
-    override val dialogWidth = -1
+    override val dialogWidth = ViewGroup.LayoutParams.MATCH_PARENT
 
     companion object {
         const val DEFAULT_VALUE: Int = 0

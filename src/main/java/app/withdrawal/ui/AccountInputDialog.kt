@@ -72,7 +72,7 @@ class AccountInputDialog : BaseBindingDialog<WithdrawFormBaseBinding, AccountVie
     override fun isFullScreen() = false
     override fun getLayoutId(savedInstanceState: Bundle?) =
         R.layout.dialog_alipay_account
-    override fun getDialogStyle() = 1
+    override fun getDialogStyle() = STYLE_NO_TITLE
 
     override fun initView() {
         // 获取参数并设置标题

@@ -55,7 +55,7 @@ class WithdrawModeDialog : BaseBindingDialog<BaseRecyclerBinding, ChannelViewMod
 
     override fun isFullScreen() = false
     override fun getLayoutId(savedInstanceState: Bundle?) = R.layout.dialog_withdraw_mode
-    override fun getDialogStyle() = 1
+    override fun getDialogStyle() = STYLE_NO_TITLE
 
     override fun initView() {
 

@@ -24,7 +24,7 @@ class WithdrawSuccessDialog : BaseBindingDialog<DialogWithdrawSuccessBinding, Se
     override fun isFullScreen() = false
     override fun getLayoutId(savedInstanceState: Bundle?) =
         R.layout.dialog_withdraw_success
-    override fun getDialogStyle()= 1
+    override fun getDialogStyle()= STYLE_NO_TITLE
 
     override fun initView() {
         if (parentFragment is SuccessDismissListener) {
