@@ -2,7 +2,7 @@ package db
 
 import android.annotation.SuppressLint
 import android.view.View
-import app.command.ImageOptions
+import app.command.BindingCommand
 import app.ui.click.ViewClickObservable
 import java.util.concurrent.TimeUnit
 
@@ -17,7 +17,7 @@ object BindingAdapters {
      */
     @SuppressLint("CheckResult")
     @JvmStatic
-    fun onClickCommand(view: View, command: ImageOptions<*>?, isThrottleFirst: Boolean) {
+    fun onClickCommand(view: View, command: BindingCommand<*>?, isThrottleFirst: Boolean) {
         val clicks = ViewClickObservable(view)
         val events = if (isThrottleFirst) clicks.throttleFirst(CLICK_INTERVAL_SECONDS, TimeUnit.SECONDS) else clicks
         events.subscribe { command?.execute() }

@@ -1,7 +1,7 @@
 package items
 
 import app.command.BindingAction
-import app.command.ImageOptions
+import app.command.BindingCommand
 import app.home.HomeViewModel
 import app.mvvm.BaseItemViewModel
 import com.qr.piratecaptain.bean.HomeBottomBean
@@ -11,7 +11,7 @@ class ItemData(viewModel: HomeViewModel, @JvmField val bean: HomeBottomBean) :
     BaseItemViewModel<HomeViewModel>(viewModel) {
 
     @JvmField
-    val imageOptions: ImageOptions<Any> = ImageOptions(BindingAction {
+    val imageOptions: BindingCommand<Any> = BindingCommand(BindingAction {
         viewModel.uiState.homeItemEvent.value = bean.index
     })
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.command.ImageOptions;
+import app.command.BindingCommand;
 import db.BindingAdapters;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
@@ -125,7 +125,7 @@ public abstract class DirtyFlagBinding extends ViewDataBinding {
      * Binds a click on view to the view model's command (flag bits: 1 the view model was set, 2 a full
      * rebind); a null command leaves the view without a click action.
      */
-    protected final void bindClick(long dirtyFlags, View view, @Nullable ImageOptions command, boolean throttle) {
+    protected final void bindClick(long dirtyFlags, View view, @Nullable BindingCommand command, boolean throttle) {
         if ((dirtyFlags & 0x3L) != 0) {
             BindingAdapters.onClickCommand(view, command, throttle);
         }

@@ -146,7 +146,7 @@ public class FeedItemBinding extends BindableHolderBaseBinding  {
         int modelStatusColor = 0;
         ObservableField<java.lang.Integer> modelStatusColor1 = null;
         java.lang.Integer modelStatusColorGet = null;
-        app.command.ImageOptions modelImageOptions = null;
+        app.command.BindingCommand modelImageOptions = null;
         app.viewmodel.FeedItemViewModel model = mModel;
         com.qr.piratecaptain.bean.FeedItemBean.FeedItemBeanItem modelItemGet = null;
         java.lang.String modelPriceGet = null;

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.piratecaptain.android.R;
 
 import db.BindingAdapters;
-import app.command.ImageOptions;
+import app.command.BindingCommand;
 import items.ItemData;
 
 /**
@@ -99,7 +99,7 @@ public class HouseTipBindingImpl extends HouseTipBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ImageOptions viewModelImageOptions = null;
+        BindingCommand viewModelImageOptions = null;
         ItemData viewModel = mViewModel;
 
         // 0x3L covers a new view model (0x1) and invalidateAll (0x2); either one reapplies the

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import db.BindingAdapters;
-import app.command.ImageOptions;
+import app.command.BindingCommand;
 import app.profile.PirateShipItemViewModel;
 
 import com.piratecaptain.android.R;
@@ -107,7 +107,7 @@ public class LevelItemBinding extends ProfileBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ImageOptions viewModelClickCommand = null;
+        BindingCommand viewModelClickCommand = null;
         PirateShipItemViewModel viewModel = this.viewModel;
 
         // A null viewModel leaves clickCommand null, and loadImage is still called with it.

@@ -153,12 +153,12 @@ public class PrideListBindingImpl extends PrideListBinding {
             this.dirtyFlags = 0L;
         }
         int viewModelListVisibleGet = 0;
-        app.command.ImageOptions viewModelListSource = null;
+        app.command.BindingCommand viewModelListSource = null;
         InviteItemBinder<InviteItemViewModel> itemBindingItemBinder = null;
         ObservableList viewModelInviteItems = null;
         ObservableInt viewModelProgressVisible = null;
         int viewModelProgressVisibleGet = 0;
-        app.command.ImageOptions viewModelDrawListSource = null;
+        app.command.BindingCommand viewModelDrawListSource = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
         InviteViewModel viewModel = mViewModel;
         ObservableInt viewModelListVisible = null;

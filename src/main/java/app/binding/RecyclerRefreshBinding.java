@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.piratecaptain.android.R;
 import com.qr.piratecaptain.widget.StrokeTextView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import app.command.ImageOptions;
+import app.command.BindingCommand;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import db.BindingAdapters;
@@ -118,8 +118,8 @@ public class RecyclerRefreshBinding extends AbstractRecyclerRefreshBinding {
         long currentPendingFlags;
         int visibility;
         Boolean showEmpty;
-        ImageOptions imageOptions;
-        ImageOptions imageOptions2;
+        BindingCommand imageOptions;
+        BindingCommand imageOptions2;
         synchronized (this) {
             // Flags are copied and cleared under the lock. A change arriving during binding then
             // sets a fresh bit for the next pass instead of being lost.

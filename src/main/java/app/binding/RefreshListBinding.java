@@ -159,12 +159,12 @@ public class RefreshListBinding extends RefreshListBaseBinding  {
         ObservableInt modelRefresh = null;
         ObservableInt modelRlEmpty = null;
         int modelRlEmptyGet = 0;
-        app.command.ImageOptions modelNormalOptions = null;
+        app.command.BindingCommand modelNormalOptions = null;
         int modelProgressGet = 0;
         app.viewmodel.RefreshListViewModel model = mModel;
         me.tatarka.bindingcollectionadapter2.ItemBinding modelItemBinding = null;
         ObservableInt modelProgress = null;
-        app.command.ImageOptions modelActiveOptions = null;
+        app.command.BindingCommand modelActiveOptions = null;
 
         // Snapshot and clear under the lock, so changes made during the pass are kept for the next
         // one.

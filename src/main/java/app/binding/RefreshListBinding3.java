@@ -19,7 +19,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.image.ImageBindingAdapter;
 import db.BindingAdapters;
-import app.command.ImageOptions;
+import app.command.BindingCommand;
 import app.list.ListViewModel;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
@@ -162,10 +162,10 @@ public class RefreshListBinding3 extends RefreshListBinding2  {
         }
         androidx.databinding.ObservableList viewModelItems = null;
         java.lang.Boolean viewModelVisibleGet = null;
-        ImageOptions viewModelPlaceholder = null;
+        BindingCommand viewModelPlaceholder = null;
         int viewModelVisibilityGet = 0;
         ListViewModel viewModel = this.viewModel;
-        ImageOptions viewModelError = null;
+        BindingCommand viewModelError = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelVisible = null;
         ItemBinding viewModelItemBinding = null;
         androidx.databinding.ObservableInt viewModelVisibility = null;

@@ -89,7 +89,7 @@ public class SingleTextBinding extends ItemBaseBinding {
             mDirtyFlags = 0;
         }
         app.item.LanguageItemViewModel viewModel = mViewModel;
-        app.command.ImageOptions ViewModelBinderImageOptions = null;
+        app.command.BindingCommand ViewModelBinderImageOptions = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 // With a null view model the options stay null, and null is still passed on below.

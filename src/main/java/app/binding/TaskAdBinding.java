@@ -15,7 +15,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import app.list.AdWebItemViewModel;
-import app.command.ImageOptions;
+import app.command.BindingCommand;
 import com.piratecaptain.android.R;
 import com.qr.piratecaptain.bean.AdWebBean;
 import com.qr.piratecaptain.widget.StrokeTextView;
@@ -148,7 +148,7 @@ public class TaskAdBinding extends TaskViewBinding  {
         int iconIndex = 0;
         java.lang.String title = null;
         java.lang.String desc = null;
-        ImageOptions iconLoader = null;
+        BindingCommand iconLoader = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
             // 0xd is rewardText (0x1), taskItem (0x4) or invalidate-all (0x8). The text is re-read

@@ -108,7 +108,7 @@ public class TaskItemBindingImpl extends TaskItemBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        app.command.ImageOptions TaskItemClickCommand = null;
+        app.command.BindingCommand TaskItemClickCommand = null;
         // The flag passed with the click command is always false.
         boolean booleanFalse = false;
         CollectLegendsItemViewModel taskItem = mTaskItem;

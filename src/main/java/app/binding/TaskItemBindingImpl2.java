@@ -17,7 +17,7 @@ import com.qr.piratecaptain.widget.StrokeTextView;
 
 import app.dialog.timereward.TimeRewardItemViewModel;
 import db.BindingAdapters;
-import app.command.ImageOptions;
+import app.command.BindingCommand;
 
 /**
  * Binds a task row. Only claimButton gets a value, the model's click command.
@@ -115,7 +115,7 @@ public class TaskItemBindingImpl2 extends TaskItemBinding2{
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ImageOptions modelImageOptions = null;
+        BindingCommand modelImageOptions = null;
         TimeRewardItemViewModel model = mModel;
         long dirtyFlagsAnd0x3l = dirtyFlags & 0x3l;
         // Example: a model set alone gives 0x1 & 0x3 = 0x1, which rebinds. A null model still

@@ -16,7 +16,7 @@ import com.piratecaptain.android.R;
 import com.qr.piratecaptain.widget.StrokeTextView;
 
 import db.BindingAdapters;
-import app.command.ImageOptions;
+import app.command.BindingCommand;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import app.list2.SponsorItemViewModel;
@@ -134,7 +134,7 @@ public class TaskStatusBinding extends ListPageBinding {
         }
         SponsorItemViewModel viewModel = this.viewModel;
         androidx.databinding.ObservableList viewModelProgressItems = null;
-        ImageOptions viewModelRewardBinder = null;
+        BindingCommand viewModelRewardBinder = null;
         SponsorTopProgressAdapter<SponsorTopItemViewModel> viewModelProgressAdapter = null;
         ItemBinding viewModelProgressBinding = null;
 

@@ -123,7 +123,7 @@ public class WithdrawModeBinding extends BindableGoodsBaseBinding  {
         int modelSelectedInt = 0;
         int modelIconRes = 0;
         com.qr.piratecaptain.bean.WithdrawBean.Item channel = null;
-        app.command.ImageOptions modelItemBinding = null;
+        app.command.BindingCommand modelItemBinding = null;
 
         // Snapshot and clear under the lock, so changes made during the pass are kept for the next
         // one.

@@ -3,7 +3,7 @@ package app.click
 import androidx.databinding.ObservableField
 import app.action.TaskItemAction
 import app.mvvm.BaseItemViewModel
-import app.command.ImageOptions
+import app.command.BindingCommand
 import com.qr.piratecaptain.bean.TaskBean
 
 /**
@@ -30,5 +30,5 @@ class TaskItemViewModel(viewModel: TaskViewModel, bean: TaskBean.Content) :BaseI
 
     // 列表项绑定的命令
     @JvmField
-    var command = ImageOptions<Any>(TaskItemAction(viewModel, this))
+    var command = BindingCommand<Any>(TaskItemAction(viewModel, this))
 }

@@ -1,7 +1,7 @@
 package app.collect
 
 import androidx.databinding.ObservableField
-import app.command.ImageOptions
+import app.command.BindingCommand
 import app.mvvm.BaseItemViewModel
 import com.qr.piratecaptain.bean.CollectLegendsBean
 
@@ -18,7 +18,7 @@ class CollectLegendsItemViewModel(
      * posts nothing, so the click does nothing.
      */
     @JvmField
-    var clickCommand: ImageOptions<Any> = ImageOptions {
+    var clickCommand: BindingCommand<Any> = BindingCommand {
         when (legendsData.staff_type) {
             1 -> {
                 viewModel.uiEvents.staffDataResult.value = legendsData

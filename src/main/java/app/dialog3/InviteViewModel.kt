@@ -8,7 +8,7 @@ import androidx.databinding.ObservableList
 import ob.InviteApi
 import ob.StaffApi
 import app.base.SessionViewModel
-import app.command.ImageOptions
+import app.command.BindingCommand
 import app.common.UserManager
 import app.event.SingleLiveEvent
 import com.piratecaptain.android.R
@@ -52,9 +52,9 @@ class InviteViewModel(application: Application) : SessionViewModel(application) 
     var liveData = InviteLiveData()
 
     @JvmField
-    var inviteListSource = ImageOptions<Any>(ListSource(this, 0))
+    var inviteListSource = BindingCommand<Any>(ListSource(this, 0))
     @JvmField
-    var drawListSource = ImageOptions<Any>(ListSource(this, 1))
+    var drawListSource = BindingCommand<Any>(ListSource(this, 1))
 
     @JvmField
     var inviteItems: ObservableList<InviteItemViewModel> = ObservableArrayList()

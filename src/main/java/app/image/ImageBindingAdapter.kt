@@ -1,6 +1,6 @@
 package app.image
 
-import app.command.ImageOptions
+import app.command.BindingCommand
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 /** Binding adapter of the pull-to-refresh lists. */
@@ -10,8 +10,8 @@ object ImageBindingAdapter {
     @JvmStatic
     fun onRefreshAndLoadMoreCommand(
         layout: SmartRefreshLayout,
-        onRefreshCommand: ImageOptions<*>?,
-        onLoadMoreCommand: ImageOptions<*>?
+        onRefreshCommand: BindingCommand<*>?,
+        onLoadMoreCommand: BindingCommand<*>?
     ) {
         layout.setOnRefreshListener { onRefreshCommand?.execute() }
         layout.setOnLoadMoreListener { onLoadMoreCommand?.execute() }

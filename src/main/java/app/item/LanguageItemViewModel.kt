@@ -1,6 +1,6 @@
 package app.item
 
-import app.command.ImageOptions
+import app.command.BindingCommand
 import handler.ItemClickHandler
 import app.mvvm.BaseItemViewModel
 
@@ -14,6 +14,6 @@ class LanguageItemViewModel(viewModel: LanguageViewModel,
      * The click handler gets both the parent view model and this item.
      */
     @JvmField
-    var binder: ImageOptions<Any> = ImageOptions(ItemClickHandler(viewModel, this))
+    var binder: BindingCommand<Any> = BindingCommand(ItemClickHandler(viewModel, this))
 
 }

@@ -1,7 +1,7 @@
 package app.list
 
 import androidx.databinding.ObservableField
-import app.command.ImageOptions
+import app.command.BindingCommand
 import app.loader.ItemImageLoader
 import app.mvvm.BaseItemViewModel
 import com.qr.piratecaptain.bean.AdWebBean
@@ -18,7 +18,7 @@ class AdWebItemViewModel(
     @JvmField
     val rewardText = ObservableField<String>()
     @JvmField
-    var rewardLoader = ImageOptions<Any>(ItemImageLoader(viewModel, this))
+    var rewardLoader = BindingCommand<Any>(ItemImageLoader(viewModel, this))
 
     init {
         // The reward text is fixed here; later changes to the item do not update it.

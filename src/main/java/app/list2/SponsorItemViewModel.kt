@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableList
 import com.piratecaptain.android.R
 import com.qr.piratecaptain.bean.SponsorCenterBean
-import app.command.ImageOptions
+import app.command.BindingCommand
 import app.mvvm.BaseItemViewModel
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 
@@ -24,13 +24,13 @@ class SponsorItemViewModel(viewModel: SponsorCenterViewModel, val bean: SponsorC
     var progressAdapter = SponsorTopProgressAdapter<SponsorTopItemViewModel>()
 
     @JvmField
-    var rewardBinder: ImageOptions<Any>
+    var rewardBinder: BindingCommand<Any>
 
 
     init {
         var ls = ObservableField<SponsorCenterBean.Item>()
         ls.set(bean)
-        rewardBinder = ImageOptions(RewardAction(viewModel))
+        rewardBinder = BindingCommand(RewardAction(viewModel))
         // A null progressList leaves progressItems empty.
         bean.progressList?.forEach {
             val item = SponsorTopItemViewModel(viewModel, it, index)

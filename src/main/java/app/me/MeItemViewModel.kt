@@ -2,7 +2,7 @@ package app.me
 
 import android.view.View
 import androidx.databinding.ObservableField
-import app.command.ImageOptions
+import app.command.BindingCommand
 import app.mvvm.BaseItemViewModel
 
 class MeItemViewModel(
@@ -14,7 +14,7 @@ class MeItemViewModel(
 
     val visibility = ObservableField<Int>()
     @JvmField
-    var iconLoader = ImageOptions<Any>(MeItemClickAction(viewModel, this))
+    var iconLoader = BindingCommand<Any>(MeItemClickAction(viewModel, this))
 
     init {
         // Only the final entry is set to GONE; every other row stays VISIBLE.

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableList
 import app.base.SessionViewModel
 import app.command.BindingAction
-import app.command.ImageOptions
+import app.command.BindingCommand
 import app.event.SingleLiveEvent
 import com.kaka.base.bean.BaseResponse
 import io.reactivex.Observable
@@ -51,10 +51,10 @@ abstract class PagedListViewModel<T>(application: Application) : SessionViewMode
     }
 
     /** Pull to refresh: the first page again. */
-    protected fun refreshCommand() = ImageOptions<Any>(BindingAction { load(1) })
+    protected fun refreshCommand() = BindingCommand<Any>(BindingAction { load(1) })
 
     /** Load more: the page after the last one. */
-    protected fun loadMoreCommand() = ImageOptions<Any>(BindingAction { load(page + 1) })
+    protected fun loadMoreCommand() = BindingCommand<Any>(BindingAction { load(page + 1) })
 
     override fun handleEvent(requestId: Int, data: Any?, message: String?) {
         super.handleEvent(requestId, data, message)

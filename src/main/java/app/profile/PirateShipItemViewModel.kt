@@ -3,7 +3,7 @@ package app.profile
 import action.ClickAction
 import androidx.databinding.ObservableField
 import com.qr.piratecaptain.bean.PirateShipBean
-import app.command.ImageOptions
+import app.command.BindingCommand
 import app.mvvm.BaseItemViewModel
 
 class PirateShipItemViewModel(viewModel: PirateShipViewModel, var bean: PirateShipBean.PirateShipData) :
@@ -15,7 +15,7 @@ class PirateShipItemViewModel(viewModel: PirateShipViewModel, var bean: PirateSh
     val observableBean = ObservableField<PirateShipBean.PirateShipData>()
 
     @JvmField
-    var clickCommand = ImageOptions<Any>(ClickAction(this, viewModel))
+    var clickCommand = BindingCommand<Any>(ClickAction(this, viewModel))
 
     init {
         observableBean.set(bean)

@@ -1,7 +1,7 @@
 package app.viewmodel
 
 import androidx.databinding.ObservableField
-import app.command.ImageOptions
+import app.command.BindingCommand
 import app.mvvm.BaseItemViewModel
 import app.util.TimeFormatter
 import com.qr.piratecaptain.base.MyApplication
@@ -28,5 +28,5 @@ class FeedItemViewModel(viewModel: RefreshListViewModel, bean: FeedItemBean.Feed
     val statusColor = ObservableField<Int>().apply { set(if (bean.status == 1) 0 else 1) }
 
     @JvmField
-    val imageOptions = ImageOptions<Any> { viewModel.openItem.value = bean.id }
+    val imageOptions = BindingCommand<Any> { viewModel.openItem.value = bean.id }
 }

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableInt
 import androidx.databinding.ObservableList
 import app.base.SessionViewModel
-import app.command.ImageOptions
+import app.command.BindingCommand
 import app.event.SingleLiveEvent
 import com.piratecaptain.android.R
 import com.qr.piratecaptain.bean.FeedItemBean
@@ -34,10 +34,10 @@ class RefreshListViewModel(application: Application) : SessionViewModel(applicat
 
     /** Pull to refresh: page 1 again. */
     @JvmField
-    val normalOptions = ImageOptions<Any> { load(1) }
+    val normalOptions = BindingCommand<Any> { load(1) }
     /** Load more: the next page. */
     @JvmField
-    val activeOptions = ImageOptions<Any> { load(page + 1) }
+    val activeOptions = BindingCommand<Any> { load(page + 1) }
 
     /** A page came back (the value: whether it was the last one). */
     val loaded = SingleLiveEvent<Boolean>()

@@ -2,7 +2,7 @@ package app.dialog.timereward
 
 import androidx.databinding.ObservableField
 import com.qr.piratecaptain.bean.TimeRewardBean
-import app.command.ImageOptions
+import app.command.BindingCommand
 import app.mvvm.BaseItemViewModel
 import app.action.ItemImageCallback
 
@@ -21,5 +21,5 @@ class TimeRewardItemViewModel(
     }
 
     @JvmField
-    var clickCommand = ImageOptions<Any>(ItemImageCallback(viewModel, this))
+    var clickCommand = BindingCommand<Any>(ItemImageCallback(viewModel, this))
 }

@@ -1,7 +1,7 @@
 package app.withdrawal.ui
 
 import androidx.databinding.ObservableField
-import app.command.ImageOptions
+import app.command.BindingCommand
 import app.handler.ItemClickHandler
 import app.mvvm.BaseItemViewModel
 import com.qr.piratecaptain.bean.WithdrawBean
@@ -23,5 +23,5 @@ class ChannelItemViewModel(
         iconRes.set(WithdrawModeDialog.getChannelIcon(channelName))
     }
 
-    @JvmField var itemBinding = ImageOptions<ChannelItemViewModel>(ItemClickHandler(viewModel, this))
+    @JvmField var itemBinding = BindingCommand<ChannelItemViewModel>(ItemClickHandler(viewModel, this))
 }

@@ -1,6 +1,6 @@
 package app.withdrawal.ui
 
-import app.command.ImageOptions
+import app.command.BindingCommand
 import app.handler.ItemClickHandler
 import app.mvvm.BaseItemViewModel
 import com.qr.piratecaptain.bean.WithdrawBean
@@ -11,5 +11,5 @@ import com.qr.piratecaptain.bean.WithdrawBean
  */
 class PixItemViewModel(viewModel: AccountViewModel, @JvmField val pix: WithdrawBean.PixListBean) :
     BaseItemViewModel<AccountViewModel>(viewModel) {
-    @JvmField var itemBinding = ImageOptions<PixItemViewModel>(ItemClickHandler(viewModel, this))
+    @JvmField var itemBinding = BindingCommand<PixItemViewModel>(ItemClickHandler(viewModel, this))
 }
