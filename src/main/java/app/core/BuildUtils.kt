@@ -8,7 +8,7 @@ import java.util.Locale
 /**
  * One predicate, whether the current locale lays text out left to right: callers decode and
  * mirror their directional images (back arrows, bubbles) and apply the layout tweaks of
- * right-to-left locales only when it is false. The callers reach it under the names below.
+ * right-to-left locales only when it is false. Some callers still reach it under the names below.
  */
 object BuildUtils {
 
@@ -17,16 +17,6 @@ object BuildUtils {
         TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == View.LAYOUT_DIRECTION_LTR
 
     @JvmStatic fun useOriginalImages(): Boolean = isLayoutLtr()
-    @JvmStatic fun getIsLeftToRight(): Boolean = isLayoutLtr()
-    @JvmStatic fun isLowEnd(): Boolean = isLayoutLtr()
-    @JvmStatic val isLowEndDevice: Boolean get() = isLayoutLtr()
-    @JvmStatic fun isLimitedMode(): Boolean = isLayoutLtr()
-    @JvmStatic fun isValid(): Boolean = isLayoutLtr()
-    @JvmStatic fun isDefaultCloseIcon(): Boolean = isLayoutLtr()
-    @JvmStatic fun isExtraLayoutHidden(): Boolean = isLayoutLtr()
-    @JvmStatic fun isExpandHidden(): Boolean = isLayoutLtr()
-    @JvmStatic fun isMeListCompact(): Boolean = isLayoutLtr()
-    @JvmStatic fun isPixEnabled(): Boolean = isLayoutLtr()
     @JvmStatic fun check(): Boolean = isLayoutLtr()
     @JvmStatic fun isOverseas(): Boolean = isLayoutLtr()
     @JvmStatic fun isHideMoneyEntry(): Boolean = isLayoutLtr()

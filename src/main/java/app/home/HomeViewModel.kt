@@ -245,7 +245,7 @@ class HomeViewModel(application: Application) : SessionViewModel(application) {
     }
 
     /**
-     * Outside limited mode, size must be between 0 and 4, because tipList always has exactly four
+     * In right-to-left layouts, size must be between 0 and 4, because tipList always has exactly four
      * entries. Otherwise indexing fails. The cached user info must already be set.
      */
     fun buildBottomItems(size: Int) {
@@ -253,7 +253,7 @@ class HomeViewModel(application: Application) : SessionViewModel(application) {
         // Falls back to map 1 when no mapId has been stored.
         val mapId = PrefsUtils.getInt(getApplication<Application>(), "mapId", 1)
         val argsList = ArrayList<String>()
-        if (!BuildUtils.isLimitedMode()) {
+        if (!BuildUtils.isLayoutLtr()) {
             val tipList = ArrayList<String>()
             // Tip 0 is the bare upgrade reward. Tips 1 to 3 are templates filled with one
             // formatted amount each.
@@ -298,7 +298,7 @@ class HomeViewModel(application: Application) : SessionViewModel(application) {
                 bottomItems.add(bottomItem)
             }
         } else {
-            // In limited mode only two placeholder items are shown
+            // In left-to-right layouts only two placeholder items are shown
             for (index in 0..<2) {
                 val bottomBean = HomeBottomBean("", index * 2, 1, workGuard = true)
                 bottomItems.add(ItemData(this, bottomBean))

@@ -95,12 +95,12 @@ public final class MainClickListener implements View.OnClickListener {
 
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Sponsor status 1 dispatches the config call under get_sponsor_draw_Reward;
-                // otherwise the sponsor dialog opens only when BuildUtils.isValid() is false, and
+                // otherwise the sponsor dialog opens only when BuildUtils.isLayoutLtr() is false, and
                 // a click does nothing when it is true.
                 if (activity.binding.topView.getTvSponsorStatus() == 1) {
                     activity.homeViewModel.request(activity.homeViewModel.getHomeApi().claimIslandReward(),
                             R.id.get_sponsor_draw_Reward);
-                } else if (!BuildUtils.isValid()) {
+                } else if (!BuildUtils.isLayoutLtr()) {
                     activity.showDialogType(DialogType.DialogSponsorCenterType);
                 }
 

@@ -50,7 +50,7 @@ class SponsorItemAdapter<T> : BindingRecyclerViewAdapter<T>() {
 
                 binding.rlLayout.setBackgroundResource(R.mipmap.sponsor_center_bg_sel)
                 // In right-to-left layouts the first row leaves the content background as it was.
-                if (BuildUtils.getIsLeftToRight()) {
+                if (BuildUtils.isLayoutLtr()) {
                     binding.contentLayout.setBackgroundResource(R.mipmap.sponsor_top_sel)
                 }
 
@@ -63,7 +63,7 @@ class SponsorItemAdapter<T> : BindingRecyclerViewAdapter<T>() {
                 binding.footerLayout.setBackgroundResource(R.mipmap.sponsor_task_btn2)
                 binding.titleText.setStrokeColor(Color.parseColor("#37454C"))
                 binding.rlLayout.setBackgroundResource(R.mipmap.sponsor_center_bg_nor)
-                if (BuildUtils.getIsLeftToRight()) {
+                if (BuildUtils.isLayoutLtr()) {
                 }
                 binding.tvTopTitle.setStrokeColor(Color.parseColor("#37454C"))
                 binding.contentLayout.setBackgroundResource(R.mipmap.sponsor_top_nor)

@@ -51,9 +51,9 @@ class MapDialog : BaseBindingDialog<MapBinding, CompassViewModel>() {
      */
     override fun initView() {
         BitmapUtils.clickWithDebounce(binding.ivClose) { dismiss() }
-        // The layout's own close icon stays unless the build asks for a different one. Only then
+        // The layout's own close icon stays in left-to-right layouts. Only in right-to-left ones
         // is the resource decoded and swapped in.
-        if (!BuildUtils.isDefaultCloseIcon()) {
+        if (!BuildUtils.isLayoutLtr()) {
             // decodeResource returns null when the resource cannot be decoded. Assigning it to a
             // non-null Bitmap then throws at this line instead of passing null on.
             val originalBitmap: Bitmap = BitmapFactory.decodeResource(resources, R.mipmap.dt_gb_icon)
@@ -61,7 +61,7 @@ class MapDialog : BaseBindingDialog<MapBinding, CompassViewModel>() {
         }
         // Both branches set all four rows explicitly, so the result never depends on the XML
         // default. GONE is used rather than INVISIBLE so hidden rows take no space.
-        if (!BuildUtils.isExtraLayoutHidden()) {
+        if (!BuildUtils.isLayoutLtr()) {
             binding.layoutFirst.visibility = View.VISIBLE
             binding.layoutSecond.visibility = View.VISIBLE
             binding.layoutThird.visibility = View.VISIBLE

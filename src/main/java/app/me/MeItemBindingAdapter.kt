@@ -37,7 +37,7 @@ class MeItemBindingAdapter<T> : BindingRecyclerViewAdapter<T>() {
                     )
                 )
 
-                if (!BuildUtils.isExpandHidden()) {
+                if (!BuildUtils.isLayoutLtr()) {
                     val bitmap = BitmapFactory.decodeResource(binding.containerLayout.resources, R.mipmap.me_expand_icon)
                     val drawable: Drawable = BitmapDrawable(binding.containerLayout.resources, BitmapUtils.roundBitmap(bitmap, 0))
                     // setCompoundDrawables uses the bounds as given, so the drawable needs

@@ -27,7 +27,7 @@ class MeViewModel(application: Application) : SessionViewModel(application) {
     init {
         // The compact list drops the second and fourth titles together with icons 1 and 3. This
         // keeps each remaining title on the same icon number as in the full list.
-        if (!BuildUtils.isMeListCompact()) {
+        if (!BuildUtils.isLayoutLtr()) {
             val titles = listOf(
                 MyApplication.getInstance().texts.t2104,
                 MyApplication.getInstance().texts.t2105,

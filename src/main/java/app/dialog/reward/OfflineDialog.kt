@@ -53,8 +53,8 @@ class OfflineDialog : BaseBindingDialog<DialogOfflineRewardBinding, BaseViewMode
         if (parentFragment is Listener) {
             listener = parentFragment as Listener
         }
-        // Low-end devices skip the decode and blur, which keeps the layout's own background.
-        if (!BuildUtils.isLowEnd()) {
+        // Left-to-right layouts skip the decode and blur, which keeps the layout's own background.
+        if (!BuildUtils.isLayoutLtr()) {
             val bitmap = BitmapFactory.decodeResource(resources, R.mipmap.dialog_hight_bubble)
             val blurDrawable = BitmapDrawable(resources, BitmapUtils.blur(bitmap, DEFAULT_CODE))
             binding.backgroundLayout.background = blurDrawable;

@@ -61,9 +61,9 @@ class TimeRewardDialog : BaseBindingDialog<TimeRewardBaseBinding, TimeRewardView
         binding.helpImage.setOnClickListener(TimeRewardClickListener(this, 1))
         binding.centerText.text = MyApplication.getInstance().texts.t4004
 
-        // Low-end devices skip decoding and blurring the bitmap and keep the layout's own
+        // Left-to-right layouts skip decoding and blurring the bitmap and keep the layout's own
         // background.
-        if (!BuildUtils.isLowEndDevice) {
+        if (!BuildUtils.isLayoutLtr()) {
             val bitmap = BitmapFactory.decodeResource(resources, R.mipmap.dialog_time_reward_centerbg)
             binding.topLayout.background = BitmapDrawable(resources, BitmapUtils.blur(bitmap, 0))
         }

@@ -96,9 +96,9 @@ class AccountInputDialog : BaseBindingDialog<WithdrawFormBaseBinding, AccountVie
         }
         binding.apply {
             ivClose.setOnClickListener(AccountClickListener(this@AccountInputDialog, 0))
-            // The bundled icon is decoded and replaced only when the PIX build flag is off.
+            // The bundled icon is decoded and replaced only in right-to-left layouts.
             // Otherwise the layout's own image stays.
-            if (!BuildUtils.isPixEnabled()) {
+            if (!BuildUtils.isLayoutLtr()) {
                 val bitmap =
                     BitmapFactory.decodeResource(resources, R.mipmap.txdpix_zk_icon)
                 val croppedBitmap: Bitmap = BitmapUtils.round(bitmap, 0)
