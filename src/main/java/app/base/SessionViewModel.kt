@@ -14,7 +14,7 @@ import app.common.UserManager
  */
 open class SessionViewModel(application: Application) : BaseViewModel(application) {
 
-    override fun handleEvent(`object`: Int, data: Any?, message: String?) {
+    override fun handleEvent(requestId: Int, data: Any?, message: String?) {
         when (data) {
             // Server code "4004": log out, restart from the launcher and close every open activity
             "4004" -> {

@@ -73,7 +73,7 @@ class TaskDialogFragment : BaseBindingDialog<DialogTaskBinding, TaskViewModel>()
      */
     override fun initView() {
         // 设置关闭按钮点击事件
-        binding.closeButton.setOnClickListener(::initializeView)
+        binding.closeButton.setOnClickListener(::onCloseClick)
         binding.titleText.text = MyApplication.getInstance().texts.t1601
         binding.descriptionText.text = MyApplication.getInstance().texts.t1602
     }
@@ -82,7 +82,7 @@ class TaskDialogFragment : BaseBindingDialog<DialogTaskBinding, TaskViewModel>()
      * The View parameter is required so this matches the click listener signature. The body
      * ignores it.
      */
-    fun initializeView(v: View) {
+    fun onCloseClick(v: View) {
         this.dismiss()
     }
 

@@ -14,11 +14,11 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding
 
 class TaskViewModel(application: Application) : SessionViewModel(application) {
 
-    override fun handleEvent(action: Int, result: Any?, message: String?, method: String?) {
-        when (action) {
+    override fun handleEvent(requestId: Int, data: Any?, code: String?, message: String?) {
+        when (requestId) {
             // Responses are routed by the request id passed to request().
             R.id.task_draw -> {
-                liveData.drawResult.value = result as DrawBean
+                liveData.drawResult.value = data as DrawBean
             }
 
             R.id.task_list -> {
@@ -27,7 +27,7 @@ class TaskViewModel(application: Application) : SessionViewModel(application) {
                 // it. content!! throws when the response has no content.
                 if (tasks.size > 0)
                     tasks.clear()
-                (result as TaskBean).content!!.forEach { item ->
+                (data as TaskBean).content!!.forEach { item ->
                     val task = TaskItemViewModel(this, item)
                     tasks.add(task)
                 }
@@ -70,10 +70,10 @@ class TaskViewModel(application: Application) : SessionViewModel(application) {
         loadTasks()
     }
 
-    fun requestTaskReward(i: Int) {
+    fun requestTaskReward(type: Int) {
         val hashMap = HashMap<String, Any>().apply {
-            // i is the task type; it is sent to the server as "type".
-            put("type", i)
+            // The task type is sent to the server as "type".
+            put("type", type)
         }
         request(taskApi.drawTask(hashMap), R.id.task_draw)
     }

@@ -50,7 +50,7 @@ class CollectLegendsViewModel(application: Application) : SessionViewModel(appli
     var adapter: CollectLegendsAdapter<CollectLegendsItemViewModel> = CollectLegendsAdapter()
 
 
-    override fun handleEvent(what: Int, data: Any?, keyword: String?, keyword1: String?) {
+    override fun handleEvent(what: Int, data: Any?, code: String?, message: String?) {
 
         when (what) {
             R.id.work_Type_Staff_List -> {

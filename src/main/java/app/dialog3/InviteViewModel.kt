@@ -64,22 +64,22 @@ class InviteViewModel(application: Application) : SessionViewModel(application) 
     @JvmField
     var itemBinder = InviteItemBinder<InviteItemViewModel>()
 
-    override fun handleEvent(tag: Int, o: Any?, msg: String?) {
-        super.handleEvent(tag, o, msg)
+    override fun handleEvent(tag: Int, data: Any?, message: String?) {
+        super.handleEvent(tag, data, message)
         if (tag == R.id.invite_set) {
             ToastUtils.show(MyApplication.getInstance().texts.t3917)
         }
     }
 
-    override fun handleEvent(tag: Int, o: Any?, msg: String?, err: String?) {
+    override fun handleEvent(tag: Int, data: Any?, code: String?, message: String?) {
         when (tag) {
             R.id.invite_config -> {
-                val config = o as InviteConfigBean
+                val config = data as InviteConfigBean
                 liveData.inviteConfig.value = config
             }
 
             R.id.advanced_Staff_Add -> {
-                val draw = o as CollectLegendsDrawBean
+                val draw = data as CollectLegendsDrawBean
                 val currentUser = UserManager.getInstance().getUserInfo()
                 // A null user is skipped, yet userInfoLiveData is still republished with whatever
                 // getUserInfo returns.
@@ -93,7 +93,7 @@ class InviteViewModel(application: Application) : SessionViewModel(application) 
             }
 
             R.id.invite_set -> {
-                val draw = o as DrawBean
+                val draw = data as DrawBean
 
                 val currentUser = UserManager.getInstance().getUserInfo()
                 if (currentUser != null) {
@@ -106,7 +106,7 @@ class InviteViewModel(application: Application) : SessionViewModel(application) 
             }
 
             R.id.invite_list -> {
-                val list = o as ArrayList<InviteBean>
+                val list = data as ArrayList<InviteBean>
                 // An empty first page shows only the empty view. It returns before touching
                 // inviteItems or posting any event.
                 if (!isLoadingMore && list.isEmpty()) {

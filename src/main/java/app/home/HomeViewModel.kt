@@ -84,7 +84,7 @@ class HomeViewModel(application: Application) : SessionViewModel(application) {
      * Each branch casts obj to the bean type its request id expects. Sending a request under the
      * wrong id ends in a ClassCastException.
      */
-    override fun handleEvent(what: Int, obj: Any?, message: String?, extra: String?) {
+    override fun handleEvent(what: Int, obj: Any?, code: String?, message: String?) {
         when (what) {
             R.id.home_fast_times -> {
                 // Stores the new speed-up values in the cached user, then reloads the dispatch

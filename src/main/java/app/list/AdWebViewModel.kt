@@ -36,7 +36,7 @@ class AdWebViewModel(application: Application) : SessionViewModel(application) {
     @JvmField
     val itemBinding: ItemBinding<AdWebItemViewModel> = ItemBinding.of(1, R.layout.item_web_ad)
 
-    override fun handleEvent(what: Int, data: Any?, successMsg: String?, errorMsg: String?) {
+    override fun handleEvent(what: Int, data: Any?, code: String?, message: String?) {
         when (what) {
             R.id.ad_web_data -> {
                 // Each reply replaces the whole list.

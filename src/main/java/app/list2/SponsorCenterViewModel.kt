@@ -34,8 +34,8 @@ class SponsorCenterViewModel(application: Application) : SessionViewModel(applic
 
     }
 
-    override fun handleEvent(`object`: Int, data: Any?, message: String?) {
-        super.handleEvent(`object`, data, message)
+    override fun handleEvent(requestId: Int, data: Any?, message: String?) {
+        super.handleEvent(requestId, data, message)
     }
 
     /**
@@ -46,8 +46,8 @@ class SponsorCenterViewModel(application: Application) : SessionViewModel(applic
         request(sponsorApi.value.fetchCurrentIsland(), R.id.get_Now_NIslandList)
     }
 
-    override fun handleEvent(`object`: Int, data: Any?, message: String?, extra: String?) {
-        if (`object` == R.id.get_Now_NIslandList) {
+    override fun handleEvent(requestId: Int, data: Any?, code: String?, message: String?) {
+        if (requestId == R.id.get_Now_NIslandList) {
             val bean = data as SponsorCenterBean
             // A null item list throws. An empty one leaves items empty. Index 0 gets the
             // highlighted styling in SponsorItemAdapter.

@@ -48,7 +48,7 @@ class PirateShipViewModel(application: Application) : SessionViewModel(applicati
      * Dispatches on the request id. Each branch casts payload to its own type and throws if the
      * type differs.
      */
-    public override fun handleEvent(what: Int, payload: Any?, text: String?, extra: String?) {
+    public override fun handleEvent(what: Int, payload: Any?, code: String?, message: String?) {
         when (what) {
             R.id.pirate_level_Index -> {
                 val shipInfo = payload as PirateShipBean

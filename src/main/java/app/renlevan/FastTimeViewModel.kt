@@ -21,13 +21,13 @@ class FastTimeViewModel(application: Application) : SessionViewModel(application
     }
 
     override fun handleEvent(
-        from: Int,
+        requestId: Int,
         obj: Any?,
-        msg: String?,
-        code: String?
+        code: String?,
+        message: String?
     ) {
         // Only results tagged home_fast_times are handled. Others are ignored.
-        if (from == R.id.home_fast_times) {
+        if (requestId == R.id.home_fast_times) {
             // The cast throws if obj is null or not a HouseFastConfigBean.
             config.configLiveData.value = obj as HouseFastConfigBean
         }

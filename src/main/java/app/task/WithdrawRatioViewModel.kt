@@ -41,12 +41,12 @@ class WithdrawRatioViewModel(application: Application) : SessionViewModel(applic
      * 统一处理请求成功的逻辑
      */
     override fun handleEvent(
-        viewId: Int,
+        requestId: Int,
         data: Any?,
-        errCode: String?,
-        errMsg: String?
+        code: String?,
+        message: String?
     ) {
-        when (viewId) {
+        when (requestId) {
             R.id.withdraw_ratio_tasklist -> {
                 // A null payload keeps the current rows and fires no event.
                 val model = data as WithdrawRatioTaskListBean?

@@ -19,7 +19,7 @@ class BoxRewardViewModel(application: Application) : SessionViewModel(applicatio
      * Only the free-coin config tag is handled here, and all other tags are ignored. The result
      * must be a FreeCoinConfigBean, or the cast throws.
      */
-    override fun handleEvent(requestTag: Int, result: Any?, action: String?, extra: String?) {
+    override fun handleEvent(requestTag: Int, result: Any?, code: String?, message: String?) {
         if (requestTag == R.id.free_coin_config) {
             val response = result as FreeCoinConfigBean
             coinConfig.liveData.value = response

@@ -43,13 +43,13 @@ class TimeRewardViewModel(application: Application) : SessionViewModel(applicati
         request(getTimeRewardApi().fetchTimeRewardConfig(), R.id.config_List)
     }
 
-    override fun handleEvent(what: Int, object1: Any?, obj: String?) {
-        super.handleEvent(what, object1, obj)
+    override fun handleEvent(what: Int, data: Any?, message: String?) {
+        super.handleEvent(what, data, message)
     }
 
-    override fun handleEvent(such: Int, obj: Any?, info: String?, result: String?) {
+    override fun handleEvent(what: Int, obj: Any?, code: String?, message: String?) {
         // Each branch casts obj to the bean for its request id, so a mismatched type throws.
-        when (such) {
+        when (what) {
             R.id.config_List -> {
                 val data = obj as TimeRewardBean
                 // Items are appended before rewardData is set, so the list is filled when the
