@@ -2,7 +2,7 @@ package app.list
 
 import androidx.databinding.ObservableField
 import app.command.BindingCommand
-import app.loader.ItemImageLoader
+import app.loader.ListItemClickAction
 import app.mvvm.BaseItemViewModel
 import com.qr.piratecaptain.bean.AdWebBean
 
@@ -18,7 +18,7 @@ class AdWebItemViewModel(
     @JvmField
     val rewardText = ObservableField<String>()
     @JvmField
-    var rewardLoader = BindingCommand<Any>(ItemImageLoader(viewModel, this))
+    var rewardLoader = BindingCommand<Any>(ListItemClickAction(viewModel, this))
 
     init {
         // The reward text is fixed here; later changes to the item do not update it.

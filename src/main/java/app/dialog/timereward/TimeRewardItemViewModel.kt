@@ -4,7 +4,7 @@ import androidx.databinding.ObservableField
 import com.qr.piratecaptain.bean.TimeRewardBean
 import app.command.BindingCommand
 import app.mvvm.BaseItemViewModel
-import app.action.ItemImageCallback
+import app.action.TimeRewardItemAction
 
 class TimeRewardItemViewModel(
     viewModel: TimeRewardViewModel,
@@ -21,5 +21,5 @@ class TimeRewardItemViewModel(
     }
 
     @JvmField
-    var clickCommand = BindingCommand<Any>(ItemImageCallback(viewModel, this))
+    var clickCommand = BindingCommand<Any>(TimeRewardItemAction(viewModel, this))
 }

@@ -5,7 +5,7 @@ import app.dialog.timereward.TimeRewardItemViewModel
 import app.dialog.timereward.TimeRewardViewModel
 
 /** A time-reward row's claim: hands the row's id to the dialog, which adds it to the cash pot. */
-class ItemImageCallback(
+class TimeRewardItemAction(
     private val viewModel: TimeRewardViewModel,
     private val item: TimeRewardItemViewModel
 ) : BindingAction {

@@ -10,7 +10,7 @@ import app.me.MeViewModel
  * Click on a list row, shared by the web-task list and the Me list: a web task is handed to its
  * dialog (which opens the page), a Me entry reports its icon number.
  */
-class ItemImageLoader private constructor(private val viewModel: Any, private val item: Any) : BindingAction {
+class ListItemClickAction private constructor(private val viewModel: Any, private val item: Any) : BindingAction {
 
     constructor(viewModel: AdWebViewModel, item: AdWebItemViewModel) : this(viewModel as Any, item as Any)
 
