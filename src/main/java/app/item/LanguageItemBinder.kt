@@ -13,21 +13,20 @@ class LanguageItemBinder<T> : BindingRecyclerViewAdapter<T>() {
         // The row view is only styled for ItemBaseBinding. Inside this branch the item is cast to
         // LanguageItemViewModel, so any other item type throws here.
         if (binding is ItemBaseBinding) {
-            var b: ItemBaseBinding = binding
             val viewModel = item as LanguageItemViewModel
 
             val name = viewModel.name
             val selected = viewModel.selected
 
-            b.bottomText.text = name
+            binding.bottomText.text = name
             // The selected flag is read on every bind, so a rebind is needed before the background
             // and text color change.
             if (selected) {
-                b.rootLayout.setBackgroundResource(R.mipmap.me_language_bg_sel)
-                b.bottomText.setTextColor(Color.parseColor("#FFFFFF"))
+                binding.rootLayout.setBackgroundResource(R.mipmap.me_language_bg_sel)
+                binding.bottomText.setTextColor(Color.parseColor("#FFFFFF"))
             } else {
-                b.rootLayout.setBackgroundResource(R.mipmap.me_language_bg_nor)
-                b.bottomText.setTextColor(Color.parseColor("#333333"))
+                binding.rootLayout.setBackgroundResource(R.mipmap.me_language_bg_nor)
+                binding.bottomText.setTextColor(Color.parseColor("#333333"))
             }
         }
     }

@@ -17,12 +17,12 @@ import app.core.MoneyFormatter
  * the selected look; every other row gets the normal look.
  */
 class SponsorItemAdapter<T> : BindingRecyclerViewAdapter<T>() {
-    override fun onBindBinding(binding: ViewDataBinding, variableId: Int, @LayoutRes layoutRes: Int, position: Int, o: T) {
-        super.onBindBinding(binding, variableId, layoutRes, position, o)
+    override fun onBindBinding(binding: ViewDataBinding, variableId: Int, @LayoutRes layoutRes: Int, position: Int, model: T) {
+        super.onBindBinding(binding, variableId, layoutRes, position, model)
         // Bindings of any other type get only the base binding.
         if (binding is ListPageBinding) {
 
-            val item = o as SponsorItemViewModel
+            val item = model as SponsorItemViewModel
             val sp = item.bean
             val ind = item.index
             // seaId, islandNo and islandReward must be non-null, or binding this row throws.

@@ -8,11 +8,11 @@ import com.piratecaptain.android.R
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
 
 class SponsorTopProgressAdapter<T> : BindingRecyclerViewAdapter<T>() {
-    override fun onBindBinding(binding: ViewDataBinding, variableId: Int, @LayoutRes layoutRes: Int, position: Int, o: T) {
-        super.onBindBinding(binding, variableId, layoutRes, position, o)
+    override fun onBindBinding(binding: ViewDataBinding, variableId: Int, @LayoutRes layoutRes: Int, position: Int, model: T) {
+        super.onBindBinding(binding, variableId, layoutRes, position, model)
 
         if (binding is ProgressBaseBinding) {
-            val item = o as SponsorTopItemViewModel
+            val item = model as SponsorTopItemViewModel
             val prosp = item.item
             val ind = item.index
 

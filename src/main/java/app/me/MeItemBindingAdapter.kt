@@ -24,7 +24,7 @@ class MeItemBindingAdapter<T> : BindingRecyclerViewAdapter<T>() {
             is BaseImageTextBinding -> {
                 val meItemViewModel = item as MeItemViewModel
                 val title = meItemViewModel.title
-                val color = meItemViewModel.iconIndex
+                val iconIndex = meItemViewModel.iconIndex
 
                 binding.textView.text = title
 
@@ -32,7 +32,7 @@ class MeItemBindingAdapter<T> : BindingRecyclerViewAdapter<T>() {
                 // mipmap exists.
                 binding.imageView.setImageResource(
                     binding.root.resources.getIdentifier(
-                        "me_icon_$color",
+                        "me_icon_$iconIndex",
                         "mipmap", binding.root.context.packageName
                     )
                 )

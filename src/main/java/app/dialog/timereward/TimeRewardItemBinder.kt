@@ -18,13 +18,12 @@ class TimeRewardItemBinder<T> : BindingRecyclerViewAdapter<T>() {
         variableId: Int,
         @LayoutRes layoutId: Int,
         position: Int,
-        it: T
+        model: T
     ) {
-        super.onBindBinding(binding, variableId, layoutId, position, it)
+        super.onBindBinding(binding, variableId, layoutId, position, model)
         if (binding is TaskItemBinding2) {
             // 数据绑定时，从列表项中取出数据
-            val dataItem = (it as TimeRewardItemViewModel).item
-            val item = dataItem
+            val item = (model as TimeRewardItemViewModel).item
             // Reset first because rows are reused. Progress text shows only when max is above 0,
             // e.g. "3/10".
             binding.progressText.visibility = View.GONE
