@@ -145,7 +145,7 @@ class DispatchRunnable private constructor(
                 val id = model.id!!
                 // The home item is handled first, and the event value is cleared afterwards.
                 activity.handleHomeItem(id, 4, 3)
-                activity.viewModel.uiChange.homeItemEvent.value = null
+                activity.viewModel.uiState.homeItemEvent.value = null
             }
             17 -> {
                 val uuid = first as String

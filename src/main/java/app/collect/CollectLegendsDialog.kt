@@ -35,7 +35,7 @@ class CollectLegendsDialog : BaseBindingDialog<BaseListBinding, CollectLegendsVi
     var itemId: Int = 0
     override fun onRewardAction(type: RewardEvents.EventType?, map: HashMap<String, Any>) {
         when (type) {
-            RewardEvents.EventType.EVENT_FREE_COIN -> {
+            RewardEvents.EventType.VideoIdFreeCoin -> {
                 val status = map["status"]
                 // The map holds Any, so this matches only a boxed Int 1; a Long 1 or the string
                 // "1" does not request the free coin.

@@ -35,11 +35,8 @@ object RewardEvents {
         CallAd;
 
         companion object {
-            // The names the free-coin box listeners use for VideoIdFreeCoin, the only scene
-            // BoxRewardDialog reports.
-            @JvmField
-            val EVENT_FREE_COIN = VideoIdFreeCoin
-
+            // The name the pirate ship uses for VideoIdFreeCoin, the only scene BoxRewardDialog
+            // reports.
             @JvmField
             val RentCoinRewardDialogEventType = VideoIdFreeCoin
         }

@@ -376,10 +376,6 @@ class HomeViewModel(application: Application) : SessionViewModel(application) {
         var homeItemEvent: SingleLiveEvent<Int?> = SingleLiveEvent()
     }
 
-    /** The same events, under the name the dispatch runnables use. */
-    val uiChange: UiState
-        get() = uiState
-
     inner class BoxRewardApiInitializer :
         (() -> RewardApi) {
         override fun invoke(): RewardApi {

@@ -52,7 +52,7 @@ public final class WithdrawalClickListener implements View.OnClickListener {
             return;
          case 2:
             activity = this.activity;
-            WithdrawBean config = activity.viewModel.withdrawState.liveData.getValue();
+            WithdrawBean config = activity.viewModel.state.withdrawData.getValue();
             // Nothing opens until the withdraw config has loaded. With no selected item, PARAM_ID
             // is 0.
             if (config != null) {

@@ -138,7 +138,7 @@ public final class WithdrawalObserver implements Observer {
             WithdrawBean.Item current = activity.selectedItem;
             // Without a selection nothing opens.
             if (current != null) {
-               AccountInputDialog.newInstance(current, account, emptyAccount, activity.viewModel.withdrawState.liveData.getValue())
+               AccountInputDialog.newInstance(current, account, emptyAccount, activity.viewModel.state.withdrawData.getValue())
                      .show(activity.getSupportFragmentManager());
             }
             return;

@@ -23,10 +23,6 @@ class WithdrawalViewModel(application: Application) : SessionViewModel(applicati
     @JvmField
     val state = State()
 
-    /** The same state; the click listener reads the config as `withdrawState.liveData`. */
-    @JvmField
-    val withdrawState = state
-
     private val withdrawApi by lazy { createApi(WithdrawApi::class.java) }
 
     fun getApi(): WithdrawApi = withdrawApi
@@ -50,10 +46,6 @@ class WithdrawalViewModel(application: Application) : SessionViewModel(applicati
     class State {
         @JvmField
         val withdrawData = MutableLiveData<WithdrawBean>()
-
-        /** The config again, under the name the click listener uses. */
-        @JvmField
-        val liveData = withdrawData
 
         @JvmField
         val payAccount = MutableLiveData<PayAccountBean>()
