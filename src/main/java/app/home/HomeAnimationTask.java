@@ -31,10 +31,7 @@ public final class HomeAnimationTask implements Runnable {
      */
     public HomeAnimationTask(MainActivity activity, int type) {
         this.type = type;
-        switch (type) {
-            default:
-                this.activity = activity;
-        }
+        this.activity = activity;
     }
 
     @Override

@@ -28,11 +28,7 @@ public final class MainClickListener implements View.OnClickListener {
      */
     public MainClickListener(MainActivity activity, int type) {
         this.type = type;
-        switch (type) {
-            default:
-                this.activity = activity;
-                break;
-        }
+        this.activity = activity;
     }
 
     @Override

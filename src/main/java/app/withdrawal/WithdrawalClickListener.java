@@ -38,20 +38,15 @@ public final class WithdrawalClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      int action = this.action;
-      WithdrawalActivity activity;
       int paramId;
       switch (action) {
          case 0:
-            activity = this.activity;
             activity.finish();
             return;
          case 1:
-            activity = this.activity;
             (new WithdrawInfoDialog()).show(activity.getSupportFragmentManager());
             return;
          case 2:
-            activity = this.activity;
             WithdrawBean config = activity.viewModel.state.withdrawData.getValue();
             // Nothing opens until the withdraw config has loaded. With no selected item, PARAM_ID
             // is 0.
@@ -78,11 +73,9 @@ public final class WithdrawalClickListener implements View.OnClickListener {
             }
             return;
          case 3:
-            activity = this.activity;
             (new WithdrawRatioDialog()).show(activity.getSupportFragmentManager());
             return;
          case 4:
-            activity = this.activity;
             WithdrawBean.Item item = activity.selectedItem;
             // With no selection yet, the user is asked to wait. If the string lookup fails, the
             // resource id itself is shown as text.
@@ -111,7 +104,6 @@ public final class WithdrawalClickListener implements View.OnClickListener {
 
             return;
          default:
-            activity = this.activity;
             (new WithdrawInfoDialog()).show(activity.getSupportFragmentManager());
             return;
       }

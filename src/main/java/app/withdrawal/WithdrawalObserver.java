@@ -40,10 +40,8 @@ public final class WithdrawalObserver implements Observer {
 
    @Override
    public final void onChanged(Object value) {
-      int type = this.type;
       switch (type) {
          case 0: {
-            WithdrawalActivity activity = this.activity;
             WithdrawBean bean = (WithdrawBean) value;
             ArrayList<String> list = new ArrayList<>();
             list.add(bean.getScale() + "%");
@@ -101,7 +99,6 @@ public final class WithdrawalObserver implements Observer {
             return;
          }
          case 1: {
-            WithdrawalActivity activity = this.activity;
             PayAccountBean account = (PayAccountBean) value;
             // Counts as empty only when both account and name are empty.
             boolean accountEmpty = TextUtils.isEmpty(account.getAccount()) && TextUtils.isEmpty(account.getName());
