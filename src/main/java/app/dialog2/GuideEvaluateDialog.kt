@@ -8,7 +8,7 @@ import android.os.Bundle
 import app.binding.AbstractRatingDialogBinding
 import app.core.PrefsUtils
 import app.common.click
-import app.listener.RewardAction
+import app.listener.RatingChangeListener
 import app.mvvm.BaseBindingDialog
 import app.mvvm.BaseViewModel
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -40,8 +40,8 @@ class GuideEvaluateDialog : BaseBindingDialog<AbstractRatingDialogBinding, BaseV
         binding.tvCancel.text = MyApplication.getInstance().texts.t452
 
 
-        // Rating changes go to RewardAction, which receives this dialog.
-        binding.ratingBar.setOnRatingChangeListener(RewardAction(this))
+        // Rating changes go to RatingChangeListener, which receives this dialog.
+        binding.ratingBar.setOnRatingChangeListener(RatingChangeListener(this))
         binding.tvCancel.click { dismiss() }
 
         // Unless rated is true, submit only dismisses the dialog: no store jump and no analytics
