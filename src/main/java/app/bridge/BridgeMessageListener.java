@@ -17,8 +17,8 @@ public final class BridgeMessageListener implements WebViewCompat.WebMessageList
     public final int mode;
     public final WebViewBridgeInterface bridge;
 
-    public BridgeMessageListener(WebViewBridgeInterface webViewBridgeInterface, int n) {
-        this.mode = n;
+    public BridgeMessageListener(WebViewBridgeInterface webViewBridgeInterface, int mode) {
+        this.mode = mode;
         this.bridge = webViewBridgeInterface;
     }
 

@@ -8,9 +8,9 @@ public final class DialogClickListener implements View.OnClickListener {
     public final int action;
     public final TaskDownLoadDialog dialog;
 
-    public DialogClickListener(TaskDownLoadDialog taskDownloadDialog, int n) {
-        this.action = n;
-        this.dialog = taskDownloadDialog;
+    public DialogClickListener(TaskDownLoadDialog dialog, int action) {
+        this.action = action;
+        this.dialog = dialog;
     }
 
     @Override

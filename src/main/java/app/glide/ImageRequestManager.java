@@ -35,10 +35,10 @@ public class ImageRequestManager extends RequestManager {
 
     @NonNull
     @Override
-    public RequestManager addDefaultRequestListener(RequestListener<Object> requestOptions) {
-        // Each call adds another entry through l.add and returns this for chaining; nothing
-        // previously added is replaced.
-        super.addDefaultRequestListener(requestOptions);
+    public RequestManager addDefaultRequestListener(RequestListener<Object> listener) {
+        // Each call adds another listener and returns this for chaining; nothing previously added
+        // is replaced.
+        super.addDefaultRequestListener(listener);
         return this;
     }
 
@@ -52,8 +52,8 @@ public class ImageRequestManager extends RequestManager {
     @NonNull
     @Override
     public com.bumptech.glide.RequestBuilder as(@NonNull Class resourceClass) {
-        // Every builder this manager creates is an ImageRequest, and the casts in k, l, n and
-        // loadImage depend on that.
+        // Every builder this manager creates is an ImageRequest, and the casts in asBitmap,
+        // asDrawable, load and loadImage depend on that.
         return new com.kaka.base.support.ImageRequest<>(
                 glide, this, resourceClass, context);
     }
@@ -67,8 +67,8 @@ public class ImageRequestManager extends RequestManager {
     @NonNull
     @Override
     public com.bumptech.glide.RequestBuilder asBitmap() {
-        // Bitmap requests start from j, so they get the same ImageRequest type before g_2.n is
-        // applied.
+        // Bitmap requests start from as(), so they get the same ImageRequest type before the
+        // bitmap options are applied.
         return (com.kaka.base.support.ImageRequest) super.asBitmap();
     }
 
@@ -81,7 +81,8 @@ public class ImageRequestManager extends RequestManager {
     @NonNull
     @Override
     public com.bumptech.glide.RequestBuilder asDrawable() {
-        // This cast succeeds only if super.l() builds its request through the overridden j above.
+        // This cast succeeds only if super.asDrawable() builds its request through the overridden
+        // as() above.
         return (com.kaka.base.support.ImageRequest) super.asDrawable();
     }
 
@@ -96,7 +97,7 @@ public class ImageRequestManager extends RequestManager {
     @Override
     public com.bumptech.glide.RequestBuilder load(@Nullable Object model) {
         com.kaka.base.support.ImageRequest builder = (com.kaka.base.support.ImageRequest) asDrawable();
-        // The model and J are set directly on the fresh builder from l(); a null model is stored
+        // The model is set directly on the fresh builder from asDrawable(); a null model is stored
         // as given.
         return builder.load(model);
     }
@@ -109,7 +110,7 @@ public class ImageRequestManager extends RequestManager {
     @Override
     public void setRequestOptions(@NonNull RequestOptions requestOptions) {
         // Options that are already ImageOptions are stored unchanged; any other type is first
-        // applied onto a fresh ImageOptions through A, so the stored defaults are built on the
+        // applied onto a fresh ImageOptions through apply, so the stored defaults are built on the
         // app's options type.
         if (requestOptions instanceof com.kaka.base.support.ImageOptions) {
             super.setRequestOptions(requestOptions);
@@ -128,7 +129,7 @@ public class ImageRequestManager extends RequestManager {
     @NonNull
     public com.kaka.base.support.ImageRequest<Drawable> loadImage(@Nullable String absolutePath) {
         // Starts from the default builder, which is why the result is typed for Drawable; a null
-        // path is handed on to H unchanged.
+        // path is handed on to load unchanged.
         com.bumptech.glide.RequestBuilder builder = asDrawable();
         return (com.kaka.base.support.ImageRequest) builder.load(absolutePath);
     }

@@ -185,9 +185,9 @@ public class RouteMapView extends View {
         this.pathMeasure = new PathMeasure(this.path, false);
     }
 
-    public void setPoints(List<PointBean> list, boolean bl) {
-        this.points = list;
-        this.compact = bl;
+    public void setPoints(List<PointBean> points, boolean compact) {
+        this.points = points;
+        this.compact = compact;
         // This does not invalidate. The new route shows on the next draw, for example after
         // setDrawScale.
         this.buildPaths();
@@ -207,12 +207,12 @@ public class RouteMapView extends View {
         // The zero-length line makes the segment from PathMeasure.getSegment render under hardware
         // acceleration on older releases.
         path.rLineTo(0.0f, 0.0f);
-        float f = this.pathMeasure.getLength() * this.drawScale;
+        float length = this.pathMeasure.getLength() * this.drawScale;
         // A single point has no length, so getSegment would return false. Markers are drawn
         // directly instead.
         if (this.points.size() == 1) {
             this.drawMarkers(canvas);
-        } else if (this.pathMeasure.getSegment(0.0f, f, path, true)) {
+        } else if (this.pathMeasure.getSegment(0.0f, length, path, true)) {
             canvas.drawPath(path, paint);
             this.drawMarkers(canvas);
         }
@@ -220,24 +220,24 @@ public class RouteMapView extends View {
     }
 
     @Override
-    public void onSizeChanged(int n, int n2, int n3, int n4) {
-        super.onSizeChanged(n, n2, n3, n4);
-        this.height = n2;
-        this.width = n;
+    public void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        this.height = h;
+        this.width = w;
     }
 
-    public void setDrawScale(float f) {
-        this.drawScale = f;
+    public void setDrawScale(float scale) {
+        this.drawScale = scale;
         // postInvalidate may be called off the UI thread, so the scale can be driven from any
         // thread.
         this.postInvalidate();
     }
 
-    public void setLineSmoothness(float f) {
+    public void setLineSmoothness(float smoothness) {
         // Rebuilding is skipped when the value is unchanged. buildPaths needs points, so setPoints
         // must run first.
-        if (f != this.smoothness) {
-            this.smoothness = f;
+        if (smoothness != this.smoothness) {
+            this.smoothness = smoothness;
             this.buildPaths();
             this.postInvalidate();
         }
