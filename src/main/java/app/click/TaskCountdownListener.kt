@@ -35,8 +35,6 @@ class TaskCountdownListener
                     // 刷新任务列表
                     dialog.viewModel.loadTasks()
                 }
-
-                dialog.viewModel.tasks.indexOf(item)
             }
             // Rebinds every row so the countdown text shown for status 4 refreshes each tick.
             dialog.viewModel.adapter.notifyDataSetChanged()

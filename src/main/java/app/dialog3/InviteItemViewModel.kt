@@ -1,16 +1,9 @@
 package app.dialog3
 
-import androidx.databinding.ObservableField
 import app.mvvm.BaseItemViewModel
 import com.qr.piratecaptain.bean.InviteBean
 
 /**
  * InviteItemViewModel receives the list type as position, not the item's index.
  */
-class InviteItemViewModel(viewModel: InviteViewModel, val invite: InviteBean, val position: Int) : BaseItemViewModel<InviteViewModel>(viewModel) {
-
-    init {
-        val bean = ObservableField<InviteBean>()
-        bean.set(invite)
-    }
-}
+class InviteItemViewModel(viewModel: InviteViewModel, val invite: InviteBean, val position: Int) : BaseItemViewModel<InviteViewModel>(viewModel)

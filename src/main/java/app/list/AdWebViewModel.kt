@@ -19,11 +19,6 @@ class AdWebViewModel(application: Application) : SessionViewModel(application) {
          * 刷新数据
          */
         var itemHolder = SingleLiveEvent<AdWebBean.AdWebBeanItem>()
-
-        init {
-            // A second event is created here but not kept
-            SingleLiveEvent<Any>()
-        }
     }
 
     @JvmField

@@ -2,7 +2,6 @@ package app.list2
 
 import action.RewardAction
 import androidx.databinding.ObservableArrayList
-import androidx.databinding.ObservableField
 import androidx.databinding.ObservableList
 import com.piratecaptain.android.R
 import com.qr.piratecaptain.bean.SponsorCenterBean
@@ -28,8 +27,6 @@ class SponsorItemViewModel(viewModel: SponsorCenterViewModel, val bean: SponsorC
 
 
     init {
-        var ls = ObservableField<SponsorCenterBean.Item>()
-        ls.set(bean)
         rewardBinder = BindingCommand(RewardAction(viewModel))
         // A null progressList leaves progressItems empty.
         bean.progressList?.forEach {

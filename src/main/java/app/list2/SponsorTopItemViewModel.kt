@@ -1,6 +1,5 @@
 package app.list2
 
-import androidx.databinding.ObservableField
 import com.qr.piratecaptain.bean.SponsorCenterBean
 import app.mvvm.BaseItemViewModel
 
@@ -8,11 +7,4 @@ import app.mvvm.BaseItemViewModel
  * One progress entry. index is its parent row's index, which SponsorTopProgressAdapter uses for
  * styling.
  */
-class SponsorTopItemViewModel(viewModel: SponsorCenterViewModel, var item: SponsorCenterBean.Item.ProgressItem, var index: Int) : BaseItemViewModel<SponsorCenterViewModel>(viewModel) {
-
-
-    init {
-        var ls = ObservableField<SponsorCenterBean.Item.ProgressItem>()
-        ls.set(item)
-    }
-}
+class SponsorTopItemViewModel(viewModel: SponsorCenterViewModel, var item: SponsorCenterBean.Item.ProgressItem, var index: Int) : BaseItemViewModel<SponsorCenterViewModel>(viewModel)
