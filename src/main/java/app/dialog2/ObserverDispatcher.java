@@ -16,7 +16,7 @@ import app.home.HomeViewModel;
 import app.binding.AbstractRecyclerRefreshBinding;
 import app.binding.MapBinding;
 import app.binding.PrideListBinding;
-import app.binding.RefreshListBinding2;
+import app.binding.DialogMoneyDetailsBinding;
 import app.binding.DialogCoinDetailsBinding;
 import app.map.RouteMapView;
 import app.scrolldialog.ScrollRefreshDialog;
@@ -296,7 +296,7 @@ public final class ObserverDispatcher implements Observer {
                 // type not listed above.
                 ListRefreshDialog listRefreshDialog = (ListRefreshDialog) this.target;
                 int listValue = ListRefreshDialog.DEFAULT_VALUE;
-                ((RefreshListBinding2) listRefreshDialog.binding).refreshLayout.finishRefresh();
+                ((DialogMoneyDetailsBinding) listRefreshDialog.binding).refreshLayout.finishRefresh();
                 return;
         }
     }

@@ -1,7 +1,7 @@
 package app.listdialog
 
 import android.os.Bundle
-import app.binding.RefreshListBinding2
+import app.binding.DialogMoneyDetailsBinding
 import app.dialog2.ObserverDispatcher
 import app.list.ListViewModel
 import app.mvvm.PagedListDialog
@@ -11,7 +11,7 @@ import item.ItemRowsAdapter
 /**
  * The player's money records (dialog_money_details), newest first, paged.
  */
-class ListRefreshDialog : PagedListDialog<RefreshListBinding2, ListViewModel>() {
+class ListRefreshDialog : PagedListDialog<DialogMoneyDetailsBinding, ListViewModel>() {
 
     override fun getLayoutId(savedInstanceState: Bundle?) = R.layout.dialog_money_details
 

@@ -70,7 +70,7 @@ import app.binding.ProgressWebViewBindingImpl;
 import app.binding.RatingDialogBinding;
 import app.binding.RecyclerRefreshBinding;
 import app.binding.RefreshListBinding;
-import app.binding.RefreshListBinding3;
+import app.binding.DialogMoneyDetailsBindingImpl;
 import app.binding.RewardDialogBinding;
 import app.binding.RewardDialogBindingImpl;
 import app.binding.RuleDialogBindingImpl;
@@ -665,7 +665,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case (LAYOUT_DIALOGMONEYDETAILS): {
           if ("layout/dialog_money_details_0".equals(tag)) {
-            return new RefreshListBinding3(component, view);
+            return new DialogMoneyDetailsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_money_details is invalid. Received: " + tag);
         }

@@ -20,7 +20,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * Holds views for a refreshable list and a bindable ListViewModel. Subclasses pass the views in
  * constructor order.
  */
-public abstract class RefreshListBinding2
+public abstract class DialogMoneyDetailsBinding
         extends ViewDataBinding {
     @NonNull
     public final ImageView closeButton;
@@ -37,7 +37,7 @@ public abstract class RefreshListBinding2
     @Bindable
     public ListViewModel viewModel;
 
-    public RefreshListBinding2(Object _bindingComponent, View _root, int _localFieldCount, ImageView closeButton, LinearLayout contentLayout, RecyclerView recyclerView, SmartRefreshLayout refreshLayout, TextView titleText, RelativeLayout actionButton, StrokeTextView actionText) {
+    public DialogMoneyDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView closeButton, LinearLayout contentLayout, RecyclerView recyclerView, SmartRefreshLayout refreshLayout, TextView titleText, RelativeLayout actionButton, StrokeTextView actionText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.closeButton = closeButton;
         this.contentLayout = contentLayout;

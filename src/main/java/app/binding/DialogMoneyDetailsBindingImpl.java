@@ -28,7 +28,7 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
  * Binds a ListViewModel to the refresh-list layout. Dirty bits: 0x1 items list changed, 0x2
  * visible field changed, 0x4 visibility value changed, 0x8 view model replaced, 0x10 full rebind.
  */
-public class RefreshListBinding3 extends RefreshListBinding2  {
+public class DialogMoneyDetailsBindingImpl extends DialogMoneyDetailsBinding  {
 
     /**
      * Maps layout ids to bindings-array slots for views with no binding expression. Slots 0 to 3
@@ -46,13 +46,13 @@ public class RefreshListBinding3 extends RefreshListBinding2  {
         viewIds.put(R.id.tv_title_text, 7);
     }
 
-    public RefreshListBinding3(@Nullable DataBindingComponent component, @NonNull View root) {
+    public DialogMoneyDetailsBindingImpl(@Nullable DataBindingComponent component, @NonNull View root) {
         // 8 is the slot count, one past the highest index (7) used here and in viewIds.
         this(component, root, ViewDataBinding.mapBindings(component, root, 8, null, viewIds));
     }
 
     // bindings holds the views found in the layout, indexed as in viewIds
-    private RefreshListBinding3(@Nullable DataBindingComponent component, @NonNull View root, Object[] bindings) {
+    private DialogMoneyDetailsBindingImpl(@Nullable DataBindingComponent component, @NonNull View root, Object[] bindings) {
         // 3 is the number of observed fields. It matches registration slots 0 to 2 and the cases
         // handled in onFieldChange.
         super(component, root, 3, (ImageView) bindings[4], (LinearLayout) bindings[3], (RecyclerView) bindings[2], (SmartRefreshLayout) bindings[1], (TextView) bindings[5], (RelativeLayout) bindings[6], (StrokeTextView) bindings[7]);
