@@ -5,10 +5,10 @@ import android.os.Bundle
 import app.base.SessionViewModel
 import com.piratecaptain.android.R
 import com.qr.piratecaptain.base.MyApplication
-import app.binding.RuleDialogBinding2
+import app.binding.DialogPirateShipRuleBinding
 import app.mvvm.BaseBindingDialog
 
-class PirateShipRuleDialog : BaseBindingDialog<RuleDialogBinding2, SessionViewModel>() {
+class PirateShipRuleDialog : BaseBindingDialog<DialogPirateShipRuleBinding, SessionViewModel>() {
     /**
      * Returns false so the base dialog treats it as not cancellable.
      */

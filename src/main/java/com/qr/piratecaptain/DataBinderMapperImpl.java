@@ -74,7 +74,7 @@ import app.binding.DialogMoneyDetailsBindingImpl;
 import app.binding.RewardDialogBinding;
 import app.binding.RewardDialogBindingImpl;
 import app.binding.RuleDialogBindingImpl;
-import app.binding.RuleDialogBindingImpl2;
+import app.binding.DialogPirateShipRuleBindingImpl;
 import app.binding.SeaAreaBindingImpl;
 import app.binding.SettingsBindingImpl;
 import app.binding.ShareDialogBinding;
@@ -689,9 +689,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case (LAYOUT_DIALOGPIRATESHIPRULE): {
           if ("layout/dialog_pirate_ship_rule_0".equals(tag)) {
-            // RuleDialogBindingImpl2 is used for dialog_pirate_ship_rule, and
+            // DialogPirateShipRuleBindingImpl is used for dialog_pirate_ship_rule, and
             // RuleDialogBindingImpl is used for dialog_time_reward_rule.
-            return new RuleDialogBindingImpl2(component, view);
+            return new DialogPirateShipRuleBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_pirate_ship_rule is invalid. Received: " + tag);
         }

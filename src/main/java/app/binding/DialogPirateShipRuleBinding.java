@@ -10,13 +10,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.qr.piratecaptain.widget.StrokeTextView;
 
-public abstract class RuleDialogBinding2 extends ViewDataBinding {
+public abstract class DialogPirateShipRuleBinding extends ViewDataBinding {
 
     /**
      * Only ivClose, tvRuleContent and tvTitleText are kept. The subclass call must keep this
      * parameter order, because the types alone do not tell the two RelativeLayouts apart.
      */
-    public RuleDialogBinding2(Object bindingComponent, View scratch0,
+    public DialogPirateShipRuleBinding(Object bindingComponent, View root,
                                         int localFieldCount,
 @NonNull
             ImageView ivClose,
@@ -26,7 +26,7 @@ public abstract class RuleDialogBinding2 extends ViewDataBinding {
             RelativeLayout tvTitleLayout,
 @NonNull
             StrokeTextView tvTitleText) {
-        super(bindingComponent, scratch0, localFieldCount);
+        super(bindingComponent, root, localFieldCount);
         this.ivClose = ivClose;
         this.tvRuleContent = tvRuleContent;
         this.tvTitleText = tvTitleText;

@@ -17,7 +17,7 @@ import com.qr.piratecaptain.widget.StrokeTextView;
 /**
  * Binds the rule dialog. It has no variables, so rebinding only resets the flag.
  */
-public class RuleDialogBindingImpl2 extends RuleDialogBinding2{
+public class DialogPirateShipRuleBindingImpl extends DialogPirateShipRuleBinding{
 
 
     @Nullable
@@ -39,11 +39,11 @@ public class RuleDialogBindingImpl2 extends RuleDialogBinding2{
      */
     public long mDirtyFlags = -1;
 
-    public RuleDialogBindingImpl2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public DialogPirateShipRuleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewIds));
     }
 
-    private RuleDialogBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogPirateShipRuleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the superclass parameters, not slot order. For example, bindings[3]
         // (iv_close) comes first.
         super(bindingComponent, root, 0
