@@ -3,14 +3,14 @@ package app.dialog.timereward
 import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.databinding.ViewDataBinding
-import app.binding.TaskItemBinding2
+import app.binding.ItemTimeRewardBinding
 import com.qr.piratecaptain.base.MyApplication
 import app.text.SpanTextUtils
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter as BaseBindingAdapter
 import app.common.UserManager
 
 /**
- * Binds time reward rows; only TaskItemBinding2 layouts are filled beyond the base binding.
+ * Binds time reward rows; only ItemTimeRewardBinding layouts are filled beyond the base binding.
  */
 class TimeRewardItemBinder<T> : BaseBindingAdapter<T>() {
     override fun onBindBinding(
@@ -21,7 +21,7 @@ class TimeRewardItemBinder<T> : BaseBindingAdapter<T>() {
         it: T
     ) {
         super.onBindBinding(binding, variableId, layoutId, position, it)
-        if (binding is TaskItemBinding2) {
+        if (binding is ItemTimeRewardBinding) {
             // 数据绑定时，从列表项中取出数据
             val dataItem = (it as TimeRewardItemViewModel).item
             val item = dataItem

@@ -84,7 +84,7 @@ import app.binding.TaskAdBinding;
 import app.binding.TaskDetailBinding;
 import app.binding.TaskDownloadDialogBinding;
 import app.binding.TaskItemBindingImpl;
-import app.binding.TaskItemBindingImpl2;
+import app.binding.ItemTimeRewardBindingImpl;
 import app.binding.TaskListBinding;
 import app.binding.TaskPageBinding;
 import app.binding.TaskProgressBinding;
@@ -855,7 +855,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case (LAYOUT_ITEMCOLLECTLEGENDS): {
           if ("layout/item_collect_legends_0".equals(tag)) {
-            // TaskItemBindingImpl is used for item_collect_legends, while TaskItemBindingImpl2 is
+            // TaskItemBindingImpl is used for item_collect_legends, while ItemTimeRewardBindingImpl is
             // used for item_time_reward.
             return new TaskItemBindingImpl(component, view);
           }
@@ -941,7 +941,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case (LAYOUT_ITEMTIMEREWARD): {
           if ("layout/item_time_reward_0".equals(tag)) {
-            return new TaskItemBindingImpl2(component, view);
+            return new ItemTimeRewardBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_time_reward is invalid. Received: " + tag);
         }

@@ -2,7 +2,7 @@ package app.dialog.timereward
 
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import app.binding.TaskItemBinding2
+import app.binding.ItemTimeRewardBinding
 import app.core.MoneyFormatter
 import app.dialog2.MoneyRewardDialog
 import ob.WorkDispatchApi
@@ -39,7 +39,7 @@ class TimeRewardDialogTest {
             val list = dialog.binding.recyclerView
             val index = dialog.viewModel.rewardItems.indexOfFirst { it.item.id == id }
             list.scrollToPosition(index)
-            return DataBindingUtil.getBinding<TaskItemBinding2>(StandIn.until { list.findViewHolderForAdapterPosition(index) }.itemView)!!.claimButton
+            return DataBindingUtil.getBinding<ItemTimeRewardBinding>(StandIn.until { list.findViewHolderForAdapterPosition(index) }.itemView)!!.claimButton
         }
         assertEquals(View.GONE, claim(1).visibility)
         assertEquals(View.VISIBLE, claim(3).visibility)

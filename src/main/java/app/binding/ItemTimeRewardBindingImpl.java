@@ -22,7 +22,7 @@ import app.command.ImageOptions;
 /**
  * Binds a task row. Only claimButton gets a value, the model's click command.
  */
-public class TaskItemBindingImpl2 extends TaskItemBinding2{
+public class ItemTimeRewardBindingImpl extends ItemTimeRewardBinding{
 
 
     @Nullable
@@ -45,11 +45,11 @@ public class TaskItemBindingImpl2 extends TaskItemBinding2{
 
     public long mDirtyFlags = -1;
 
-    public TaskItemBindingImpl2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemTimeRewardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewIds));
     }
 
-    private TaskItemBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemTimeRewardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[7]
             , (ProgressBar) bindings[5]

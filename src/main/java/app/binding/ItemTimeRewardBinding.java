@@ -17,7 +17,7 @@ import com.qr.piratecaptain.widget.StrokeTextView;
  * Base of one time reward row (item_time_reward). claimButton carries the claim command, doneText
  * replaces it once claimed.
  */
-public abstract class TaskItemBinding2 extends ViewDataBinding {
+public abstract class ItemTimeRewardBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout llRewardLayout;
     @NonNull
@@ -42,7 +42,7 @@ public abstract class TaskItemBinding2 extends ViewDataBinding {
     @Bindable
     public TimeRewardItemViewModel mModel;
 
-    public TaskItemBinding2(Object bindingComponent, View root, int localFieldCount,
+    public ItemTimeRewardBinding(Object bindingComponent, View root, int localFieldCount,
             LinearLayout llRewardLayout,
             ProgressBar progressBar,
             RelativeLayout rlLayout,
