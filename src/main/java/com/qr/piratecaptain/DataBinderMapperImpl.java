@@ -89,7 +89,7 @@ import app.binding.TaskListBinding;
 import app.binding.TaskPageBinding;
 import app.binding.TaskProgressBinding;
 import app.binding.TaskStatusBinding;
-import app.binding.MoneyDialogBinding2;
+import app.binding.TaxDialogBindingImpl;
 import app.binding.TimeRewardBinding;
 import app.binding.TitleTabsBinding;
 import app.binding.UnlockDialogBindingImpl;
@@ -765,7 +765,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // between blocks is harmless as long as the constant values stay as they are.
         case (LAYOUT_DIALOGTAXRSREWARD): {
           if ("layout/dialog_taxrsreward_0".equals(tag)) {
-            return new MoneyDialogBinding2(component, view);
+            return new TaxDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_taxrsreward is invalid. Received: " + tag);
         }

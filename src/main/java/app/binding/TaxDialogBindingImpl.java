@@ -19,7 +19,7 @@ import com.qr.piratecaptain.widget.StrokeTextView;
  * Binding for a layout with no variables and no observed fields; construction only locates views.
  * Bit 0x1 is the only dirty flag and means rebind.
  */
-public class MoneyDialogBinding2 extends TaxDialogBinding {
+public class TaxDialogBindingImpl extends TaxDialogBinding {
     @Nullable
     public static final SparseIntArray viewIds = new SparseIntArray();
 
@@ -40,13 +40,13 @@ public class MoneyDialogBinding2 extends TaxDialogBinding {
         viewIds.put(R.id.tv_title_text, 12);
     }
 
-    public MoneyDialogBinding2(@Nullable DataBindingComponent component, @NonNull View root) {
+    public TaxDialogBindingImpl(@Nullable DataBindingComponent component, @NonNull View root) {
         // 13 slots. Index 0 is the root, found by its tag, and indexes 1 to 12 come from viewIds.
         this(component, root, ViewDataBinding.mapBindings(component, root, 13, null, viewIds));
     }
 
     // bindings holds the views found in the layout, indexed as in viewIds
-    private MoneyDialogBinding2(@Nullable DataBindingComponent component, @NonNull View root, Object[] bindings) {
+    private TaxDialogBindingImpl(@Nullable DataBindingComponent component, @NonNull View root, Object[] bindings) {
         // 0 observed fields, so onFieldChange never has anything to dispatch.
         super(component, root, 0, (ImageView) bindings[2], (ImageView) bindings[6], (LinearLayout) bindings[9], (ImageView) bindings[5], (LinearLayout) bindings[3], (RelativeLayout) bindings[1], (StrokeTextView) bindings[7], (StrokeTextView) bindings[10], (TextView) bindings[4], (StrokeTextView) bindings[8], (RelativeLayout) bindings[11], (StrokeTextView) bindings[12]);
         ((RelativeLayout) bindings[0]).setTag(null);
