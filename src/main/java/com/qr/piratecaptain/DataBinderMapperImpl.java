@@ -33,7 +33,7 @@ import app.binding.DialogWithdrawModeBinding;
 import app.binding.DialogWithdrawSuccessBinding;
 import app.binding.EditDialogBinding;
 import app.binding.FeedItemBinding;
-import app.binding.FeedbackBinding2;
+import app.binding.ActivityHelpCenterBinding;
 import app.binding.FeedbackBindingImpl;
 import app.binding.FeedbackDetailBinding;
 import app.binding.HaloBinding;
@@ -477,7 +477,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case (LAYOUT_ACTIVITYHELPCENTER): {
           if ("layout/activity_help_center_0".equals(tag)) {
-            return new FeedbackBinding2(component, view);
+            return new ActivityHelpCenterBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_help_center is invalid. Received: " + tag);
         }

@@ -2,7 +2,7 @@ package com.qr.piratecaptain.ui.main.me.help_center
 
 import android.os.Bundle
 import app.base.SessionViewModel
-import app.binding.FeedbackBinding2
+import app.binding.ActivityHelpCenterBinding
 import app.common.UserManager
 import base.BaseActivity
 import com.gyf.immersionbar.ImmersionBar
@@ -15,7 +15,7 @@ import com.qr.piratecaptain.ui.main.me.feedback.FeedbackActivity
  * Help centre (Me row 4): the customer service page, and links to writing a feedback and to the
  * player's feedback list.
  */
-class HelpCenterActivity : BaseActivity<FeedbackBinding2, SessionViewModel>() {
+class HelpCenterActivity : BaseActivity<ActivityHelpCenterBinding, SessionViewModel>() {
 
     override fun getLayoutId(savedInstanceState: Bundle?) = R.layout.activity_help_center
 

@@ -14,9 +14,9 @@ import com.piratecaptain.android.R;
 import com.qr.piratecaptain.widget.StrokeTextView;
 
 /**
- * Binding for a feedback page with a back button, a title and a WebView. No expressions are bound.
+ * Binding for the help center page: a back button, a title and a WebView. No expressions are bound.
  */
-public class FeedbackBinding2 extends WebBaseBinding {
+public class ActivityHelpCenterBinding extends WebBaseBinding {
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -32,12 +32,12 @@ public class FeedbackBinding2 extends WebBaseBinding {
         sViewsWithIds.put(R.id.tv_feedback, 7);
     }
 
-    public FeedbackBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityHelpCenterBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 is the bindings array size, slots 0 through 7.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private FeedbackBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityHelpCenterBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Views follow the base parameter order, not slot order. Each cast must match the view
         // type in the layout, or construction throws ClassCastException.
         super(bindingComponent, root, 0
