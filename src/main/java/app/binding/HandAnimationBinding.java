@@ -19,7 +19,7 @@ import com.piratecaptain.android.R;
  * Binding with no variables and no observed fields, so the local field count passed up is 0. Its
  * only state is the pending flag.
  */
-public class HandAnimationBinding extends LottieLayoutBinding2 {
+public class HandAnimationBinding extends HandAnimationBindingBase {
 
     //预设置数据
     @Nullable
@@ -51,7 +51,7 @@ public class HandAnimationBinding extends LottieLayoutBinding2 {
 
     // Views are mapped once and then handed to the base binding
     private HandAnimationBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
-        // The order must match LottieLayoutBinding2: hand, image, line image, linear layout,
+        // The order must match HandAnimationBindingBase: hand, image, line image, linear layout,
         // relative layout, text.
         super(bindingComponent, root, 0
                 , (LottieAnimationView) bindings[6]

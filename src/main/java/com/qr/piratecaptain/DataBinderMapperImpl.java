@@ -38,8 +38,8 @@ import app.binding.FeedbackBindingImpl;
 import app.binding.FeedbackDetailBinding;
 import app.binding.HaloBinding;
 import app.binding.HandAnimationBinding;
-import app.binding.HandAnimationBinding2;
-import app.binding.HandAnimationBinding3;
+import app.binding.DialogGuideView3Binding;
+import app.binding.DialogGuideView4Binding;
 import app.binding.HandGuideBinding;
 import app.binding.HomeBinding;
 import app.binding.HouseTipBindingImpl;
@@ -593,13 +593,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case (LAYOUT_DIALOGGUIDEVIEW3): {
           if ("layout/dialog_guide_view3_0".equals(tag)) {
-            return new HandAnimationBinding2(component, view);
+            return new DialogGuideView3Binding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_guide_view3 is invalid. Received: " + tag);
         }
         case (LAYOUT_DIALOGGUIDEVIEW4): {
           if ("layout/dialog_guide_view4_0".equals(tag)) {
-            return new HandAnimationBinding3(component, view);
+            return new DialogGuideView4Binding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_guide_view4 is invalid. Received: " + tag);
         }

@@ -19,7 +19,7 @@ import com.piratecaptain.android.R;
  * This layout has no observable slots (count 0) and no binding logic. A bind pass only clears the
  * dirty flag.
  */
-public class HandAnimationBinding3 extends HandAnimationBaseBinding {
+public class DialogGuideView4Binding extends DialogGuideView4BindingBase {
     @Nullable
     public static final SparseIntArray viewIds;
 
@@ -35,12 +35,12 @@ public class HandAnimationBinding3 extends HandAnimationBaseBinding {
 
     public long dirtyFlags;
 
-    public HandAnimationBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public DialogGuideView4Binding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is one past the largest index (6) in viewIds. Index 0 is the root.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIds));
     }
 
-    private HandAnimationBinding3(DataBindingComponent bindingComponent, View root, Object[] objects) {
+    private DialogGuideView4Binding(DataBindingComponent bindingComponent, View root, Object[] objects) {
         // objects[6] (iv_hand_image) is cast to LottieAnimationView. The layout must declare that
         // view as one.
         super(bindingComponent, root, 0, (LottieAnimationView) objects[6], (ImageView) objects[2], (ImageView) objects[5],

@@ -14,8 +14,8 @@ import com.airbnb.lottie.LottieAnimationView;
  * Abstract base for the hand animation layout. The six views are accepted in a fixed order but
  * none is kept as a field.
  */
-public abstract class LottieLayoutBinding2 extends ViewDataBinding {
-    public LottieLayoutBinding2(Object _bindingComponent, View _root, int _localFieldCount
+public abstract class HandAnimationBindingBase extends ViewDataBinding {
+    public HandAnimationBindingBase(Object _bindingComponent, View _root, int _localFieldCount
             , LottieAnimationView ivHandImage
             , ImageView ivImage
             , ImageView ivLineImage

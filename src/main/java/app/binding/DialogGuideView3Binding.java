@@ -18,7 +18,7 @@ import com.piratecaptain.android.R;
 /**
  * Has no variables. Its views go to LottieBindingBase, which does not keep them.
  */
-public class HandAnimationBinding2
+public class DialogGuideView3Binding
         extends LottieBindingBase {
     @Nullable
     public static final SparseIntArray VIEW_INDEXES;
@@ -36,12 +36,12 @@ public class HandAnimationBinding2
 
     public long mDirtyFlags = -1L;
 
-    public HandAnimationBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public DialogGuideView3Binding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 slots is one above the highest index, 6. A new view id needs this size raised.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, VIEW_INDEXES));
     }
 
-    private HandAnimationBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogGuideView3Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 6 must be the LottieAnimationView, or the cast throws when the binding is built.
         super(bindingComponent, root, 0, (LottieAnimationView) bindings[6], (ImageView) bindings[3], (ImageView) bindings[1], (LinearLayout) bindings[4], (RelativeLayout) bindings[2], (TextView) bindings[5]);
 

@@ -10,12 +10,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-public abstract class HandAnimationBaseBinding extends ViewDataBinding {
+public abstract class DialogGuideView4BindingBase extends ViewDataBinding {
     /**
      * _localFieldCount is the number of observable slots the subclass tracks.
-     * HandAnimationBinding3 passes 0.
+     * DialogGuideView4Binding passes 0.
      */
-    public HandAnimationBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, LottieAnimationView lottieAnimationView, ImageView imageView, ImageView imageView2, LinearLayout linearLayout, RelativeLayout relativeLayout, TextView textView) {
+    public DialogGuideView4BindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+            LottieAnimationView ivHandImage, ImageView ivImage, ImageView ivLineImage, LinearLayout llLayout,
+            RelativeLayout rlLayout, TextView tvText) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 }
