@@ -137,8 +137,7 @@ public class CompassBinding extends MapBinding {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        boolean dirtyFlag = false;
-        return dirtyFlag;
+        return false;
     }
 
     @Override

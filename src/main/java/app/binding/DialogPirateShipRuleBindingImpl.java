@@ -80,8 +80,7 @@ public class DialogPirateShipRuleBindingImpl extends DialogPirateShipRuleBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Returns true for any variable id without storing it.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -60,9 +60,8 @@ public class HaloBinding extends BaseHaloBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
         // Any id and value return true; nothing is stored or rebound.
-        return variableSet;
+        return true;
     }
 
     @Override

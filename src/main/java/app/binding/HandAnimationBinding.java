@@ -87,9 +87,8 @@ public class HandAnimationBinding extends HandAnimationBindingBase {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object value) {
-        boolean variableSet = true;
         // Every variable id is reported as set, and the value is ignored.
-        return variableSet;
+        return true;
     }
 
     @Override
@@ -102,8 +101,7 @@ public class HandAnimationBinding extends HandAnimationBindingBase {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        boolean dirtyFlag = false;
-        return dirtyFlag;
+        return false;
     }
 
     @Override

@@ -83,8 +83,7 @@ public class LotteryHandBindingImpl extends LotteryHandBinding{
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Returns true for any variable id without storing it.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -90,8 +90,7 @@ public class MoneyDialogBindingImpl extends FooterCardBindingBase  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Nothing is stored or type-checked, and every id is reported as set.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

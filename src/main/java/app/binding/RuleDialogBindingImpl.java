@@ -61,9 +61,8 @@ public class RuleDialogBindingImpl extends RuleDialogBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
         // Reports every variable id as set while storing nothing.
-        return variableSet;
+        return true;
     }
 
     @Override

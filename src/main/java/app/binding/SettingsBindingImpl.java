@@ -113,8 +113,7 @@ public class SettingsBindingImpl extends SettingsBinding{
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // No ids are checked, so this returns true for every variable id and stores nothing.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override
