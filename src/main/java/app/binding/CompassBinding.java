@@ -64,7 +64,7 @@ public class CompassBinding extends MapBinding {
 
     // Views are mapped once and then handed to the base binding
     private CompassBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
-        // Arguments are positional for CompassLayoutBinding. Each money text comes before its
+        // Arguments are positional for MapBinding. Each money text comes before its
         // label text, and the order of the four directions differs between the layouts and the
         // texts.
         super(bindingComponent, root, 0

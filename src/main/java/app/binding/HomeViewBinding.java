@@ -41,10 +41,11 @@ public abstract class HomeViewBinding extends DirtyFlagBinding {
      * labelFourthIcon. relativeLayout, linearLayout2 and linearLayout3 are dropped, and only the
      * first LinearLayout is kept, as homeContainer.
      */
-    public HomeViewBinding(Object obj, View view, int i, RelativeLayout relativeLayout, ImageView imageView, ImageView imageView2, ImageView imageView3,
+    public HomeViewBinding(Object bindingComponent, View root, int localFieldCount,
+                           RelativeLayout relativeLayout, ImageView imageView, ImageView imageView2, ImageView imageView3,
                            LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, View view2,
                            TextView textView, TextView textView2, TextView textView3, StrokeTextView strokeTextView, TextView textView4, TextView textView5) {
-        super(obj, view, i);
+        super(bindingComponent, root, localFieldCount);
         this.homeContainer = linearLayout;
         this.homeLine = view2;
         this.labelOne = textView;

@@ -117,32 +117,32 @@ public class ListTitleBinding extends ListBaseBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SponsorItemAdapter<SponsorItemViewModel> AdapterDataBindingAdapterViewModelItemsRecyclerViewDecoratorViewModelItemViewModel = null;
-        me.tatarka.bindingcollectionadapter2.ItemBinding ViewModelObs = null;
-        androidx.databinding.ObservableList ViewModelItems = null;
+        SponsorItemAdapter<SponsorItemViewModel> viewModelItemAdapter = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
+        androidx.databinding.ObservableList viewModelItems = null;
         app.list2.SponsorCenterViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.itemBinding
-                    ViewModelObs = viewModel.itemBinding;
+                    viewModelItemBinding = viewModel.itemBinding;
                     // read viewModel.items
-                    ViewModelItems = viewModel.items;
+                    viewModelItems = viewModel.items;
                 }
                 // Runs even when the view model is null, so a listener on the previous list is
                 // dropped.
-                updateRegistration(0, ViewModelItems);
+                updateRegistration(0, viewModelItems);
                 if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
                     // read viewModel.itemAdapter
-                    AdapterDataBindingAdapterViewModelItemsRecyclerViewDecoratorViewModelItemViewModel = viewModel.itemAdapter;
+                    viewModelItemAdapter = viewModel.itemAdapter;
                 }
         }
         // Only a new view model or a full refresh replaces the adapter.
         if ((dirtyFlags & 0x6L) != 0) {
-            this.recyclerView.setAdapter(AdapterDataBindingAdapterViewModelItemsRecyclerViewDecoratorViewModelItemViewModel);
+            this.recyclerView.setAdapter(viewModelItemAdapter);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, ViewModelObs, ViewModelItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null, null);
         }
     }
     // dirty flag

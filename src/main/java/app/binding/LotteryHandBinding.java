@@ -16,7 +16,7 @@ public abstract class LotteryHandBinding extends ViewDataBinding {
      * The view arguments are taken but not kept as fields. Only the component, root and field
      * count reach ViewDataBinding.
      */
-    public LotteryHandBinding(Object bindingComponent, View scratch0,
+    public LotteryHandBinding(Object bindingComponent, View root,
                                         int localFieldCount,
 LottieAnimationView ivHandImage,
             ImageView ivImage,
@@ -24,6 +24,6 @@ LottieAnimationView ivHandImage,
             LinearLayout llLayout,
             RelativeLayout rlLayout,
             TextView tvText) {
-        super(bindingComponent, scratch0, localFieldCount);
+        super(bindingComponent, root, localFieldCount);
     }
 }

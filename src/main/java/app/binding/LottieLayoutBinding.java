@@ -16,8 +16,9 @@ public abstract class LottieLayoutBinding extends ViewDataBinding {
      * Six view arguments are accepted, but none is stored, so this binding exposes no child views
      * as fields.
      */
-    public LottieLayoutBinding(Object obj, View view, int i, LottieAnimationView lottieAnimationView, ImageView imageView,
+    public LottieLayoutBinding(Object bindingComponent, View root, int localFieldCount,
+                               LottieAnimationView lottieAnimationView, ImageView imageView,
                                ImageView imageView2, LinearLayout linearLayout, RelativeLayout relativeLayout, TextView textView) {
-        super(obj, view, i);
+        super(bindingComponent, root, localFieldCount);
     }
 }

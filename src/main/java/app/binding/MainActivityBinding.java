@@ -18,7 +18,7 @@ public abstract class MainActivityBinding extends ViewDataBinding {
      * container, llTabView and titleLayout are accepted but not kept. mStatusBarView is typed as a
      * plain View, so any view kind fits. The order must match the subclass call.
      */
-    public MainActivityBinding(Object bindingComponent, View scratch0,
+    public MainActivityBinding(Object bindingComponent, View root,
                                         int localFieldCount,
             RelativeLayout container,
 @NonNull
@@ -35,7 +35,7 @@ public abstract class MainActivityBinding extends ViewDataBinding {
             StrokeTextView titleText,
 @NonNull
             CustomViewPager viewPager) {
-        super(bindingComponent, scratch0, localFieldCount);
+        super(bindingComponent, root, localFieldCount);
         this.backImage = imageBack;
         this.imageClose = imageClose;
         this.mStatusBarView = mStatusBarView;

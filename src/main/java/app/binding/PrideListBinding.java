@@ -41,10 +41,11 @@ public abstract class PrideListBinding extends ViewDataBinding {
      * Nine view arguments, seven kept. linearLayout2 and relativeLayout are dropped. The argument
      * order must match the casts in PrideListBindingImpl.
      */
-    public PrideListBinding(Object obj, View view, int i, TextView textView, ImageView imageView, LinearLayout linearLayout,
+    public PrideListBinding(Object bindingComponent, View root, int localFieldCount,
+                            TextView textView, ImageView imageView, LinearLayout linearLayout,
                             LinearLayout linearLayout2, SmartRefreshLayout smartRefreshLayout, TextView textView2, TextView textView3,
                             RelativeLayout relativeLayout, StrokeTextView strokeTextView) {
-        super(obj, view, i);
+        super(bindingComponent, root, localFieldCount);
         this.bgViewText = textView;
         this.ivClose = imageView;
         this.listLayout = linearLayout;

@@ -41,10 +41,11 @@ public abstract class ProgressPanelBinding extends DirtyFlagBinding {
      * Only relativeLayout3 becomes rlTaskbtnLayout. The LinearLayout and the first two RelativeLayouts
      * are accepted but not kept.
      */
-    public ProgressPanelBinding(Object obj, View view, int i, ImageView imageView, LinearLayout linearLayout, ProgressBar progressBar,
+    public ProgressPanelBinding(Object bindingComponent, View root, int localFieldCount,
+                                ImageView imageView, LinearLayout linearLayout, ProgressBar progressBar,
                                 RelativeLayout relativeLayout, RelativeLayout relativeLayout2, RelativeLayout relativeLayout3,
                                 StrokeTextView strokeTextView, StrokeTextView strokeTextView2, TextView textView, TextView textView2) {
-        super(obj, view, i);
+        super(bindingComponent, root, localFieldCount);
         this.iconImage = imageView;
         this.progressBar = progressBar;
         this.rlTaskbtnLayout = relativeLayout3;

@@ -19,8 +19,9 @@ public abstract class ProgressWebViewBinding extends ViewDataBinding {
      * Only the progress bar and the web view are kept. Both fields are final and are assigned only
      * here.
      */
-    public ProgressWebViewBinding(Object obj, View view, int i, ProgressBar progressBar, EngineWebView engineWebView) {
-        super(obj, view, i);
+    public ProgressWebViewBinding(Object bindingComponent, View root, int localFieldCount,
+                                  ProgressBar progressBar, EngineWebView engineWebView) {
+        super(bindingComponent, root, localFieldCount);
         this.llProgress = progressBar;
         this.webview = engineWebView;
     }

@@ -118,8 +118,8 @@ public class RecyclerRefreshBinding extends AbstractRecyclerRefreshBinding {
         long currentPendingFlags;
         int visibility;
         Boolean showEmpty;
-        ImageOptions imageOptions;
-        ImageOptions imageOptions2;
+        ImageOptions secondaryOptions;
+        ImageOptions primaryOptions;
         synchronized (this) {
             // Flags are copied and cleared under the lock. A change arriving during binding then
             // sets a fresh bit for the next pass instead of being lost.
@@ -146,11 +146,11 @@ public class RecyclerRefreshBinding extends AbstractRecyclerRefreshBinding {
             // Image options are plain fields, not observables. They refresh only when the
             // viewModel is set again or everything is invalidated.
             if ((24 & currentPendingFlags) == 0 || viewModel == null) {
-                imageOptions2 = null;
-                imageOptions = null;
+                primaryOptions = null;
+                secondaryOptions = null;
             } else {
-                imageOptions2 = viewModel.primaryOptions;
-                imageOptions = viewModel.secondaryOptions;
+                primaryOptions = viewModel.primaryOptions;
+                secondaryOptions = viewModel.secondaryOptions;
             }
             if ((currentPendingFlags & 26) != 0) {
                 ObservableField observableField = viewModel != null ? viewModel.showEmpty : null;
@@ -174,8 +174,8 @@ public class RecyclerRefreshBinding extends AbstractRecyclerRefreshBinding {
             visibility = visibilityValue;
         } else {
             visibility = 0;
-            imageOptions = null;
-            imageOptions2 = null;
+            secondaryOptions = null;
+            primaryOptions = null;
             showEmpty = null;
         }
         if ((26 & currentPendingFlags) != 0) {
@@ -188,7 +188,7 @@ public class RecyclerRefreshBinding extends AbstractRecyclerRefreshBinding {
             this.refreshLayout.setVisibility(visibility);
         }
         if ((currentPendingFlags & 24) != 0) {
-            ImageBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, imageOptions2, imageOptions);
+            ImageBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, primaryOptions, secondaryOptions);
         }
     }
 

@@ -23,9 +23,10 @@ public abstract class RuleDialogBinding extends ViewDataBinding {
      * The two RelativeLayout arguments are accepted but not kept. Only the close icon, the rule
      * text and the title text become fields.
      */
-    public RuleDialogBinding(Object obj, View view, int i, ImageView imageView, RelativeLayout relativeLayout, TextView textView,
+    public RuleDialogBinding(Object bindingComponent, View root, int localFieldCount,
+                             ImageView imageView, RelativeLayout relativeLayout, TextView textView,
                              RelativeLayout relativeLayout2, StrokeTextView strokeTextView) {
-        super(obj, view, i);
+        super(bindingComponent, root, localFieldCount);
         this.ivClose = imageView;
         this.tvRuleContent = textView;
         this.tvTitleText = strokeTextView;

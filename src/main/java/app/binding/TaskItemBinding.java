@@ -51,10 +51,11 @@ public abstract class TaskItemBinding extends ViewDataBinding {
      * LinearLayout, not a ProgressBar. The argument order must match the casts in
      * TaskItemBindingImpl.
      */
-    public TaskItemBinding(Object obj, View view, int i, ImageView imageView, RoundCornerImageView roundCornerImageView, ImageView imageView2,
+    public TaskItemBinding(Object bindingComponent, View root, int localFieldCount,
+                           ImageView imageView, RoundCornerImageView roundCornerImageView, ImageView imageView2,
                            LinearLayout linearLayout, RelativeLayout relativeLayout, LinearLayout linearLayout2, LinearLayout linearLayout3,
                            TextView textView, StrokeTextView strokeTextView, TextView textView2, TextView textView3, TextView textView4) {
-        super(obj, view, i);
+        super(bindingComponent, root, localFieldCount);
         this.btnIcon = imageView;
         this.headerImage = roundCornerImageView;
         this.icon = imageView2;

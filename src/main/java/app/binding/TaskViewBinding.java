@@ -27,7 +27,7 @@ public abstract class TaskViewBinding extends ViewDataBinding {
      * llRewardLayout is accepted but not kept. The other four views become final fields in this
      * order.
      */
-    public TaskViewBinding(Object bindingComponent, View scratch0,
+    public TaskViewBinding(Object bindingComponent, View root,
                                         int localFieldCount,
 @NonNull
             ImageView ivTaskIcon,
@@ -37,7 +37,7 @@ public abstract class TaskViewBinding extends ViewDataBinding {
             TextView tvRewardText,
 @NonNull
             StrokeTextView tvTaskBtn) {
-        super(bindingComponent, scratch0, localFieldCount);
+        super(bindingComponent, root, localFieldCount);
         this.iconImage = ivTaskIcon;
         this.progressLayout = rlProgressLayout;
         this.rewardText = tvRewardText;

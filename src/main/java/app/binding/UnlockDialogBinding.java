@@ -16,7 +16,7 @@ public abstract class UnlockDialogBinding extends ViewDataBinding {
      * rlLayout-style arguments tvTitleBgLayout is accepted but not kept. The parameter order must
      * match the subclass call, which passes the tv_title_layout view here.
      */
-    public UnlockDialogBinding(Object bindingComponent, View scratch0,
+    public UnlockDialogBinding(Object bindingComponent, View root,
                                         int localFieldCount,
 @NonNull
             ImageView ivClose,
@@ -30,7 +30,7 @@ public abstract class UnlockDialogBinding extends ViewDataBinding {
 @NonNull
             StrokeTextView tvTitleText,
             RelativeLayout tvUnlockPostionBg) {
-        super(bindingComponent, scratch0, localFieldCount);
+        super(bindingComponent, root, localFieldCount);
         this.ivClose = ivClose;
         this.tvContent = tvContent;
         this.tvLeveText = tvLeveText;
