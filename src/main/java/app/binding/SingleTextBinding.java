@@ -89,17 +89,17 @@ public class SingleTextBinding extends ItemBaseBinding {
             mDirtyFlags = 0;
         }
         app.item.LanguageItemViewModel viewModel = mViewModel;
-        app.command.ImageOptions ViewModelBinderImageOptions = null;
+        app.command.ImageOptions viewModelBinder = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 // With a null view model the options stay null, and null is still passed on below.
                 if (viewModel != null) {
                     // read viewModel.binder
-                    ViewModelBinderImageOptions = viewModel.binder;
+                    viewModelBinder = viewModel.binder;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            db.BindingAdapters.onClickCommand(this.rootLayout, ViewModelBinderImageOptions, false);
+            db.BindingAdapters.onClickCommand(this.rootLayout, viewModelBinder, false);
         }
     }
     // dirty flag

@@ -124,9 +124,9 @@ public class SponsorListBinding extends BaseListBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        me.tatarka.bindingcollectionadapter2.ItemBinding ViewModelItemBinding = null;
-        app.collect.CollectLegendsAdapter ViewModelAdapter = null;
-        androidx.databinding.ObservableList ViewModelStaffList = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
+        app.collect.CollectLegendsAdapter viewModelAdapter = null;
+        androidx.databinding.ObservableList viewModelStaffList = null;
         app.collect.CollectLegendsViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -134,19 +134,19 @@ public class SponsorListBinding extends BaseListBinding  {
                 // null and unused.
                 if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
                     // read viewModel.adapter
-                    ViewModelAdapter = viewModel.adapter;
+                    viewModelAdapter = viewModel.adapter;
                 }
                 if (viewModel != null) {
                     // read viewModel.staffList
-                    ViewModelStaffList = viewModel.staffList;
+                    viewModelStaffList = viewModel.staffList;
                     // read viewModel.itemBinding
-                    ViewModelItemBinding = viewModel.itemBinding;
+                    viewModelItemBinding = viewModel.itemBinding;
                 }
                 // Runs even with a null view model, so the listener on a previous list is dropped.
-                updateRegistration(0, ViewModelStaffList);
+                updateRegistration(0, viewModelStaffList);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            this.recyclerView.setAdapter(ViewModelAdapter);
+            this.recyclerView.setAdapter(viewModelAdapter);
         }
         // Only on the first pass or invalidateAll. With no item animator, RecyclerView shows item
         // changes without animation.
@@ -156,7 +156,7 @@ public class SponsorListBinding extends BaseListBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
             // Runs for any flag; with a null view model both the item binding and the list are
             // null.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, ViewModelItemBinding, ViewModelStaffList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelStaffList, null, null, null, null);
         }
     }
     // dirty flag

@@ -108,21 +108,19 @@ public class TaskItemBindingImpl extends TaskItemBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        app.command.ImageOptions TaskItemClickCommand = null;
-        // The flag passed with the click command is always false.
-        boolean booleanFalse = false;
+        app.command.ImageOptions taskItemClickCommand = null;
         CollectLegendsItemViewModel taskItem = mTaskItem;
 
         if ((dirtyFlags & 3L) != 0) {
             // With no item the command stays null and is still passed on.
             if (taskItem != null) {
                 // read taskItem.clickCommand
-                TaskItemClickCommand = taskItem.clickCommand;
+                taskItemClickCommand = taskItem.clickCommand;
             }
         }
         // Same mask as the read above, so the command is read and applied in the same pass.
         if ((dirtyFlags & 3L) != 0) {
-            db.BindingAdapters.onClickCommand(this.progressLayout, TaskItemClickCommand, booleanFalse);
+            db.BindingAdapters.onClickCommand(this.progressLayout, taskItemClickCommand, false);
         }
     }
 
