@@ -16,7 +16,7 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
- * What the layout bindings written here share: the view-id table, the dirty flags and the one variable,
+ * What the layout bindings built on it share: the view-id table, the dirty flags and the one variable,
  * viewModel (id 1). As it is it binds nothing (setting the view model keeps it, a bind pass only clears
  * the flags; a change in a watched slot marks its bit); a layout that binds views overrides setViewModel
  * and executeBindings.
