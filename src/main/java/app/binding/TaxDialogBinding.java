@@ -24,29 +24,29 @@ public abstract class TaxDialogBinding
     @NonNull
     public final ImageView iconImage;
     @NonNull
-    public final StrokeTextView moneyText;
+    public final StrokeTextView taxText;
     @NonNull
     public final StrokeTextView tvText;
     @NonNull
     public final TextView bodyText;
     @NonNull
-    public final StrokeTextView addText;
+    public final StrokeTextView moneyText;
     @NonNull
-    public final StrokeTextView confirmText;
+    public final StrokeTextView titleText;
 
     /**
-     * confirmButton, llTitle, moneyLayout and taxLayout are taken but not kept. Several parameters
+     * ivMoneyBg, llLayout, rlLayout and tvTitleLayout are taken but not kept. Several parameters
      * share a type, so a swapped argument still compiles.
      */
-    public TaxDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView closeButton, ImageView confirmButton, LinearLayout buttonLayout, ImageView iconImage, LinearLayout llTitle, RelativeLayout moneyLayout, StrokeTextView moneyText, StrokeTextView taxText, TextView bodyText, StrokeTextView addText, RelativeLayout taxLayout, StrokeTextView confirmText) {
+    public TaxDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView closeButton, ImageView ivMoneyBg, LinearLayout buttonLayout, ImageView iconImage, LinearLayout llLayout, RelativeLayout rlLayout, StrokeTextView taxText, StrokeTextView tvText, TextView bodyText, StrokeTextView moneyText, RelativeLayout tvTitleLayout, StrokeTextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.closeButton = closeButton;
         this.buttonLayout = buttonLayout;
         this.iconImage = iconImage;
-        this.moneyText = moneyText;
-        this.tvText = taxText;
+        this.taxText = taxText;
+        this.tvText = tvText;
         this.bodyText = bodyText;
-        this.addText = addText;
-        this.confirmText = confirmText;
+        this.moneyText = moneyText;
+        this.titleText = titleText;
     }
 }

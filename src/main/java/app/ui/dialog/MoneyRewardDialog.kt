@@ -39,11 +39,11 @@ class MoneyRewardDialog : BaseBindingDialog<TaxDialogBinding, BaseViewModel>() {
         }
         binding.closeButton.setOnClickListener(MoneyDialogClickListener(this, 0))
         binding.buttonLayout.setOnClickListener(MoneyDialogClickListener(this, 1))
-        binding.confirmText.text = MyApplication.getInstance().texts.t611
+        binding.titleText.text = MyApplication.getInstance().texts.t611
         binding.bodyText.text = MyApplication.getInstance().texts.t612
         binding.tvText.text = MyApplication.getInstance().texts.t614
-        binding.moneyText.text = MyApplication.getInstance().texts.t613
-        binding.addText.text =
+        binding.taxText.text = MyApplication.getInstance().texts.t613
+        binding.moneyText.text =
             "" + UserManager.getInstance().getUserInfo().monetaryUnit + MoneyFormatter.formatMoneyShort(money)
         // A linear interpolator keeps the icon spinning at a constant speed.
         val rotate = AnimationUtils.loadAnimation(activity, R.anim.rotate_amim)
