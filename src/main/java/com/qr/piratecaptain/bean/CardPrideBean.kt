@@ -1,19 +1,19 @@
 package com.qr.piratecaptain.bean
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a zero default, so an instance can be built with no arguments.
  */
 data class CardPrideBean(
-    @c_2("money")
+    @SerializedName("money")
     var money: Float = 0f,
-    @c_2("money_award")
+    @SerializedName("money_award")
     var moneyAward: Float = 0f,
-    @c_2("gold_award")
+    @SerializedName("gold_award")
     var goldAward: Int = 0,
-    @c_2("gold")
+    @SerializedName("gold")
     var gold: Int = 0,
-    @c_2("is_double")
+    @SerializedName("is_double")
     var isDouble: Int = 0,
 )

@@ -1,6 +1,6 @@
 package com.qr.piratecaptain.bean
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The bean is itself the list of items; an empty instance holds none.
@@ -8,13 +8,13 @@ import com.google.gson.annotations.SerializedName as c_2
 class CoinDetailBean : ArrayList<CoinDetailBean.CoinDetailBeanItem>() {
 
     data class CoinDetailBeanItem(
-        @c_2("type")
+        @SerializedName("type")
         var type: Int = 0,
-        @c_2("num")
+        @SerializedName("num")
         var num: Int = 0,
-        @c_2("title")
+        @SerializedName("title")
         var title: String = "",
-        @c_2("created_at")
+        @SerializedName("created_at")
         var created_at: Int = 0
     )
 }

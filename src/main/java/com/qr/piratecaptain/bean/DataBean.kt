@@ -1,6 +1,6 @@
 package com.qr.piratecaptain.bean
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,22 +8,22 @@ import java.io.Serializable
  * edited separately.
  */
 class DataBean(
-    @c_2("Ratio")
+    @SerializedName("Ratio")
     var ratio: Int = 0,
-    @c_2("Goal1")
+    @SerializedName("Goal1")
     var goal1: Int = 0,
-    @c_2("Goal2")
+    @SerializedName("Goal2")
     var goal2: Int = 0,
-    @c_2("Goal3")
+    @SerializedName("Goal3")
     var goal3: Int = 0,
-    @c_2("GoalSuccess1")
+    @SerializedName("GoalSuccess1")
     var goalSuccess1: Int = 0,
-    @c_2("GoalSuccess2")
+    @SerializedName("GoalSuccess2")
     var goalSuccess2: Int = 0,
-    @c_2("Success")
+    @SerializedName("Success")
     var success: Int = 0,
-    @c_2("Sea")
+    @SerializedName("Sea")
     var sea: Int = 0,
-    @c_2("OrderNumber")
+    @SerializedName("OrderNumber")
     var orderNumber: Int = 0,
 ) : Serializable

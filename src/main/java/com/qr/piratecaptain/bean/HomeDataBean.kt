@@ -1,6 +1,6 @@
 package com.qr.piratecaptain.bean
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,26 +8,26 @@ import java.io.Serializable
  * can still hold null, so read them with a fallback.
  */
 class HomeDataBean(
-    @c_2("seaId") var seaId: Int? = 0,
-    @c_2("islandId") var islandId: Int? = 0,
-    @c_2("islandNo") var islandNo: Int? = 0,
-    @c_2("isHideIsland") var isHideIsland: Int? = 0,
-    @c_2("limitTRewardPercent") var limitTRewardPercent: Int? = 0,
-    @c_2("islandReward") var islandReward: Float? = 0f,
-    @c_2("lowestLevelWorkType") var lowestLevelWorkType: Int? = 0,
-    @c_2("openWorkCellAtLevel") var openWorkCellAtLevel: Int? = 0,
-    @c_2("nowWorkCellLevel") var nowWorkCellLevel: Int? = 0,
-    @c_2("mapId") var mapId: Int? = 0,
-    @c_2("shipPartDot") var shipPartDot: Int? = 0,
-    @c_2("taskDot") var taskDot: Int? = 0,
-    @c_2("interactDot") var interactDot: Int? = 0,
-    @c_2("dividendDot") var dividendDot: Int? = 0,
-    @c_2("limitTDot") var limitTDot: Int? = 0,
-    @c_2("limitTStatus") var limitTStatus: Int? = 0,
-    @c_2("interactStatus") var interactStatus: Int? = 0,
-    @c_2("dividendMaxMoney") var dividendMaxMoney: Int? = 0,
-    @c_2("workDispatchList") var workDispatchList: List<Data> = emptyList(),
-    @c_2("workProgressList") var workProgressList: List<TopProgress> = emptyList()
+    @SerializedName("seaId") var seaId: Int? = 0,
+    @SerializedName("islandId") var islandId: Int? = 0,
+    @SerializedName("islandNo") var islandNo: Int? = 0,
+    @SerializedName("isHideIsland") var isHideIsland: Int? = 0,
+    @SerializedName("limitTRewardPercent") var limitTRewardPercent: Int? = 0,
+    @SerializedName("islandReward") var islandReward: Float? = 0f,
+    @SerializedName("lowestLevelWorkType") var lowestLevelWorkType: Int? = 0,
+    @SerializedName("openWorkCellAtLevel") var openWorkCellAtLevel: Int? = 0,
+    @SerializedName("nowWorkCellLevel") var nowWorkCellLevel: Int? = 0,
+    @SerializedName("mapId") var mapId: Int? = 0,
+    @SerializedName("shipPartDot") var shipPartDot: Int? = 0,
+    @SerializedName("taskDot") var taskDot: Int? = 0,
+    @SerializedName("interactDot") var interactDot: Int? = 0,
+    @SerializedName("dividendDot") var dividendDot: Int? = 0,
+    @SerializedName("limitTDot") var limitTDot: Int? = 0,
+    @SerializedName("limitTStatus") var limitTStatus: Int? = 0,
+    @SerializedName("interactStatus") var interactStatus: Int? = 0,
+    @SerializedName("dividendMaxMoney") var dividendMaxMoney: Int? = 0,
+    @SerializedName("workDispatchList") var workDispatchList: List<Data> = emptyList(),
+    @SerializedName("workProgressList") var workProgressList: List<TopProgress> = emptyList()
 ) : Serializable {
 
     /**
@@ -35,15 +35,15 @@ class HomeDataBean(
      * any value changes its hash.
      */
     data class Data(
-        @c_2("id") var id: Int? = 0,
-        @c_2("work_type") var work_type: Int? = 0,
-        @c_2("staff_type") var staff_type: Int? = 0,
-        @c_2("end_time") var end_time: Int? = 0,
-        @c_2("seconds") var seconds: Int? = 0,
-        @c_2("reward") var reward: Int? = 0,
-        @c_2("status") var status: Int? = 0,
-        @c_2("avatar") var avatar: String? = "",
-        @c_2("isShowBuild") var isShowBuild: Boolean? = false,
+        @SerializedName("id") var id: Int? = 0,
+        @SerializedName("work_type") var work_type: Int? = 0,
+        @SerializedName("staff_type") var staff_type: Int? = 0,
+        @SerializedName("end_time") var end_time: Int? = 0,
+        @SerializedName("seconds") var seconds: Int? = 0,
+        @SerializedName("reward") var reward: Int? = 0,
+        @SerializedName("status") var status: Int? = 0,
+        @SerializedName("avatar") var avatar: String? = "",
+        @SerializedName("isShowBuild") var isShowBuild: Boolean? = false,
     ): Serializable{
         /**
          * Only seconds changes; end_time keeps its old value.
@@ -54,8 +54,8 @@ class HomeDataBean(
     }
 
     class TopProgress(
-        @c_2("now") var now: Int? = 0,
-        @c_2("max") var max: Int? = 0,
-        @c_2("work_type") var work_type: Int? = 0
+        @SerializedName("now") var now: Int? = 0,
+        @SerializedName("max") var max: Int? = 0,
+        @SerializedName("work_type") var work_type: Int? = 0
     ) : Serializable
 }

@@ -1,13 +1,13 @@
 package com.qr.piratecaptain.bean
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both amounts are Float and default to 0.0 when not given.
  */
 data class LandladyDrawBean(
-    @c_2("level_money")
+    @SerializedName("level_money")
     var level_money: Float = 0.0f,
-    @c_2("level_money_award")
+    @SerializedName("level_money_award")
     var level_money_award: Float = 0.0f
 )

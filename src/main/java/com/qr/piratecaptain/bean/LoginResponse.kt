@@ -1,21 +1,21 @@
 package com.qr.piratecaptain.bean
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * token, isNew, login_type and new_user have no defaults and must always be supplied.
  */
 data class LoginResponse(
-    @c_2("draw_gold")
+    @SerializedName("draw_gold")
     var drawGold: Int = 0,
-    @c_2("gold")
+    @SerializedName("gold")
     var gold: Int = 0,
-    @c_2("token")
+    @SerializedName("token")
     var token: String,
-    @c_2("is_new")
+    @SerializedName("is_new")
     var isNew: Int,
-    @c_2("login_type")
+    @SerializedName("login_type")
     var login_type: Int,
-    @c_2("new_user")
+    @SerializedName("new_user")
     var new_user: Int
 )

@@ -1,24 +1,24 @@
 package com.qr.piratecaptain.bean
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Property names differ from their annotation keys: EastMoney sits on westEastMoney, SouthMoney on
  * WestSouthMoney.
  */
 data class MapBean(
-    @c_2("Island")
+    @SerializedName("Island")
     var Island: Int = 0,
-    @c_2("EastMoney")
+    @SerializedName("EastMoney")
     var westEastMoney: Float = 0f,
-    @c_2("NorthMoney")
+    @SerializedName("NorthMoney")
     var westNorthMoney: Float = 0f,
-    @c_2("SouthMoney")
+    @SerializedName("SouthMoney")
     var WestSouthMoney: Float = 0f,
-    @c_2("WestMoney")
+    @SerializedName("WestMoney")
     var westWestMoney: Float = 0f,
-    @c_2("Sea")
+    @SerializedName("Sea")
     var sea: Int = 0,
-    @c_2("OrderNumber")
+    @SerializedName("OrderNumber")
     var orderNumber: Int = 0
 )

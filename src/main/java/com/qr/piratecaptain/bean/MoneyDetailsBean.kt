@@ -1,19 +1,19 @@
 package com.qr.piratecaptain.bean
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Extends ArrayList, so the payload is a bare array of items.
  */
 class MoneyDetailsBean : ArrayList<MoneyDetailsBean.MoneyDetailsBeanItem>() {
     data class MoneyDetailsBeanItem(
-        @c_2("type")
+        @SerializedName("type")
         var type: Int = 0,
-        @c_2("money")
+        @SerializedName("money")
         var money: Float = 0f,
-        @c_2("title")
+        @SerializedName("title")
         var title: String = "",
-        @c_2("created_at")
+        @SerializedName("created_at")
         var created_at:Int=0
     )
 }

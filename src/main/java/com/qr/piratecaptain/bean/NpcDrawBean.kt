@@ -1,21 +1,21 @@
 package com.qr.piratecaptain.bean
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * gold and money values are never null; npcId and npcReward may be null.
  */
 data class NpcDrawBean(
-    @c_2("gold")
+    @SerializedName("gold")
     var gold: Int = 0,
-    @c_2("gold_award")
+    @SerializedName("gold_award")
     var gold_award: Int= 0,
-    @c_2("money")
+    @SerializedName("money")
     var money: Float= 0f,
-    @c_2("money_award")
+    @SerializedName("money_award")
     var money_award: Float= 0f,
-    @c_2("npcId")
+    @SerializedName("npcId")
     var npcId: Int? = 0,
-    @c_2("npcReward")
+    @SerializedName("npcReward")
     var npcReward: Int?=0
 )

@@ -1,6 +1,6 @@
 package com.qr.piratecaptain.bean
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,16 +8,16 @@ import java.io.Serializable
  * their keys.
  */
 data class PayAccountBean(
-    @c_2("account")
+    @SerializedName("account")
     var account: String = "",
-    @c_2("name")
+    @SerializedName("name")
     var name: String = "",
-    @c_2("address")
+    @SerializedName("address")
     var address: String = "",
-    @c_2("bank_code")
+    @SerializedName("bank_code")
     var bankCode: String = "",
-    @c_2("account_type")
+    @SerializedName("account_type")
     var accountType: String = "",
-    @c_2("document_id")
+    @SerializedName("document_id")
     var documentId: String = ""
 ): Serializable

@@ -1,40 +1,40 @@
 package com.qr.piratecaptain.bean
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * All fields have defaults, so an empty instance holds zeros and no parts.
  */
 class PirateShipBean(
-    @c_2("shipLevel")
+    @SerializedName("shipLevel")
     var shipLevel: Int = 0,
-    @c_2("limitedTimeReward")
+    @SerializedName("limitedTimeReward")
     var limitedTimeReward: Int = 0,
-    @c_2("limitedTimeMaxLevel")
+    @SerializedName("limitedTimeMaxLevel")
     var limitedTimeMaxLevel: Int = 0,
-    @c_2("limitedTimeStatus")
+    @SerializedName("limitedTimeStatus")
     var limitedTimeStatus: Int = 0,
-    @c_2("seconds")
+    @SerializedName("seconds")
     var seconds: Int = 0,
-    @c_2("partList")
+    @SerializedName("partList")
     var partList: List<PirateShipData> = emptyList()
 ) : Serializable {
     /**
      * next_level and part_Max_Level use camelCase keys that differ from their names.
      */
     data class PirateShipData(
-        @c_2("type")
+        @SerializedName("type")
         var type: Int = 0,
-        @c_2("level")
+        @SerializedName("level")
         var level: Int = 0,
-        @c_2("status")
+        @SerializedName("status")
         var status: Int = 0,
-        @c_2("gold")
+        @SerializedName("gold")
         var gold: Int = 0,
-        @c_2("nextLevel")
+        @SerializedName("nextLevel")
         var next_level: Int = 0,
-        @c_2("partMaxLevel")
+        @SerializedName("partMaxLevel")
         var part_Max_Level: Int = 0
     )
 }

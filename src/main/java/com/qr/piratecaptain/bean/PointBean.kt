@@ -1,14 +1,14 @@
 package com.qr.piratecaptain.bean
 
 import android.graphics.Point
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * copy() shares the mutable Point instance, and the default Point() is (0, 0).
  */
 data class PointBean(
-    @c_2("gold")
+    @SerializedName("gold")
     var point: Point = Point(),
-    @c_2("gold_award")
+    @SerializedName("gold_award")
     var type: Int = 0,
 )

@@ -1,15 +1,15 @@
 package com.qr.piratecaptain.bean
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * item has no default, so callers must always pass it, possibly as null.
  */
 data class SponsorCenterBean(
-    @c_2("totalReward")
+    @SerializedName("totalReward")
     var totalReward: Float? = 0F, //总奖励
-    @c_2("list")
+    @SerializedName("list")
     var item: List<Item>?,
 ) : Serializable {
     /**
@@ -17,29 +17,29 @@ data class SponsorCenterBean(
      * progressList must be passed.
      */
     data class Item(
-        @c_2("islandId")
+        @SerializedName("islandId")
         var islandId: Int? = 0, //赞助岛屿Id
-        @c_2("islandNo")
+        @SerializedName("islandNo")
         var islandNo: Int? = 0,
-        @c_2("seaId")
+        @SerializedName("seaId")
         var seaId: Int? = 0, //海域Id
-        @c_2("islandReward")
+        @SerializedName("islandReward")
         var islandReward: Float? = 0F, //岛屿奖励
-        @c_2("withdrawRateTip")
+        @SerializedName("withdrawRateTip")
         var withdrawRateTip: String = "", //提现比例Tip
-        @c_2("status")
+        @SerializedName("status")
         var status: Int? = 0,
-        @c_2("progressList")
+        @SerializedName("progressList")
         var progressList: List<ProgressItem>?,
 
         ) : Serializable {
 
         data class ProgressItem(
-            @c_2("max")
+            @SerializedName("max")
             var max: Int? = 0,
-            @c_2("now")
+            @SerializedName("now")
             var now: Int? = 0,
-            @c_2("work_type")
+            @SerializedName("work_type")
             var work_type: Int? = 0,
         )
     }

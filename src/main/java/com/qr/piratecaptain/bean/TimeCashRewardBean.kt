@@ -1,6 +1,6 @@
 package com.qr.piratecaptain.bean
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * 限时奖励说明
@@ -10,12 +10,12 @@ import com.google.gson.annotations.SerializedName as c_2
  * @property status Int? 0:未达成到 1: 领取
  */
 data class TimeCashRewardBean(
-    @c_2("moneyAwarded")
+    @SerializedName("moneyAwarded")
     var moneyAwarded: Int? = 0,
 
-    @c_2("rewardItemId")
+    @SerializedName("rewardItemId")
     var rewardItemId: Int? = 0,
 
-    @c_2("status")
+    @SerializedName("status")
     var status: Int? = 0
 )

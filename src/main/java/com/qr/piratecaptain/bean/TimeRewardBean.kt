@@ -1,6 +1,6 @@
 package com.qr.piratecaptain.bean
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -12,16 +12,16 @@ import java.io.Serializable
  * @property status Int? 0:未达成到 1: 领取
  */
 data class TimeRewardBean(
-    @c_2("moneyAwarded")
+    @SerializedName("moneyAwarded")
     var moneyAwarded: Int? = 0,
 
-    @c_2("seconds")
+    @SerializedName("seconds")
     var seconds: Int? = 0,
 
-    @c_2("status")
+    @SerializedName("status")
     var status: Int? = 0,
 
-    @c_2("list")
+    @SerializedName("list")
     var item: List<Item>?
 ) : Serializable {
     /**
@@ -35,19 +35,19 @@ data class TimeRewardBean(
      */
     data class Item(
 
-        @c_2("id")
+        @SerializedName("id")
         var id: Int? = 0,
 
-        @c_2("status")
+        @SerializedName("status")
         var status: Int? = 0,
 
-        @c_2("now")
+        @SerializedName("now")
         var now: Int? = 0,
 
-        @c_2("max")
+        @SerializedName("max")
         var max: Int? = 0,
 
-        @c_2("reward")
+        @SerializedName("reward")
         var reward: Int? = 0,
     )
 }

@@ -1,6 +1,6 @@
 package com.qr.piratecaptain.bean
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * 限时奖励提现后
@@ -13,21 +13,21 @@ import com.google.gson.annotations.SerializedName as c_2
  * @property awardType Int  0:只增加枚数,1:只增加金额;2:两者都增加
  */
 data class TimeRewardDrawBean(
-    @c_2("gold")
+    @SerializedName("gold")
     var gold: Int = 0,
 
-    @c_2("gold_award")
+    @SerializedName("gold_award")
     var gold_award: Int = 0,
 
-    @c_2("money")
+    @SerializedName("money")
     var money: Float = 0f,
 
-    @c_2("money_award")
+    @SerializedName("money_award")
     var money_award: Float = 0f,
 
-    @c_2("taxAward")
+    @SerializedName("taxAward")
     var taxAward: Float = 0f,
 
-    @c_2("awardType")
+    @SerializedName("awardType")
     var awardType: Int = 0
 )

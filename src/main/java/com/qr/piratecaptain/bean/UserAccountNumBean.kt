@@ -1,6 +1,6 @@
 package com.qr.piratecaptain.bean
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * 用户账户情况
@@ -13,19 +13,19 @@ import com.google.gson.annotations.SerializedName as c_2
  * @property message String?
  */
 data class UserAccountNumBean(
-    @c_2("money")
+    @SerializedName("money")
     var money: Float = 0f,
 
-    @c_2("money_award")
+    @SerializedName("money_award")
     var moneyAward: Float = 0f,
 
-    @c_2("gold")
+    @SerializedName("gold")
     var gold: Int = 0,
 
-    @c_2("gold_award")
+    @SerializedName("gold_award")
     var goldAward: Int = 0,
 
-    @c_2("abnormal")
+    @SerializedName("abnormal")
     var abnormal: Int = 0,
 
     ) {
@@ -33,6 +33,6 @@ data class UserAccountNumBean(
      * Declared in the class body, so equals, hashCode, toString and copy ignore message and
      * compare only constructor fields.
      */
-    @c_2("message")
+    @SerializedName("message")
     var message: String? = null
 }
