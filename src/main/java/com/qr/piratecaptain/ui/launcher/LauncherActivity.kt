@@ -30,12 +30,11 @@ import app.core.PrefsUtils
 import fg.UserRecords
 import kc.LoginRewardDialog
 import l1.TimeProvider
-import kotlin.ranges.IntRange as IndexRange
-import app.binding.ActivityLauncherBinding as LauncherBinding
+import app.binding.ActivityLauncherBinding
 import base.BaseActivity
 import t2.AttributionTracker
 import app.common.ClickListenerWrapper
-import log.AppLog as Logger
+import log.AppLog
 import app.common.UserManager
 import x7.RewardAction
 import xc.AdReadyListener
@@ -49,8 +48,8 @@ import zb.AdState
  * Opens MainActivity only after both dataLoaded and timeoutReached are true. Whichever flag is set
  * second triggers the launch.
  */
-class LauncherActivity : BaseActivity<LauncherBinding, LauncherViewModel>(), LoginRewardDialog.Listener {
-    val logger = Logger("LauncherActivity")
+class LauncherActivity : BaseActivity<ActivityLauncherBinding, LauncherViewModel>(), LoginRewardDialog.Listener {
+    val logger = AppLog("LauncherActivity")
     /**
      * Forwarded unchanged to MainActivity. It is null when the launch intent has no extras.
      */
@@ -241,10 +240,10 @@ class LauncherActivity : BaseActivity<LauncherBinding, LauncherViewModel>(), Log
     override fun onRewardClaimed(i: Int) {
         viewModel.state.ready.setValue(true)
         if (MyApplication.getInstance().userType == 1) {
-            val range = IndexRange(0, 2)
+            val range = IntRange(0, 2)
             val records: List<Long> = UserRecords.store.records["key_user_register"] ?: emptyList()
             // Counts as already registered only when at least one timestamp exists and the count
-            // lies in IndexRange(0, 2).
+            // lies in IntRange(0, 2).
             val hasRegisteredEvent = records.isNotEmpty() && range.contains(records.size)
             if (!hasRegisteredEvent) {
                 val properties = HashMap<String, Any>()

@@ -5,7 +5,7 @@ import android.graphics.BitmapFactory
 import android.graphics.Paint
 import android.os.Bundle
 import android.view.View
-import base.BaseActivity as BaseBindingActivity
+import base.BaseActivity
 import app.binding.ActivityInventBinding
 import app.core.BuildUtils
 import app.core.LabelFormatter
@@ -30,7 +30,7 @@ import toast.ToastUtils
 /**
  * The dialog's confirm and cancel both reload the invite config in the same way.
  */
-class InventActivity : BaseBindingActivity<ActivityInventBinding,InviteViewModel>(), EditInventDialog.Listener {
+class InventActivity : BaseActivity<ActivityInventBinding,InviteViewModel>(), EditInventDialog.Listener {
 
     /**
      * Holds the value from the latest invite config and stays 0 until one arrives.

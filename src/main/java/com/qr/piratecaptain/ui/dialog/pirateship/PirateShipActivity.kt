@@ -11,7 +11,7 @@ import image.BitmapUtils
 import app.core.BuildUtils
 import app.core.CollectManager
 import app.core.PathAnimator
-import app.core.dpToPx as dp
+import app.core.dpToPx
 import app.core.formatCount
 import app.core.measureTextWidth
 import app.dialog.reward.BoxRewardDialog
@@ -25,7 +25,7 @@ import app.util.CountDownHelper
 import app.text.SpanTextUtils
 import app.common.UserManager
 import app.event.RewardEvents
-import app.common.ClickListenerWrapper as SingleClickListener
+import app.common.ClickListenerWrapper
 import toast.ToastUtils
 import app.util.formatString
 import com.gyf.immersionbar.ImmersionBar
@@ -84,14 +84,14 @@ class PirateShipActivity : BaseActivity<ProfilePageBinding, PirateShipViewModel>
         binding.tvDrawTextLayout1.setStrokeColor(Color.parseColor("#37454C"))
         val layoutParams = binding.tvDrawTextLayout1.layoutParams
         // The width is the measured text width plus 2dp.
-        layoutParams.width = measureTextWidth(binding.tvDrawTextLayout1, binding.tvDrawTextLayout1.paint).toInt() + 2f.dp(this)
+        layoutParams.width = measureTextWidth(binding.tvDrawTextLayout1, binding.tvDrawTextLayout1.paint).toInt() + 2f.dpToPx(this)
         binding.tvDrawTextLayout1.layoutParams = layoutParams
 
         binding.shareIcon.setOnClickListener {
             updateRedPoint()
             showFreeCoinDialog()
         }
-        binding.inventLayout.setOnClickListener(SingleClickListener {
+        binding.inventLayout.setOnClickListener(ClickListenerWrapper {
             getCountdownTimer().cancel()
         })
         binding.menuLayout.setOnClickListener {
@@ -201,7 +201,7 @@ class PirateShipActivity : BaseActivity<ProfilePageBinding, PirateShipViewModel>
                     // max-level label, plus 5dp.
                     val layoutParams = binding.tvNumberTextLayout4.layoutParams
                     layoutParams.width =
-                        measureTextWidth(binding.tvNumberTextLayout4, binding.tvNumberTextLayout4.paint).toInt() + 5f.dp(
+                        measureTextWidth(binding.tvNumberTextLayout4, binding.tvNumberTextLayout4.paint).toInt() + 5f.dpToPx(
                             binding.root.context
                         )
                     binding.tvNumberTextLayout4.layoutParams = layoutParams
@@ -214,7 +214,7 @@ class PirateShipActivity : BaseActivity<ProfilePageBinding, PirateShipViewModel>
             )
             binding.tvTitleText.setStrokeColor(Color.parseColor("#387F29"))
             val layoutParams = binding.tvTitleText.layoutParams
-            layoutParams.width = measureTextWidth(binding.tvTitleText, binding.tvTitleText.paint).toInt() + 2f.dp(this)
+            layoutParams.width = measureTextWidth(binding.tvTitleText, binding.tvTitleText.paint).toInt() + 2f.dpToPx(this)
             binding.tvTitleText.layoutParams = layoutParams
 
             binding.coinValueText.text = "${UserManager.getInstance().userInfo.monetaryUnit}${shipListBean.limitedTimeReward}"

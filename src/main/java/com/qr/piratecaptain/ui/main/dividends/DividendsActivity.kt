@@ -17,10 +17,10 @@ import dividends.DividendsPageChangeListener
 import dividends.DividendsViewModel
 import dividends2.DividendsFragment
 import image.BitmapUtils
-import com.flyco.tablayout.listener.OnTabSelectListener as a_2
+import com.flyco.tablayout.listener.OnTabSelectListener
 import dividends.c
 
-class DividendsActivity : BaseActivity<MainActivityBinding,DividendsViewModel>(),a_2 {
+class DividendsActivity : BaseActivity<MainActivityBinding,DividendsViewModel>(),OnTabSelectListener {
 
     var pendingRefresh = false
 

@@ -13,9 +13,9 @@ import app.common.ClickListenerWrapper
 import app.common.UserManager
 import app.core.BuildUtils
 import app.core.MoneyFormatter
-import app.dialog2.ConfirmExitDialog as ConfirmDialog
+import app.dialog2.ConfirmExitDialog
 import app.dialog3.MyInventDialog
-import com.bumptech.glide.Glide as GlideImages
+import com.bumptech.glide.Glide
 import app.item.LanguageDialog
 import me.MeClickListener
 import app.me.MeViewModel
@@ -29,7 +29,7 @@ import image.BitmapUtils
 import notice.NoticeDialog
 import profile.ProfileDialog
 
-class MeActivity : BaseActivity<DashboardBinding,MeViewModel>(),ConfirmDialog.Listener {
+class MeActivity : BaseActivity<DashboardBinding,MeViewModel>(),ConfirmExitDialog.Listener {
     override fun getLayoutId(savedInstanceState: Bundle?) =R.layout.activity_me
 
     override fun getViewModelVariableId() = 1
@@ -62,7 +62,7 @@ class MeActivity : BaseActivity<DashboardBinding,MeViewModel>(),ConfirmDialog.Li
             .nickname).toString();
         binding.subtitleText.text = StringBuilder("ID:").append(UserManager.getInstance().getUserInfo().homeId).toString();
 
-        GlideImages.with(binding.avatarImage.context)
+        Glide.with(binding.avatarImage.context)
             .load(UserManager.getInstance().getUserInfo().avatar)
             .placeholder(R.mipmap.default_avatar)
             .into(binding.avatarImage);

@@ -17,8 +17,8 @@ import animator.PropertyAnimator
 import animator.RotateAnimator
 import animator.TranslateAnimator
 import app.core.DimenUtils
-import app.core.dpToPx as dip2px
-import com.bumptech.glide.Glide as GlideApp
+import app.core.dpToPx
+import com.bumptech.glide.Glide
 import com.piratecaptain.android.R
 import com.qr.piratecaptain.bean.HomeDataBean
 import com.qr.piratecaptain.ui.main.MainActivity
@@ -87,7 +87,7 @@ class IsLandItemView(context: Context, attrs: AttributeSet) : RelativeLayout(con
         // back to 0 once.
         if (topMarginPending) {
             val params = ivAnimation.layoutParams as LayoutParams
-            params.topMargin = dip2px(0f, context)
+            params.topMargin = dpToPx(0f, context)
             ivAnimation.layoutParams = params
             topMarginPending = false
         }
@@ -133,7 +133,7 @@ class IsLandItemView(context: Context, attrs: AttributeSet) : RelativeLayout(con
                 // staff_type must be non-null whenever avatar is set.
                 data.avatar?.let { loadAvatar(it, homeDataBean.staff_type!!) }
                 val param = ivAnimation.layoutParams as LayoutParams
-                param.topMargin = dip2px(5f, context)
+                param.topMargin = dpToPx(5f, context)
                 ivAnimation.layoutParams = param
                 topMarginPending = true
                 ivAnimation.setImageResource(idleAvaterRes)
@@ -304,7 +304,7 @@ class IsLandItemView(context: Context, attrs: AttributeSet) : RelativeLayout(con
             1 -> {
                 // Loading an empty model leaves the placeholder shown, so the bundled icon looked
                 // up by name is what appears; getIdentifier returns 0 if no such mipmap exists.
-                GlideApp
+                Glide
                     .with(context as FragmentActivity)
                     .load("")
                     .placeholder(
@@ -318,7 +318,7 @@ class IsLandItemView(context: Context, attrs: AttributeSet) : RelativeLayout(con
             }
 
             2 -> {
-                GlideApp
+                Glide
                     .with(context as FragmentActivity)
                     .load("")
                     .placeholder(
@@ -334,7 +334,7 @@ class IsLandItemView(context: Context, attrs: AttributeSet) : RelativeLayout(con
             // Only type 3 loads the avatar string itself, falling back to the default avatar; any
             // other type leaves ivHeader unchanged.
             3 -> {
-                GlideApp
+                Glide
                     .with(context as FragmentActivity)
                     .load(avatar)
                     .placeholder(R.mipmap.default_avatar)

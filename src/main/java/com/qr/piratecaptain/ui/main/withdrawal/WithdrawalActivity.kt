@@ -7,7 +7,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.os.Bundle
 import android.view.ViewGroup
 import androidx.core.view.updateLayoutParams
-import base.BaseActivity as BaseViewModelActivity
+import base.BaseActivity
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.gyf.immersionbar.ImmersionBar
 import com.piratecaptain.android.R
@@ -27,10 +27,10 @@ import image.BitmapUtils
 import app.task.WithdrawRatioDialog
 import toast.ToastUtils
 import app.core.BuildUtils
-import app.core.DimenUtils as DensityUtils
+import app.core.DimenUtils
 import app.core.MoneyFormatter
-import app.core.TextMeasureUtils as TextWidthUtils
-import app.withdrawal.WithdrawalViewModel as ItemNavigator
+import app.core.TextMeasureUtils
+import app.withdrawal.WithdrawalViewModel
 import app.withdrawal.WithdrawalClickListener
 import app.withdrawal.WithdrawalObserver
 import app.withdrawal.ui.AccountInputDialog
@@ -42,7 +42,7 @@ import java.util.HashMap
 import java.util.Locale
 
 class WithdrawalActivity :
-    BaseViewModelActivity<ActivityWithdrawalBinding, ItemNavigator>(),
+    BaseActivity<ActivityWithdrawalBinding, WithdrawalViewModel>(),
     AccountInputDialog.AccountSaveListener,
     WithdrawModeDialog.ChannelSelectListener,
     WithdrawSuccessDialog.SuccessDismissListener,
@@ -74,15 +74,15 @@ class WithdrawalActivity :
         binding.tvWithdrawableLater.text = texts.t454
         binding.tvWithdrawableLater.updateLayoutParams<ViewGroup.LayoutParams> {
             // Width is the measured text plus 2dp, so the label fits its text exactly.
-            width = TextWidthUtils.getTextWidth(binding.tvWithdrawableLater, binding.tvWithdrawableLater.paint).toInt() +
-                DensityUtils.dp2px(2f, this@WithdrawalActivity)
+            width = TextMeasureUtils.getTextWidth(binding.tvWithdrawableLater, binding.tvWithdrawableLater.paint).toInt() +
+                DimenUtils.dp2px(2f, this@WithdrawalActivity)
         }
         binding.tvWithdrawableLaterHint.text = texts.t455
         binding.tvAmountLabel.text = texts.t406
         binding.tvWithdrawableAll.text = texts.t408
         binding.tvWithdrawableAll.updateLayoutParams<ViewGroup.LayoutParams> {
-            width = TextWidthUtils.getTextWidth(binding.tvWithdrawableAll, binding.tvWithdrawableAll.paint).toInt() +
-                DensityUtils.dp2px(2f, this@WithdrawalActivity)
+            width = TextMeasureUtils.getTextWidth(binding.tvWithdrawableAll, binding.tvWithdrawableAll.paint).toInt() +
+                DimenUtils.dp2px(2f, this@WithdrawalActivity)
         }
         binding.tvWithdrawableAllHint.text = texts.t453
         binding.tvTips.text = texts.t409
@@ -133,13 +133,13 @@ class WithdrawalActivity :
         // The trailing space is part of the text, so the measured width includes it.
         binding.tvWithdrawableAllMoney.text = "${formatMoney(item.money, false)} "
         binding.tvWithdrawableAllMoney.updateLayoutParams<ViewGroup.LayoutParams> {
-            width = TextWidthUtils.getTextWidth(binding.tvWithdrawableAllMoney, binding.tvWithdrawableAllMoney.paint).toInt() +
-                DensityUtils.dp2px(2f, this@WithdrawalActivity)
+            width = TextMeasureUtils.getTextWidth(binding.tvWithdrawableAllMoney, binding.tvWithdrawableAllMoney.paint).toInt() +
+                DimenUtils.dp2px(2f, this@WithdrawalActivity)
         }
         binding.tvWithdrawableLaterMoney.text = "${formatMoney(item.money2, false)} "
         binding.tvWithdrawableLaterMoney.updateLayoutParams<ViewGroup.LayoutParams> {
-            width = TextWidthUtils.getTextWidth(binding.tvWithdrawableLaterMoney, binding.tvWithdrawableLaterMoney.paint).toInt() +
-                DensityUtils.dp2px(2f, this@WithdrawalActivity)
+            width = TextMeasureUtils.getTextWidth(binding.tvWithdrawableLaterMoney, binding.tvWithdrawableLaterMoney.paint).toInt() +
+                DimenUtils.dp2px(2f, this@WithdrawalActivity)
         }
     }
 

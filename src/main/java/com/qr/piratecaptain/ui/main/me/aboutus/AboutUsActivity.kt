@@ -8,7 +8,6 @@ import app.base.SessionViewModel
 import app.binding.HomeViewBinding
 import app.common.UserManager
 import app.core.BuildUtils
-import com.qr.piratecaptain.ui.main.me.aboutus.BackClickListener as l0_2
 import com.gyf.immersionbar.ImmersionBar
 import com.piratecaptain.android.R
 import com.qr.piratecaptain.base.MyApplication
@@ -30,7 +29,7 @@ class AboutUsActivity : BaseActivity<HomeViewBinding,SessionViewModel>() {
         val statusBarHeight: Int = ImmersionBar.getStatusBarHeight(this)
         val statusBarHeightLayoutParams = binding.homeLine.layoutParams
         statusBarHeightLayoutParams.height = statusBarHeight
-        binding.firstIcon.setOnClickListener(l0_2(this))
+        binding.firstIcon.setOnClickListener(BackClickListener(this))
 
         // Two spaces follow the V, giving, for example, "V  1.2.0".
         binding.labelSecondIcon.text = StringBuilder("V  ").append(BuildUtils.getVersionName(this)).toString();

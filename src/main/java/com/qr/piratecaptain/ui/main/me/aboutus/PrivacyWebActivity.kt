@@ -7,7 +7,6 @@ import android.webkit.WebView
 import base.BaseActivity
 import app.base.SessionViewModel
 import app.binding.WebPageBaseBinding
-import com.qr.piratecaptain.ui.main.me.aboutus.BackClickListener as l0_2
 import com.gyf.immersionbar.ImmersionBar
 import com.piratecaptain.android.R
 import com.qr.piratecaptain.base.MyApplication
@@ -27,7 +26,7 @@ class PrivacyWebActivity : BaseActivity<WebPageBaseBinding,SessionViewModel>() {
         val statusBarHeightLayoutParams = binding.view.layoutParams
         statusBarHeightLayoutParams.height = statusBarHeight
 
-        binding.image.setOnClickListener(l0_2(this))
+        binding.image.setOnClickListener(BackClickListener(this))
         binding.text.text=MyApplication.getInstance().texts.t2305;
         WebView.setWebContentsDebuggingEnabled(applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0)
 
