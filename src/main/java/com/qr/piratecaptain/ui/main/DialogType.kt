@@ -34,10 +34,4 @@ enum class DialogType(label: String) {
     /** The withdrawal-ratio dialog closed: the withdrawal screen reloads its config. */
     bind_mode("bind_mode");
 
-    companion object {
-        /** The coin reward dialog as the pirate ship names it (its close starts the coin flight). */
-        @JvmField
-        val CollectLevelOutListDialog = DialogCoinRewarType
-    }
-
 }

@@ -319,7 +319,7 @@ class PirateShipActivity : BaseActivity<ProfilePageBinding, PirateShipViewModel>
 
     override fun onAction(dialogType: DialogType, params: HashMap<String, Any>) {
         when (dialogType) {
-            DialogType.CollectLevelOutListDialog -> {
+            DialogType.DialogCoinRewarType -> {
                 // Further work is posted 300 ms after the dialog reports back, not run
                 // immediately.
                 Handler().postDelayed(MultiTaskRunnable(this), 300L)
