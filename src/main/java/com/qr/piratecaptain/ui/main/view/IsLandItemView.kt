@@ -96,9 +96,9 @@ class IsLandItemView(context: Context, attrs: AttributeSet) : RelativeLayout(con
         valueAnimators.clear()
         // The scene-specific image is only shown on ivAnimation in status 3.
         when (viewType) {
-            SceneType.TASK -> idleAvaterRes = R.mipmap.home_islanditem_top_icon3
-            SceneType.NUSAN -> idleAvaterRes = R.drawable.animation_list
-            SceneType.GEN -> idleAvaterRes = R.mipmap.home_islanditem_top_icon4
+            SceneType.SwirlType -> idleAvaterRes = R.mipmap.home_islanditem_top_icon3
+            SceneType.IsLandsType -> idleAvaterRes = R.drawable.animation_list
+            SceneType.BoxType -> idleAvaterRes = R.mipmap.home_islanditem_top_icon4
             else -> {}
         }
 
@@ -138,7 +138,7 @@ class IsLandItemView(context: Context, attrs: AttributeSet) : RelativeLayout(con
                 topMarginPending = true
                 ivAnimation.setImageResource(idleAvaterRes)
                 when (viewType){
-                    SceneType.AVATAR -> {
+                    SceneType.BoatType -> {
 
                         // One full turn per 1000 ms, repeated; it ends paused and is stored under
                         // the item id so status 4 and getHashMapList() can reach it.
@@ -155,7 +155,7 @@ class IsLandItemView(context: Context, attrs: AttributeSet) : RelativeLayout(con
                         propertyAnimators.add(hashMap)
                         ivAnimation.visibility = View.VISIBLE
                     }
-                    SceneType.NUSAN ->{
+                    SceneType.IsLandsType ->{
                         var vAnimatorDrawable: AnimationDrawable?
                         var hmAnimator : HashMap<Int, AnimationDrawable> = HashMap()
                         ivAnimation.setImageResource(R.drawable.animation_list)
@@ -165,7 +165,7 @@ class IsLandItemView(context: Context, attrs: AttributeSet) : RelativeLayout(con
                         animationDrawables.add(hmAnimator)
                         ivAnimation.visibility = View.VISIBLE
                     }
-                    SceneType.TASK -> {
+                    SceneType.SwirlType -> {
                         //左侧动画
                         val floatAnimatorL = TranslateAnimator()
                         // Left and right arrows slide in from 20 px outside towards 0 over 800 ms,
@@ -192,7 +192,7 @@ class IsLandItemView(context: Context, attrs: AttributeSet) : RelativeLayout(con
                         propertyAnimators.add(hashMaps)
                         rlScore.visibility = View.VISIBLE
                     }
-                    SceneType.GEN -> {
+                    SceneType.BoxType -> {
                        // Size is read at bind time, so both values are 0 if the layout has not
                        // been measured yet; the orbit then takes them once it has been.
                        var wx = animationLayout.getWidth()
@@ -224,25 +224,25 @@ class IsLandItemView(context: Context, attrs: AttributeSet) : RelativeLayout(con
                 when(viewType){
                     // Cancels the animator stored under this item's id in every map kept for the
                     // scene type.
-                    SceneType.AVATAR -> {
+                    SceneType.BoatType -> {
                         for (hashmap in propertyAnimators){
                             val animator : PropertyAnimator? = hashmap.get(homeDataBean.id)
                             animator?.getPa()?.cancel()
                         }
                     }
-                    SceneType.NUSAN ->{
+                    SceneType.IsLandsType ->{
                         for (hashmap in animationDrawables){
                             val animationDrawable : AnimationDrawable? = hashmap.get(homeDataBean.id)
                             animationDrawable?.stop()
                         }
                     }
-                    SceneType.TASK -> {
+                    SceneType.SwirlType -> {
                         for (hashmap in propertyAnimators){
                             val animator : PropertyAnimator? = hashmap.get(homeDataBean.id)
                             animator?.getPa()?.cancel()
                         }
                     }
-                    SceneType.GEN -> {
+                    SceneType.BoxType -> {
                         for (hashMap in valueAnimators){
                             val animator : ValueAnimator? = hashMap.get(homeDataBean.id)
                             animator?.cancel()

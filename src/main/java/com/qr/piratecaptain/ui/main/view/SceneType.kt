@@ -7,13 +7,5 @@ enum class SceneType(var typeId:Int) {
     BoatType(1),
     IsLandsType(2),
     SwirlType(3),
-    BoxType(4);
-
-    companion object {
-        // The names the island items use for the four scenes.
-        val AVATAR = BoatType
-        val NUSAN = IsLandsType
-        val TASK = SwirlType
-        val GEN = BoxType
-    }
+    BoxType(4)
 }
