@@ -44,11 +44,11 @@ class HomeDialog : BaseBindingDialog<HeaderCardBindingBase, HomeDialogViewModel>
         val activity = activity as MainActivity
         // One dialog at a time: the flag is set here and cleared in onDismiss, so a second dialog
         // closes itself at once.
-        if (activity.isLoaded) {
+        if (activity.isHomeDialogShowing) {
             dismiss()
             return
         }
-        activity.isLoaded = true
+        activity.isHomeDialogShowing = true
         setLoaded = true
         val parent = parentFragment
         // A parent fragment that implements Listener replaces any listener taken from the context.
@@ -259,7 +259,7 @@ class HomeDialog : BaseBindingDialog<HeaderCardBindingBase, HomeDialogViewModel>
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        if (setLoaded) (activity as MainActivity).isLoaded = false
+        if (setLoaded) (activity as MainActivity).isHomeDialogShowing = false
     }
 
     override fun isFullScreen(): Boolean {

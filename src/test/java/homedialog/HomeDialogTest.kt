@@ -20,7 +20,7 @@ class HomeDialogTest {
 
         assertEquals("t1310#0", dialog.binding.actionText.text.toString())
         assertEquals("+50", dialog.binding.titleText.text.toString())
-        assertTrue(host.isLoaded)
+        assertTrue(host.isHomeDialogShowing)
 
         val second = HomeDialog().apply { arguments = Bundle().apply { putInt("HOMEDIALOG_TYPE", 5) } }
         second.show(host.supportFragmentManager)

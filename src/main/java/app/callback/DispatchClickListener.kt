@@ -140,7 +140,7 @@ class DispatchClickListener private constructor(
             5 -> {
                 val dialog = first as HomeDialog
                 val adSceneType = second as ObjectRef<RewardEvents.EventType?>
-                (dialog.activity as MainActivity).isLoaded = false
+                (dialog.activity as MainActivity).isHomeDialogShowing = false
                 val sceneType = adSceneType.element
                 if (sceneType != null) {
                     // Unlike kinds 3 and 4, here the ad is requested before the dialog is

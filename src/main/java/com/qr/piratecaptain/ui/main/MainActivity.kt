@@ -63,7 +63,7 @@ class MainActivity : BaseActivity<HomePageBinding, HomeViewModel>(),
     lateinit var homeViewModel: HomeViewModel
 
     /** A home reward prompt is showing; a second one closes itself. */
-    var isLoaded = false
+    var isHomeDialogShowing = false
 
     /** The dispatch count-down is running. */
     @JvmField
@@ -245,7 +245,7 @@ class MainActivity : BaseActivity<HomePageBinding, HomeViewModel>(),
 
     private fun showNpc(info: HomeInfoBean) {
         val npc = info.npcs.firstOrNull() ?: return
-        if (isLoaded) return
+        if (isHomeDialogShowing) return
         npcId = npc.id
         HomeDialog().apply {
             arguments = Bundle().apply {
