@@ -267,14 +267,14 @@ public final class ObserverDispatcher implements Observer {
                         count++;
                     }
                 }
-                // isFirstRun flips with each start and stop. Repeated updates in an unchanged
+                // isCountDownRunning flips with each start and stop. Repeated updates in an unchanged
                 // state therefore neither stop nor restart the timer.
-                if (count == 0 && mainActivity.isFirstRun) {
-                    mainActivity.isFirstRun = false;
+                if (count == 0 && mainActivity.isCountDownRunning) {
+                    mainActivity.isCountDownRunning = false;
                     mainActivity.getCountDownTimer().stop();
                     return;
-                } else if (count > 0 && !mainActivity.isFirstRun) {
-                    mainActivity.isFirstRun = true;
+                } else if (count > 0 && !mainActivity.isCountDownRunning) {
+                    mainActivity.isCountDownRunning = true;
                     mainActivity.getCountDownTimer().start();
                     return;
                 } else {

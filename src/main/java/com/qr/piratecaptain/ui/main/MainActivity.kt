@@ -67,7 +67,7 @@ class MainActivity : BaseActivity<HomePageBinding, HomeViewModel>(),
 
     /** The dispatch count-down is running. */
     @JvmField
-    var isFirstRun = false
+    var isCountDownRunning = false
 
     /** The NPC whose reward prompt is showing. */
     private var npcId = 0
