@@ -90,7 +90,7 @@ class MainActivityTest {
         // Each second's tick binds the place again.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500))
 
-        assertEquals(1, place.getHashMapVList().sumOf { orbits -> orbits.values.count { it.isRunning } })
+        assertEquals(1, place.getValueAnimators().sumOf { orbits -> orbits.values.count { it.isRunning } })
         val handler = ReflectionHelpers.callStaticMethod<Any>(Class.forName("android.animation.AnimationHandler"), "getInstance")
         assertEquals(1, ReflectionHelpers.getField<List<Any?>>(handler, "mAnimationCallbacks")
             .count { it is ObjectAnimator && it.target === place && it.isRunning })

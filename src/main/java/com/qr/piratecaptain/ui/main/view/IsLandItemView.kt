@@ -141,7 +141,7 @@ class IsLandItemView(context: Context, attrs: AttributeSet) : RelativeLayout(con
                     SceneType.BoatType -> {
 
                         // One full turn per 1000 ms, repeated; it ends paused and is stored under
-                        // the item id so status 4 and getHashMapList() can reach it.
+                        // the item id so status 4 and getPropertyAnimators() can reach it.
                         val floatAnimator = RotateAnimator()
                         floatAnimator.setPa(ObjectAnimator.ofFloat(ivAnimation,"rotation", 0f, 360f))
                         floatAnimator.animationDuration = 1000
@@ -381,15 +381,15 @@ class IsLandItemView(context: Context, attrs: AttributeSet) : RelativeLayout(con
         }
     }
 
-    fun getHashMapList() : List<HashMap<Int, PropertyAnimator>>{
+    fun getPropertyAnimators() : List<HashMap<Int, PropertyAnimator>>{
         return propertyAnimators
     }
 
-    fun getHashMapVList() : List<HashMap<Int, ValueAnimator>>{
+    fun getValueAnimators() : List<HashMap<Int, ValueAnimator>>{
         return valueAnimators
     }
 
-    fun getHashMapDList() : List<HashMap<Int, AnimationDrawable>>{
+    fun getAnimationDrawables() : List<HashMap<Int, AnimationDrawable>>{
         return animationDrawables
     }
 
