@@ -242,8 +242,8 @@ class WithdrawalActivity :
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 33 matches the request code used in onTipAction, and -1 is Activity.RESULT_OK.
-        if (requestCode == 33 && resultCode == -1) {
+        // 33 matches the request code used in onTipDismissed.
+        if (requestCode == 33 && resultCode == Activity.RESULT_OK) {
             val uuid = data?.getStringExtra("KEY_UUID")
             // A missing or empty id leaves bindAccount unchanged and only shows a toast and logs
             // the event.
