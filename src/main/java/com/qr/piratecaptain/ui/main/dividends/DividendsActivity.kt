@@ -4,7 +4,6 @@ import android.content.Intent
 import android.graphics.BitmapFactory
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import androidx.viewpager.widget.PagerAdapter
 import base.BaseActivity
 import app.binding.MainActivityBinding
 import app.core.BuildUtils
@@ -138,9 +137,9 @@ class DividendsActivity : BaseActivity<MainActivityBinding,DividendsViewModel>()
     }
 
     override fun onTabSelect(position: Int) {
-        val pagerAdapter: PagerAdapter = binding.viewPager.getAdapter() as DividendsFragmentAdapter
+        val pagerAdapter = binding.viewPager.getAdapter() as DividendsFragmentAdapter
         // The cast holds because setupViews only fills fragments with DividendsFragment instances.
-        val fragment = (pagerAdapter as DividendsFragmentAdapter).fragments[position] as DividendsFragment
+        val fragment = pagerAdapter.fragments[position] as DividendsFragment
         fragment.refreshIfVisible()
     }
 
