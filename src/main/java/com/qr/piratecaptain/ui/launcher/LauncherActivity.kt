@@ -136,13 +136,13 @@ class LauncherActivity : BaseActivity<ActivityLauncherBinding, LauncherViewModel
                     splashDelayMs
                 )
             }
-            val readyPendingAd = (application as MyApplication)
+            val myApplication = (application as MyApplication)
             // When the ad state is already ready, a listener is registered at once. Otherwise the
             // callback is parked until the state becomes ready.
             if (AdState.isReady) {
-                readyPendingAd.adListeners.addListener(AdReadyListener(this, readyPendingAd))
+                myApplication.adListeners.addListener(AdReadyListener(this, myApplication))
             } else {
-                AdState.pendingCallback = AdCallback(this, readyPendingAd)
+                AdState.pendingCallback = AdCallback(this, myApplication)
             }
 
         }
