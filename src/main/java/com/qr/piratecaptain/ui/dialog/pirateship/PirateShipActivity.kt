@@ -288,9 +288,9 @@ class PirateShipActivity : BaseActivity<ProfilePageBinding, PirateShipViewModel>
             finish()
         }
         viewModel.events.freeCoin.observe(this) { bean: BoxRewardBean ->
-            val rate = bean.gold_award!!
-            if (rate > 0) {
-                CoinRewardDialog.newInstance(rate)
+            val gold = bean.gold_award!!
+            if (gold > 0) {
+                CoinRewardDialog.newInstance(gold)
                     .show(supportFragmentManager)
             }
         }
