@@ -56,7 +56,7 @@ class NotificationView(context: Context, attributeSet: AttributeSet?): RelativeL
     var dividendsLayout: LinearLayout
     private val context = context
     /**
-     * Created on the first getCountDownTimerEx1 call, not when the view is built.
+     * Created on the first getCountDownTimer call, not when the view is built.
      */
     private val countDownTimer = lazy(CountDownTimerInitializer(this))
     var marQueeData: MarQueeBean? = null
@@ -172,7 +172,7 @@ class NotificationView(context: Context, attributeSet: AttributeSet?): RelativeL
         })
     }
 
-    fun getCountDownTimerEx1(): CountDownHelper {
+    fun getCountDownTimer(): CountDownHelper {
         return countDownTimer.value
     }
 
