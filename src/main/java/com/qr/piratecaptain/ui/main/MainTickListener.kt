@@ -6,13 +6,13 @@ import app.util.CountDownHelper
 class MainTickListener(val activity: MainActivity) : CountDownHelper.CountdownListener {
     override fun onTick(millisUntilFinished: Long) {
         val list = activity.viewModel.workDispatchList
-        if (list!!.size > 0) {
+        if (list.size > 0) {
             // Each tick sets time to seconds minus 1 for items with status 3, so time is derived
             // from seconds, not from the previous time.
             for ((offset, bean) in list.withIndex()) {
                 // Island positions are counted from 1
                 val index1 = offset + 1
-                if (bean!!.status != null && bean.status == 3) {
+                if (bean.status != null && bean.status == 3) {
                     val time = bean.seconds!! - 1
                     bean.time = time
 

@@ -75,10 +75,10 @@ class DividendsActivity : BaseActivity<MainActivityBinding,DividendsViewModel>()
         var tab_yearly=MyApplication.getInstance().texts.t3705;
         // Titles must be added in the same order as fragments below, because the adapter pairs
         // them by list index.
-        tabTitles!!.add(tab_daily)
-        tabTitles!!.add(tab_weekly)
-        tabTitles!!.add(tab_monthly)
-        tabTitles!!.add(tab_yearly)
+        tabTitles.add(tab_daily)
+        tabTitles.add(tab_weekly)
+        tabTitles.add(tab_monthly)
+        tabTitles.add(tab_yearly)
 
         // The arguments 1 to 4 line up with the dividendID values that observeData turns into a
         // tab index.
@@ -87,10 +87,10 @@ class DividendsActivity : BaseActivity<MainActivityBinding,DividendsViewModel>()
         val fragmentMonthly = DividendsFragment.newInstance(3)
         val fragmentYearly = DividendsFragment.newInstance(4)
 
-        fragments!!.add(fragmentDaily)
-        fragments!!.add(fragmentWeekly)
-        fragments!!.add(fragmentMonthly)
-        fragments!!.add(fragmentYearly)
+        fragments.add(fragmentDaily)
+        fragments.add(fragmentWeekly)
+        fragments.add(fragmentMonthly)
+        fragments.add(fragmentYearly)
     }
 
     override fun observeData() {
