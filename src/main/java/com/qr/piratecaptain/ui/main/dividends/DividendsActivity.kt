@@ -4,7 +4,6 @@ import android.content.Intent
 import android.graphics.BitmapFactory
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import androidx.viewpager.widget.PagerAdapter
 import base.BaseActivity
 import app.binding.MainActivityBinding
 import app.core.BuildUtils
@@ -17,10 +16,10 @@ import dividends.DividendsPageChangeListener
 import dividends.DividendsViewModel
 import dividends2.DividendsFragment
 import image.BitmapUtils
-import com.flyco.tablayout.listener.OnTabSelectListener as a_2
+import com.flyco.tablayout.listener.OnTabSelectListener
 import dividends.c
 
-class DividendsActivity : BaseActivity<MainActivityBinding,DividendsViewModel>(),a_2 {
+class DividendsActivity : BaseActivity<MainActivityBinding,DividendsViewModel>(),OnTabSelectListener {
 
     var pendingRefresh = false
 
@@ -76,10 +75,10 @@ class DividendsActivity : BaseActivity<MainActivityBinding,DividendsViewModel>()
         var tab_yearly=MyApplication.getInstance().texts.t3705;
         // Titles must be added in the same order as fragments below, because the adapter pairs
         // them by list index.
-        tabTitles!!.add(tab_daily)
-        tabTitles!!.add(tab_weekly)
-        tabTitles!!.add(tab_monthly)
-        tabTitles!!.add(tab_yearly)
+        tabTitles.add(tab_daily)
+        tabTitles.add(tab_weekly)
+        tabTitles.add(tab_monthly)
+        tabTitles.add(tab_yearly)
 
         // The arguments 1 to 4 line up with the dividendID values that observeData turns into a
         // tab index.
@@ -88,10 +87,10 @@ class DividendsActivity : BaseActivity<MainActivityBinding,DividendsViewModel>()
         val fragmentMonthly = DividendsFragment.newInstance(3)
         val fragmentYearly = DividendsFragment.newInstance(4)
 
-        fragments!!.add(fragmentDaily)
-        fragments!!.add(fragmentWeekly)
-        fragments!!.add(fragmentMonthly)
-        fragments!!.add(fragmentYearly)
+        fragments.add(fragmentDaily)
+        fragments.add(fragmentWeekly)
+        fragments.add(fragmentMonthly)
+        fragments.add(fragmentYearly)
     }
 
     override fun observeData() {
@@ -138,9 +137,9 @@ class DividendsActivity : BaseActivity<MainActivityBinding,DividendsViewModel>()
     }
 
     override fun onTabSelect(position: Int) {
-        val pagerAdapter: PagerAdapter = binding.viewPager.getAdapter() as DividendsFragmentAdapter
+        val pagerAdapter = binding.viewPager.getAdapter() as DividendsFragmentAdapter
         // The cast holds because setupViews only fills fragments with DividendsFragment instances.
-        val fragment = (pagerAdapter as DividendsFragmentAdapter).fragments[position] as DividendsFragment
+        val fragment = pagerAdapter.fragments[position] as DividendsFragment
         fragment.refreshIfVisible()
     }
 
