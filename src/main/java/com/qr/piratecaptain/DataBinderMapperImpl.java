@@ -33,13 +33,13 @@ import app.binding.DialogWithdrawModeBinding;
 import app.binding.DialogWithdrawSuccessBinding;
 import app.binding.EditDialogBinding;
 import app.binding.FeedItemBinding;
-import app.binding.FeedbackBinding2;
+import app.binding.ActivityHelpCenterBinding;
 import app.binding.FeedbackBindingImpl;
 import app.binding.FeedbackDetailBinding;
 import app.binding.HaloBinding;
 import app.binding.HandAnimationBinding;
-import app.binding.HandAnimationBinding2;
-import app.binding.HandAnimationBinding3;
+import app.binding.DialogGuideView3Binding;
+import app.binding.DialogGuideView4Binding;
 import app.binding.HandGuideBinding;
 import app.binding.HomeBinding;
 import app.binding.HouseTipBindingImpl;
@@ -70,11 +70,11 @@ import app.binding.ProgressWebViewBindingImpl;
 import app.binding.RatingDialogBinding;
 import app.binding.RecyclerRefreshBinding;
 import app.binding.RefreshListBinding;
-import app.binding.RefreshListBinding3;
+import app.binding.DialogMoneyDetailsBindingImpl;
 import app.binding.RewardDialogBinding;
 import app.binding.RewardDialogBindingImpl;
 import app.binding.RuleDialogBindingImpl;
-import app.binding.RuleDialogBindingImpl2;
+import app.binding.DialogPirateShipRuleBindingImpl;
 import app.binding.SeaAreaBindingImpl;
 import app.binding.SettingsBindingImpl;
 import app.binding.ShareDialogBinding;
@@ -84,12 +84,12 @@ import app.binding.TaskAdBinding;
 import app.binding.TaskDetailBinding;
 import app.binding.TaskDownloadDialogBinding;
 import app.binding.TaskItemBindingImpl;
-import app.binding.TaskItemBindingImpl2;
+import app.binding.ItemTimeRewardBindingImpl;
 import app.binding.TaskListBinding;
 import app.binding.TaskPageBinding;
 import app.binding.TaskProgressBinding;
 import app.binding.TaskStatusBinding;
-import app.binding.MoneyDialogBinding2;
+import app.binding.TaxDialogBindingImpl;
 import app.binding.TimeRewardBinding;
 import app.binding.TitleTabsBinding;
 import app.binding.UnlockDialogBindingImpl;
@@ -477,7 +477,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case (LAYOUT_ACTIVITYHELPCENTER): {
           if ("layout/activity_help_center_0".equals(tag)) {
-            return new FeedbackBinding2(component, view);
+            return new ActivityHelpCenterBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_help_center is invalid. Received: " + tag);
         }
@@ -593,13 +593,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case (LAYOUT_DIALOGGUIDEVIEW3): {
           if ("layout/dialog_guide_view3_0".equals(tag)) {
-            return new HandAnimationBinding2(component, view);
+            return new DialogGuideView3Binding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_guide_view3 is invalid. Received: " + tag);
         }
         case (LAYOUT_DIALOGGUIDEVIEW4): {
           if ("layout/dialog_guide_view4_0".equals(tag)) {
-            return new HandAnimationBinding3(component, view);
+            return new DialogGuideView4Binding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_guide_view4 is invalid. Received: " + tag);
         }
@@ -665,7 +665,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case (LAYOUT_DIALOGMONEYDETAILS): {
           if ("layout/dialog_money_details_0".equals(tag)) {
-            return new RefreshListBinding3(component, view);
+            return new DialogMoneyDetailsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_money_details is invalid. Received: " + tag);
         }
@@ -689,9 +689,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case (LAYOUT_DIALOGPIRATESHIPRULE): {
           if ("layout/dialog_pirate_ship_rule_0".equals(tag)) {
-            // RuleDialogBindingImpl2 is used for dialog_pirate_ship_rule, and
+            // DialogPirateShipRuleBindingImpl is used for dialog_pirate_ship_rule, and
             // RuleDialogBindingImpl is used for dialog_time_reward_rule.
-            return new RuleDialogBindingImpl2(component, view);
+            return new DialogPirateShipRuleBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_pirate_ship_rule is invalid. Received: " + tag);
         }
@@ -765,7 +765,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // between blocks is harmless as long as the constant values stay as they are.
         case (LAYOUT_DIALOGTAXRSREWARD): {
           if ("layout/dialog_taxrsreward_0".equals(tag)) {
-            return new MoneyDialogBinding2(component, view);
+            return new TaxDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_taxrsreward is invalid. Received: " + tag);
         }
@@ -855,7 +855,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case (LAYOUT_ITEMCOLLECTLEGENDS): {
           if ("layout/item_collect_legends_0".equals(tag)) {
-            // TaskItemBindingImpl is used for item_collect_legends, while TaskItemBindingImpl2 is
+            // TaskItemBindingImpl is used for item_collect_legends, while ItemTimeRewardBindingImpl is
             // used for item_time_reward.
             return new TaskItemBindingImpl(component, view);
           }
@@ -941,7 +941,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case (LAYOUT_ITEMTIMEREWARD): {
           if ("layout/item_time_reward_0".equals(tag)) {
-            return new TaskItemBindingImpl2(component, view);
+            return new ItemTimeRewardBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_time_reward is invalid. Received: " + tag);
         }

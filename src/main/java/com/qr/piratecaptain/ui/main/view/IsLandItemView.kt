@@ -17,8 +17,8 @@ import animator.PropertyAnimator
 import animator.RotateAnimator
 import animator.TranslateAnimator
 import app.core.DimenUtils
-import app.core.dpToPx as dip2px
-import com.bumptech.glide.Glide as GlideApp
+import app.core.dpToPx
+import com.bumptech.glide.Glide
 import com.piratecaptain.android.R
 import com.qr.piratecaptain.bean.HomeDataBean
 import com.qr.piratecaptain.ui.main.MainActivity
@@ -87,7 +87,7 @@ class IsLandItemView(context: Context, attrs: AttributeSet) : RelativeLayout(con
         // back to 0 once.
         if (topMarginPending) {
             val params = ivAnimation.layoutParams as LayoutParams
-            params.topMargin = dip2px(0f, context)
+            params.topMargin = dpToPx(0f, context)
             ivAnimation.layoutParams = params
             topMarginPending = false
         }
@@ -96,9 +96,9 @@ class IsLandItemView(context: Context, attrs: AttributeSet) : RelativeLayout(con
         valueAnimators.clear()
         // The scene-specific image is only shown on ivAnimation in status 3.
         when (viewType) {
-            SceneType.TASK -> idleAvaterRes = R.mipmap.home_islanditem_top_icon3
-            SceneType.NUSAN -> idleAvaterRes = R.drawable.animation_list
-            SceneType.GEN -> idleAvaterRes = R.mipmap.home_islanditem_top_icon4
+            SceneType.SwirlType -> idleAvaterRes = R.mipmap.home_islanditem_top_icon3
+            SceneType.IsLandsType -> idleAvaterRes = R.drawable.animation_list
+            SceneType.BoxType -> idleAvaterRes = R.mipmap.home_islanditem_top_icon4
             else -> {}
         }
 
@@ -133,15 +133,15 @@ class IsLandItemView(context: Context, attrs: AttributeSet) : RelativeLayout(con
                 // staff_type must be non-null whenever avatar is set.
                 data.avatar?.let { loadAvatar(it, homeDataBean.staff_type!!) }
                 val param = ivAnimation.layoutParams as LayoutParams
-                param.topMargin = dip2px(5f, context)
+                param.topMargin = dpToPx(5f, context)
                 ivAnimation.layoutParams = param
                 topMarginPending = true
                 ivAnimation.setImageResource(idleAvaterRes)
                 when (viewType){
-                    SceneType.AVATAR -> {
+                    SceneType.BoatType -> {
 
                         // One full turn per 1000 ms, repeated; it ends paused and is stored under
-                        // the item id so status 4 and getHashMapList() can reach it.
+                        // the item id so status 4 and getPropertyAnimators() can reach it.
                         val floatAnimator = RotateAnimator()
                         floatAnimator.setPa(ObjectAnimator.ofFloat(ivAnimation,"rotation", 0f, 360f))
                         floatAnimator.animationDuration = 1000
@@ -155,7 +155,7 @@ class IsLandItemView(context: Context, attrs: AttributeSet) : RelativeLayout(con
                         propertyAnimators.add(hashMap)
                         ivAnimation.visibility = View.VISIBLE
                     }
-                    SceneType.NUSAN ->{
+                    SceneType.IsLandsType ->{
                         var vAnimatorDrawable: AnimationDrawable?
                         var hmAnimator : HashMap<Int, AnimationDrawable> = HashMap()
                         ivAnimation.setImageResource(R.drawable.animation_list)
@@ -165,7 +165,7 @@ class IsLandItemView(context: Context, attrs: AttributeSet) : RelativeLayout(con
                         animationDrawables.add(hmAnimator)
                         ivAnimation.visibility = View.VISIBLE
                     }
-                    SceneType.TASK -> {
+                    SceneType.SwirlType -> {
                         //左侧动画
                         val floatAnimatorL = TranslateAnimator()
                         // Left and right arrows slide in from 20 px outside towards 0 over 800 ms,
@@ -192,7 +192,7 @@ class IsLandItemView(context: Context, attrs: AttributeSet) : RelativeLayout(con
                         propertyAnimators.add(hashMaps)
                         rlScore.visibility = View.VISIBLE
                     }
-                    SceneType.GEN -> {
+                    SceneType.BoxType -> {
                        // Size is read at bind time, so both values are 0 if the layout has not
                        // been measured yet; the orbit then takes them once it has been.
                        var wx = animationLayout.getWidth()
@@ -224,25 +224,25 @@ class IsLandItemView(context: Context, attrs: AttributeSet) : RelativeLayout(con
                 when(viewType){
                     // Cancels the animator stored under this item's id in every map kept for the
                     // scene type.
-                    SceneType.AVATAR -> {
+                    SceneType.BoatType -> {
                         for (hashmap in propertyAnimators){
                             val animator : PropertyAnimator? = hashmap.get(homeDataBean.id)
                             animator?.getPa()?.cancel()
                         }
                     }
-                    SceneType.NUSAN ->{
+                    SceneType.IsLandsType ->{
                         for (hashmap in animationDrawables){
                             val animationDrawable : AnimationDrawable? = hashmap.get(homeDataBean.id)
                             animationDrawable?.stop()
                         }
                     }
-                    SceneType.TASK -> {
+                    SceneType.SwirlType -> {
                         for (hashmap in propertyAnimators){
                             val animator : PropertyAnimator? = hashmap.get(homeDataBean.id)
                             animator?.getPa()?.cancel()
                         }
                     }
-                    SceneType.GEN -> {
+                    SceneType.BoxType -> {
                         for (hashMap in valueAnimators){
                             val animator : ValueAnimator? = hashMap.get(homeDataBean.id)
                             animator?.cancel()
@@ -304,7 +304,7 @@ class IsLandItemView(context: Context, attrs: AttributeSet) : RelativeLayout(con
             1 -> {
                 // Loading an empty model leaves the placeholder shown, so the bundled icon looked
                 // up by name is what appears; getIdentifier returns 0 if no such mipmap exists.
-                GlideApp
+                Glide
                     .with(context as FragmentActivity)
                     .load("")
                     .placeholder(
@@ -318,7 +318,7 @@ class IsLandItemView(context: Context, attrs: AttributeSet) : RelativeLayout(con
             }
 
             2 -> {
-                GlideApp
+                Glide
                     .with(context as FragmentActivity)
                     .load("")
                     .placeholder(
@@ -334,7 +334,7 @@ class IsLandItemView(context: Context, attrs: AttributeSet) : RelativeLayout(con
             // Only type 3 loads the avatar string itself, falling back to the default avatar; any
             // other type leaves ivHeader unchanged.
             3 -> {
-                GlideApp
+                Glide
                     .with(context as FragmentActivity)
                     .load(avatar)
                     .placeholder(R.mipmap.default_avatar)
@@ -381,15 +381,15 @@ class IsLandItemView(context: Context, attrs: AttributeSet) : RelativeLayout(con
         }
     }
 
-    fun getHashMapList() : List<HashMap<Int, PropertyAnimator>>{
+    fun getPropertyAnimators() : List<HashMap<Int, PropertyAnimator>>{
         return propertyAnimators
     }
 
-    fun getHashMapVList() : List<HashMap<Int, ValueAnimator>>{
+    fun getValueAnimators() : List<HashMap<Int, ValueAnimator>>{
         return valueAnimators
     }
 
-    fun getHashMapDList() : List<HashMap<Int, AnimationDrawable>>{
+    fun getAnimationDrawables() : List<HashMap<Int, AnimationDrawable>>{
         return animationDrawables
     }
 
