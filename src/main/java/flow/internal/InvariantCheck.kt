@@ -1,8 +1,6 @@
 package flow.internal
 
 import kotlinx.coroutines.Job
-import flow.internal.g_2
-import mj.r_2
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Lambda
 
@@ -10,7 +8,7 @@ import kotlin.jvm.internal.Lambda
  * Counts the elements of an emission context that match the collector's context and
  * fails when the emission comes from a coroutine other than the collecting one.
  */
-class InvariantCheck(@JvmField val collector: g_2<*>) :
+class InvariantCheck(@JvmField val collector: SafeCollector<*>) :
     Lambda<Int>(2), (Int, CoroutineContext.Element) -> Int {
 
     /**
@@ -21,17 +19,17 @@ class InvariantCheck(@JvmField val collector: g_2<*>) :
     override fun invoke(count: Int, element: CoroutineContext.Element): Int {
         var result = count
         val key = element.key
-        val collectElement = collector.d[key]
+        val collectElement = collector.collectContext[key]
         if (key === Job) {
             val collectJob = collectElement as Job?
             var emissionParent: Job? = element as Job
             // Climb past scope coroutines until the collecting job or another job is reached
             while (emissionParent != null) {
-                // Stops at the collecting job, or at the first job that is not an r_2.
-                if (emissionParent === collectJob || emissionParent !is r_2<*>) {
+                // Stops at the collecting job, or at the first job that is not a ScopeCoroutine.
+                if (emissionParent === collectJob || emissionParent !is ScopeCoroutine<*>) {
                     break
                 }
-                emissionParent = emissionParent.z()?.parent
+                emissionParent = emissionParent.parentHandle?.parent
             }
             // Also throws when the climb ran out at null while collectJob is non-null.
             if (emissionParent !== collectJob) {

@@ -1,11 +1,9 @@
 package flow.internal
 
-import flow.internal.c_2
-
 /**
  * items is null until an array is assigned; head and tail both start at 0.
  */
-abstract class SegmentHolder<S : c_2<*>> {
+abstract class SegmentHolder<S : AbstractSharedFlowSlot<*>> {
     @JvmField
     var items: Array<S>? = null
 
