@@ -1,12 +1,9 @@
 package app.descriptors
 
-import ih.i0_2
-import xh.n_2
-
 interface FieldValueResolver {
-    fun resolve(field: n_2, descriptor: i0_2): li.g_2<*>?
+    fun resolve(field: JavaField, descriptor: PropertyDescriptor): ConstantValue<*>?
 
     object NullFieldValueResolver : FieldValueResolver {
-        override fun resolve(field: n_2, descriptor: i0_2): li.g_2<*>? = null
+        override fun resolve(field: JavaField, descriptor: PropertyDescriptor): ConstantValue<*>? = null
     }
 }

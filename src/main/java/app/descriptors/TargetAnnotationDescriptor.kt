@@ -1,17 +1,14 @@
 package app.descriptors
 
-import app.descriptors.c_2
-import app.descriptors.d_2
-
-class TargetAnnotationDescriptor(annotation: xh.a_2, c: th.h_2) : LazyAnnotationDescriptor(c, annotation, fh.j.a_2.w) {
-    override val allValueArguments by c.a.a.d {
+class TargetAnnotationDescriptor(annotation: JavaAnnotation, c: LazyJavaResolverContext) : LazyAnnotationDescriptor(c, annotation, StandardNames.FqNames.retention) {
+    override val allValueArguments by c.components.storageManager.createLazyValue {
         // Map the enum entry name of the argument onto its enum constant value
-        val enumValue = (firstArgument as? xh.m_2)?.let { argument ->
-            d_2.c[argument.e()?.e()]?.let { javaTarget ->
-                li.j(gi.b_2.l(fh.j.a_2.v), gi.f_2.h(javaTarget.name))
+        val enumValue = (firstArgument as? JavaEnumValueAnnotationArgument)?.let { argument ->
+            JavaAnnotationTargetMapper.retentionNameList[argument.entryName?.asString()]?.let { javaTarget ->
+                EnumValue(ClassId.topLevel(StandardNames.FqNames.annotationRetention), Name.identifier(javaTarget.name))
             }
         }
         // Any other argument leaves the map empty.
-        enumValue?.let { mapOf(c_2.d to it) } ?: emptyMap()
+        enumValue?.let { mapOf(JavaAnnotationMapper.RETENTION_ANNOTATION_VALUE to it) } ?: emptyMap()
     }
 }

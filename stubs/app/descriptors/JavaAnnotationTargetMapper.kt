@@ -1,13 +1,9 @@
-// Stand-in for kotlin-reflect's JavaAnnotationTargetMapper (R8 name app.descriptors.d_2; internal
-// there): a(arguments) maps java.lang.annotation.ElementType entries to Kotlin annotation targets,
-// c maps RetentionPolicy names to Kotlin retentions.
+// Stand-in for kotlin-reflect's JavaAnnotationTargetMapper (internal there):
+// mapJavaTargetArguments maps java.lang.annotation.ElementType entries to Kotlin annotation
+// targets, retentionNameList maps RetentionPolicy names to Kotlin retentions.
 package app.descriptors
 
-import gi.b_2
-import gi.c_2
-import gi.f_2
-
-object d_2 {
+object JavaAnnotationTargetMapper {
     private val targets = mapOf(
         "TYPE" to listOf(AnnotationTarget.CLASS, AnnotationTarget.FILE),
         "ANNOTATION_TYPE" to listOf(AnnotationTarget.ANNOTATION_CLASS),
@@ -21,19 +17,19 @@ object d_2 {
     )
 
     @JvmField
-    val c: Map<String?, AnnotationRetention> = mapOf(
+    val retentionNameList: Map<String?, AnnotationRetention> = mapOf(
         "RUNTIME" to AnnotationRetention.RUNTIME,
         "CLASS" to AnnotationRetention.BINARY,
         "SOURCE" to AnnotationRetention.SOURCE,
     )
 
     /** Null when no argument names a known target. */
-    fun a(arguments: List<xh.b_2>): li.g_2<*>? {
-        val kotlinTargets = arguments.filterIsInstance<xh.m_2>()
-            .flatMap { targets[it.e()?.e()].orEmpty() }
+    fun mapJavaTargetArguments(arguments: List<JavaAnnotationArgument>): ConstantValue<*>? {
+        val kotlinTargets = arguments.filterIsInstance<JavaEnumValueAnnotationArgument>()
+            .flatMap { targets[it.entryName?.asString()].orEmpty() }
             .distinct()
         if (kotlinTargets.isEmpty()) return null
-        val enumClass = b_2.l(c_2("kotlin.annotation.AnnotationTarget"))
-        return li.ArrayValue(kotlinTargets.map { li.j(enumClass, f_2.h(it.name)) })
+        val enumClass = ClassId.topLevel(FqName("kotlin.annotation.AnnotationTarget"))
+        return ArrayValue(kotlinTargets.map { EnumValue(enumClass, Name.identifier(it.name)) })
     }
 }
