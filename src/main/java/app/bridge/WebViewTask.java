@@ -4,7 +4,7 @@ import android.webkit.ValueCallback;
 
 import com.unity3d.services.core.webview.WebView;
 
-import fk.g_2$b_2$a;
+import app.bridge.ExecutorCallbackCall.DelegateCallback;
 import retrofit2.Callback;
 import retrofit2.Response;
 
@@ -27,14 +27,14 @@ public final class WebViewTask implements Runnable {
         this.options = valueCallback;
     }
 
-    public WebViewTask(g_2$b_2$a callState, Callback callback, Response response) {
+    public WebViewTask(DelegateCallback callState, Callback callback, Response response) {
         this.mode = 2;
         this.engine = callState;
         this.value = callback;
         this.options = response;
     }
 
-    public WebViewTask(g_2$b_2$a callState, Callback callback, Throwable throwable) {
+    public WebViewTask(DelegateCallback callState, Callback callback, Throwable throwable) {
         this.mode = 1;
         this.engine = callState;
         this.value = callback;
@@ -49,20 +49,20 @@ public final class WebViewTask implements Runnable {
                 return;
             }
             case 1: {
-                ((Callback) this.value).onFailure(((g_2$b_2$a) this.engine).this$0, (Throwable) this.options);
+                ((Callback) this.value).onFailure(((DelegateCallback) this.engine).call, (Throwable) this.options);
                 return;
             }
             default:
         }
-        g_2$b_2$a callState = (g_2$b_2$a) this.engine;
+        DelegateCallback callState = (DelegateCallback) this.engine;
         Callback callback = (Callback) this.value;
         Response response = (Response) this.options;
         // Mode 2: a cancelled call reports an IOException with the message "Canceled" instead of
         // the response.
-        if (callState.this$0.d.isCanceled()) {
-            callback.onFailure(callState.this$0, new IOException("Canceled"));
+        if (callState.call.delegate.isCanceled()) {
+            callback.onFailure(callState.call, new IOException("Canceled"));
             return;
         }
-        callback.onResponse(callState.this$0, response);
+        callback.onResponse(callState.call, response);
     }
 }
