@@ -20,7 +20,7 @@ import com.piratecaptain.android.R
 import com.qr.piratecaptain.base.MyApplication
 import com.qr.piratecaptain.ui.launcher.LauncherActivity
 import app.common.UserManager
-import i8.o_2
+import com.google.firebase.messaging.NotificationParams
 import network.RetrofitManager
 
 class MyFirebaseMessagingService : FirebaseMessagingService() {
@@ -69,19 +69,19 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             }
         }
 
-        // A message without e gets one built from c when o_2.l accepts it; otherwise no
-        // notification is shown.
-        if (remoteMessage.e == null) {
-            if (o_2.l(remoteMessage.c)) {
-                remoteMessage.e = RemoteMessage.b_2(
-                    o_2(remoteMessage.c),
+        // A message without a notification gets one built from its bundle when isNotification
+        // accepts it; otherwise no notification is shown.
+        if (remoteMessage.notification == null) {
+            if (NotificationParams.isNotification(remoteMessage.bundle)) {
+                remoteMessage.notification = RemoteMessage.Notification(
+                    NotificationParams(remoteMessage.bundle),
                     null
                 )
             }
         }
-        remoteMessage.e?.let {
-            val title = it.a
-            val body = it.b
+        remoteMessage.notification?.let {
+            val title = it.title
+            val body = it.body
 
             val intent = Intent(this, LauncherActivity::class.java)
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
