@@ -18,7 +18,7 @@ import image.BitmapUtils
 import app.common.ClickListenerWrapper
 import app.util.StringBuilderUtils
 import app.common.UserManager
-import com.facebook.internal.l0_2
+import listener.CloseOrRetryClickListener
 import com.piratecaptain.android.R
 import com.qr.piratecaptain.base.MyApplication
 
@@ -82,7 +82,7 @@ class OfflineDialog : BaseBindingDialog<OfflineRewardDialogBinding, BaseViewMode
         bodyLayoutParams.width = DensityUtils.dpToPx(5f, context) + bodyTextWidth
         binding.bodyText.layoutParams = bodyLayoutParams
         binding.watchAdText.setOnClickListener(
-            ClickListenerWrapper(l0_2(this))
+            ClickListenerWrapper(CloseOrRetryClickListener(this))
         )
 
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import app.base.SessionViewModel
 import app.binding.RuleDialogBinding
-import com.facebook.internal.l0_2
+import listener.CloseOrRetryClickListener
 import com.piratecaptain.android.R
 import com.qr.piratecaptain.base.MyApplication
 import app.text.SpanTextUtils
@@ -17,7 +17,7 @@ class TimeRewardRuleDialog : BaseBindingDialog<RuleDialogBinding, SessionViewMod
     var ruleList = ArrayList<String>()
 
     override fun initView() {
-        binding.ivClose.setOnClickListener(l0_2(this))
+        binding.ivClose.setOnClickListener(CloseOrRetryClickListener(this))
         // Rules come from the "ruleStr" argument. Without arguments or that key, the list stays
         // empty.
         arguments?.let {

@@ -19,7 +19,6 @@ import com.facebook.FacebookSdk
 import com.facebook.applinks.a_2
 import com.facebook.internal.i0_2
 import com.facebook.internal.j0_2
-import com.facebook.internal.l0_2
 import com.piratecaptain.android.R
 import com.qr.piratecaptain.base.MyApplication
 import com.qr.piratecaptain.bean.UserInfoBean
@@ -34,6 +33,7 @@ import kotlin.ranges.IntRange as IndexRange
 import app.binding.ActivityLauncherBinding as LauncherBinding
 import base.BaseActivity
 import t2.AttributionTracker
+import listener.CloseOrRetryClickListener
 import app.common.ClickListenerWrapper
 import log.AppLog as Logger
 import app.common.UserManager
@@ -148,7 +148,7 @@ class LauncherActivity : BaseActivity<LauncherBinding, LauncherViewModel>(), Log
 
         }
 
-        binding.startButton.setOnClickListener(ClickListenerWrapper(l0_2(this)))
+        binding.startButton.setOnClickListener(ClickListenerWrapper(CloseOrRetryClickListener(this)))
         binding.privacyLink.paintFlags = Paint.UNDERLINE_TEXT_FLAG
     }
 

@@ -1,4 +1,4 @@
-package com.facebook.internal
+package listener
 
 import android.app.Activity
 import android.view.View
@@ -6,11 +6,10 @@ import androidx.fragment.app.DialogFragment
 import com.qr.piratecaptain.ui.launcher.LauncherActivity
 
 /**
- * One click action shared by several screens (an R8-merged lambda class, here under its
- * obfuscated name): on the launcher's start button it hides the button and loads again; in a
- * dialog it closes the dialog; in any other screen it closes the screen.
+ * One click action shared by several screens: on the launcher's start button it hides the button
+ * and loads again; in a dialog it closes the dialog; in any other screen it closes the screen.
  */
-class l0_2(private val host: Any) : View.OnClickListener {
+class CloseOrRetryClickListener(private val host: Any) : View.OnClickListener {
     override fun onClick(v: View) {
         when (host) {
             is LauncherActivity -> {
