@@ -9,8 +9,8 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public final class FacebookSdk {
-    /** R8 name of the SDK's "fully initialized" flag. */
-    public static volatile boolean t;
+    /** Set once the SDK is fully initialized. */
+    public static volatile boolean isFullyInitialized;
 
     private static volatile Context applicationContext;
     private static ExecutorService executor;
@@ -33,8 +33,8 @@ public final class FacebookSdk {
         return applicationContext;
     }
 
-    /** R8 name of getExecutor(): the SDK's background executor. */
-    public static synchronized Executor e() {
+    /** The SDK's background executor. */
+    public static synchronized Executor getExecutor() {
         if (executor == null) {
             executor = Executors.newCachedThreadPool();
         }

@@ -1,5 +1,5 @@
-// Stand-in for the Facebook SDK's FragmentWrapper: l(intent, requestCode) starts the intent for a
-// result from the wrapped fragment.
+// Stand-in for the Facebook SDK's FragmentWrapper: startActivityForResult(intent, requestCode)
+// starts the intent for a result from the wrapped fragment.
 package com.facebook.internal;
 
 import android.app.Activity;
@@ -19,7 +19,7 @@ public final class FragmentWrapper {
     }
 
     @SuppressWarnings("deprecation")
-    public void l(Intent intent, int requestCode) {
+    public void startActivityForResult(Intent intent, int requestCode) {
         fragment.startActivityForResult(intent, requestCode);
     }
 }

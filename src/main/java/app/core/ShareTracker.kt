@@ -1,7 +1,7 @@
 package app.core
 
 import com.facebook.CallbackManager
-import com.facebook.internal.e_2
+import com.facebook.internal.CallbackManagerImpl
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.qr.piratecaptain.base.MyApplication
 
@@ -12,5 +12,5 @@ object ShareTracker {
 
     /** Hands the Facebook share dialog's activity results to its callback. */
     @JvmField
-    val logCallback: CallbackManager = e_2()
+    val logCallback: CallbackManager = CallbackManagerImpl()
 }

@@ -13,12 +13,19 @@ import android.util.Log
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.ActivityResultRegistryOwner
+import com.facebook.FacebookException
+import com.facebook.internal.AppCall
+import com.facebook.internal.CallbackManagerImpl
+import com.facebook.internal.DialogPresenter
+import com.facebook.internal.DialogResultCallback
+import com.facebook.internal.DialogResultContract
+import com.facebook.internal.FacebookDialogBase
 import com.facebook.share.model.ShareLinkContent
+import com.facebook.share.widget.ShareDialog
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.qr.piratecaptain.base.MyApplication
 import com.qr.piratecaptain.bean.ShareBean
 import app.common.UserManager
-import t2.o_2
 import kotlin.jvm.internal.Ref.ObjectRef as x_2
 import toast.ToastUtils
 
@@ -104,31 +111,31 @@ class ShareClickListener(inviteDialog: InviteDialog, val action: Int) :
                     title = member.binding.shareText.text.toString()
                     setUrl(UserManager.getInstance().getUserInfo().share_url)
                 }
-                val shareDialog = t3.b_2(member)
+                val shareDialog = ShareDialog(member)
                 val callbackManager = ShareTracker.logCallback
                 val shareCallback = FacebookShareCallback(content)
-                // Any other callback manager type throws o_2 out of onClick.
-                if (callbackManager !is com.facebook.internal.e_2) {
-                    throw o_2("Unexpected CallbackManager, please use the provided Factory.")
+                // Any other callback manager type throws FacebookException out of onClick.
+                if (callbackManager !is CallbackManagerImpl) {
+                    throw FacebookException("Unexpected CallbackManager, please use the provided Factory.")
                 }
                 // Only the first callback manager given to the dialog is kept
-                val currentManager = shareDialog.d
+                val currentManager = shareDialog.callbackManager
                 if (currentManager == null) {
-                    shareDialog.d = callbackManager
+                    shareDialog.callbackManager = callbackManager
                 } else if (currentManager !== callbackManager) {
                     Log.w(
                         "FacebookDialog",
                         "You're registering a callback on a Facebook dialog with two different callback managers. It's almost wrong and may cause unexpected results. Only the first callback manager will be used for handling activity result with androidx."
                     )
                 }
-                shareDialog.d(callbackManager, shareCallback)
+                shareDialog.registerCallbackImpl(callbackManager, shareCallback)
 
                 // Link content can be shown if either the web check or the native feature allows it
                 var canShow = false
-                val featureChecker = t3.b_2.h
-                if (!featureChecker.b(ShareLinkContent::class.java)) {
-                    val feature = featureChecker.c(ShareLinkContent::class.java)
-                    if (feature != null && com.facebook.internal.i_2.a(feature)) {
+                val featureChecker = ShareDialog.featureChecker
+                if (!featureChecker.canShowWebTypeCheck(ShareLinkContent::class.java)) {
+                    val feature = featureChecker.getFeature(ShareLinkContent::class.java)
+                    if (feature != null && DialogPresenter.canPresentNativeDialogWithFeature(feature)) {
                         canShow = true
                     }
                 } else {
@@ -136,11 +143,11 @@ class ShareClickListener(inviteDialog: InviteDialog, val action: Int) :
                 }
 
                 if (canShow) {
-                    val builder = ShareLinkContent.a_2()
-                    builder.a = Uri.parse(content.getUrl())
+                    val builder = ShareLinkContent.Builder()
+                    builder.contentUrl = Uri.parse(content.getUrl())
                     val buffer = StringBuffer()
                     // Title "Join" and text "now" give "Join\nnow". Text alone gives "\nnow" with
-                    // a leading newline. If both are empty, builder.g is left unset.
+                    // a leading newline. If both are empty, builder.quote is left unset.
                     if (!TextUtils.isEmpty(content.title)) {
                         buffer.append(content.title)
                     }
@@ -149,44 +156,44 @@ class ShareClickListener(inviteDialog: InviteDialog, val action: Int) :
                         buffer.append(content.text)
                     }
                     if (!TextUtils.isEmpty(buffer)) {
-                        builder.g = buffer.toString()
+                        builder.quote = buffer.toString()
                     }
                     val share = ShareLinkContent(builder, null)
-                    val mode = com.facebook.internal.k_2.e
-                    // Filled from shareDialog.g on first use and reused on later clicks.
-                    if (shareDialog.b == null) {
-                        shareDialog.b = shareDialog.g
+                    val mode = FacebookDialogBase.BASE_AUTOMATIC_MODE
+                    // Filled from shareDialog.orderedModeHandlers on first use and reused on later clicks.
+                    if (shareDialog.modeHandlers == null) {
+                        shareDialog.modeHandlers = shareDialog.orderedModeHandlers
                     }
                     // The first mode handler that accepts the content creates the call
-                    var appCall: com.facebook.internal.a_2? = null
-                    for (handler in shareDialog.b as List<com.facebook.internal.k_2<Any?, Any?>.a_2>) {
-                        if (!handler.a(share, true)) {
+                    var appCall: AppCall? = null
+                    for (handler in shareDialog.modeHandlers as List<FacebookDialogBase<Any?, Any?>.ModeHandler>) {
+                        if (!handler.canShow(share, true)) {
                             continue
                         }
                         try {
-                            appCall = handler.b(share)
-                        } catch (e: o_2) {
-                            appCall = shareDialog.c()
-                            com.facebook.internal.i_2.d(appCall, e)
+                            appCall = handler.createAppCall(share)
+                        } catch (e: FacebookException) {
+                            appCall = shareDialog.createBaseAppCall()
+                            DialogPresenter.setupAppCallForValidationError(appCall, e)
                         }
                         break
                     }
                     // When no handler accepted the content, a fallback call is built that carries
                     // the "unable to show" error.
-                    val call = appCall ?: shareDialog.c().also {
-                        com.facebook.internal.i_2.d(
+                    val call = appCall ?: shareDialog.createBaseAppCall().also {
+                        DialogPresenter.setupAppCallForValidationError(
                             it,
-                            o_2("Unable to show the provided content via the web or the installed version of the Facebook app. Some dialogs are only supported starting API 14.")
+                            FacebookException("Unable to show the provided content via the web or the installed version of the Facebook app. Some dialogs are only supported starting API 14.")
                         )
                     }
-                    if (shareDialog.a() is ActivityResultRegistryOwner) {
-                        val activity = shareDialog.a()
+                    if (shareDialog.activityContext is ActivityResultRegistryOwner) {
+                        val activity = shareDialog.activityContext
                         val activityResultRegistry =
                             (activity as ActivityResultRegistryOwner).activityResultRegistry
-                        val registeredManager = shareDialog.d
-                        val intent = call.c
+                        val registeredManager = shareDialog.callbackManager
+                        val intent = call.requestIntent
                         if (intent != null) {
-                            val requestCode = call.a
+                            val requestCode = call.requestCode
                             // The reference is created before the launcher exists, so the result
                             // callback can reach it. It is filled in right after register returns.
                             val launcherRef = x_2<ActivityResultLauncher<Intent>>()
@@ -194,24 +201,24 @@ class ShareClickListener(inviteDialog: InviteDialog, val action: Int) :
                             // code share one key.
                             val launcher = activityResultRegistry.register(
                                 "facebook-dialog-request-$requestCode",
-                                com.facebook.internal.j(),
-                                m0.h_2(registeredManager, requestCode, launcherRef)
+                                DialogResultContract(),
+                                DialogResultCallback(registeredManager, requestCode, launcherRef)
                             )
                             launcherRef.element = launcher
                             launcher?.launch(intent)
-                            call.a()
+                            call.setPending()
                         }
-                        call.a()
+                        call.setPending()
                         // The fragment-wrapper path below is used only when the host is not an
                         // ActivityResultRegistryOwner.
                         return
                     }
-                    val fragmentWrapper = shareDialog.a
+                    val fragmentWrapper = shareDialog.fragmentWrapper
                     // With neither a registry owner nor a fragment wrapper, the call is never
                     // launched.
                     if (fragmentWrapper != null) {
-                        fragmentWrapper.l(call.c, call.a)
-                        call.a()
+                        fragmentWrapper.startActivityForResult(call.requestIntent, call.requestCode)
+                        call.setPending()
                     }
                 }
             }

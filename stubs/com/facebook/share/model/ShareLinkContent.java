@@ -1,5 +1,5 @@
-// Stand-in for the Facebook SDK's ShareLinkContent: a link to share, with an optional quote. The
-// builder is the R8-named ShareLinkContent.a_2 (a = content URL, g = quote).
+// Stand-in for the Facebook SDK's ShareLinkContent: a link to share, with an optional quote, made
+// from its Builder.
 package com.facebook.share.model;
 
 import android.net.Uri;
@@ -10,13 +10,13 @@ public final class ShareLinkContent {
     public final Uri contentUrl;
     public final String quote;
 
-    public ShareLinkContent(a_2 builder, DefaultConstructorMarker marker) {
-        this.contentUrl = builder.a;
-        this.quote = builder.g;
+    public ShareLinkContent(Builder builder, DefaultConstructorMarker marker) {
+        this.contentUrl = builder.contentUrl;
+        this.quote = builder.quote;
     }
 
-    public static final class a_2 {
-        public Uri a;
-        public String g;
+    public static final class Builder {
+        public Uri contentUrl;
+        public String quote;
     }
 }

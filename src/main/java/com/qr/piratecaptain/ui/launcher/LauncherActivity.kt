@@ -16,9 +16,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import com.appsflyer.AppsFlyerLib
 import com.facebook.FacebookSdk
-import com.facebook.applinks.a_2
-import com.facebook.internal.i0_2
-import com.facebook.internal.j0_2
+import com.facebook.UserSettingsManager
+import com.facebook.applinks.DeferredAppLinkFetch
+import com.facebook.internal.Utility
+import com.facebook.internal.Validate
 import com.piratecaptain.android.R
 import com.qr.piratecaptain.base.MyApplication
 import com.qr.piratecaptain.bean.UserInfoBean
@@ -32,7 +33,6 @@ import l1.TimeProvider
 import kotlin.ranges.IntRange as IndexRange
 import app.binding.ActivityLauncherBinding as LauncherBinding
 import base.BaseActivity
-import t2.AttributionTracker
 import listener.CloseOrRetryClickListener
 import app.common.ClickListenerWrapper
 import log.AppLog as Logger
@@ -80,19 +80,19 @@ class LauncherActivity : BaseActivity<LauncherBinding, LauncherViewModel>(), Log
         viewModel.request(viewModel.api().fetchTranslate(), R.id.translate)
 
         // Enable the tracking setting, saving it directly once the tracker is ready
-        val tracker = AttributionTracker.instance
+        val tracker = UserSettingsManager.instance
         // The setting is stamped with the current time before it is saved or before the tracker is
         // initialized.
-        val setting = AttributionTracker.trackingSetting
+        val setting = UserSettingsManager.autoLogAppEventsEnabled
         setting.value = true
         setting.lastUpdated = System.currentTimeMillis()
-        if (AttributionTracker.initialized.get()) {
+        if (UserSettingsManager.isInitialized.get()) {
             tracker.save(setting)
         } else {
             tracker.initialize()
         }
-        FacebookSdk.t = true
-        FacebookSdk.t = true
+        FacebookSdk.isFullyInitialized = true
+        FacebookSdk.isFullyInitialized = true
 
         // Look up the app link data while no channel has been saved yet
         if (PrefsUtils.getString(
@@ -102,12 +102,12 @@ class LauncherActivity : BaseActivity<LauncherBinding, LauncherViewModel>(), Log
             ) == null && FacebookSdk.isInitialized()
         ) {
             val rewardAction = RewardAction(this)
-            j0_2.f(this, "context")
-            j0_2.f(rewardAction, "completionHandler")
-            val applicationId = i0_2.r(this)
-            j0_2.f(applicationId, "applicationId")
+            Validate.notNull(this, "context")
+            Validate.notNull(rewardAction, "completionHandler")
+            val applicationId = Utility.getMetadataApplicationId(this)
+            Validate.notNull(applicationId, "applicationId")
             val appContext = applicationContext
-            FacebookSdk.e().execute(a_2.a(appContext, applicationId, rewardAction))
+            FacebookSdk.getExecutor().execute(DeferredAppLinkFetch(appContext, applicationId, rewardAction))
         }
     }
 

@@ -1,5 +1,5 @@
-// Stand-in for the Facebook SDK's CallbackManagerImpl (R8 name e_2): routes an activity result to
-// the callback registered for its request code.
+// Stand-in for the Facebook SDK's CallbackManagerImpl: routes an activity result to the callback
+// registered for its request code.
 package com.facebook.internal;
 
 import android.content.Intent;
@@ -9,7 +9,7 @@ import com.facebook.CallbackManager;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class e_2 implements CallbackManager {
+public final class CallbackManagerImpl implements CallbackManager {
     public interface Callback {
         boolean onActivityResult(int resultCode, Intent data);
     }

@@ -1,7 +1,7 @@
-// Stand-in for the Facebook SDK's dialog activity-result callback (R8 name m0.h_2): gives the
-// result to the callback manager under the call's request code, then unregisters the launcher
-// held in the reference.
-package m0;
+// Stand-in for the activity-result callback that the Facebook SDK's DialogPresenter registers for a
+// dialog: gives the result to the callback manager under the call's request code, then unregisters
+// the launcher held in the reference.
+package com.facebook.internal;
 
 import android.content.Intent;
 import android.util.Pair;
@@ -13,12 +13,12 @@ import com.facebook.CallbackManager;
 
 import kotlin.jvm.internal.Ref;
 
-public final class h_2 implements ActivityResultCallback<Pair<Integer, Intent>> {
+public final class DialogResultCallback implements ActivityResultCallback<Pair<Integer, Intent>> {
     private final CallbackManager callbackManager;
     private final int requestCode;
     private final Ref.ObjectRef<ActivityResultLauncher<Intent>> launcher;
 
-    public h_2(CallbackManager callbackManager, int requestCode, Ref.ObjectRef<ActivityResultLauncher<Intent>> launcher) {
+    public DialogResultCallback(CallbackManager callbackManager, int requestCode, Ref.ObjectRef<ActivityResultLauncher<Intent>> launcher) {
         this.callbackManager = callbackManager;
         this.requestCode = requestCode;
         this.launcher = launcher;

@@ -1,5 +1,5 @@
-// Stand-in for the Facebook SDK's dialog activity-result contract (R8 name j): the intent is
-// launched as given, and the result comes back as (result code, data).
+// Stand-in for the activity-result contract that the Facebook SDK's DialogPresenter registers for
+// a dialog: the intent is launched as given, and the result comes back as (result code, data).
 package com.facebook.internal;
 
 import android.content.Context;
@@ -8,7 +8,7 @@ import android.util.Pair;
 
 import androidx.activity.result.contract.ActivityResultContract;
 
-public final class j extends ActivityResultContract<Intent, Pair<Integer, Intent>> {
+public final class DialogResultContract extends ActivityResultContract<Intent, Pair<Integer, Intent>> {
     @Override
     public Intent createIntent(Context context, Intent input) {
         return input;

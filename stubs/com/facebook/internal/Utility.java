@@ -1,16 +1,16 @@
-// Stand-in for the Facebook SDK's Utility (R8 name i0_2): r(context) reads the app's Facebook
-// application id from its manifest meta-data, null when there is none.
+// Stand-in for the Facebook SDK's Utility: getMetadataApplicationId(context) reads the app's
+// Facebook application id from its manifest meta-data, null when there is none.
 package com.facebook.internal;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
-public final class i0_2 {
-    private i0_2() {
+public final class Utility {
+    private Utility() {
     }
 
-    public static String r(Context context) {
+    public static String getMetadataApplicationId(Context context) {
         try {
             ApplicationInfo info = context.getPackageManager()
                     .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
