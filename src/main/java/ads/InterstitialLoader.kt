@@ -3,7 +3,7 @@ package ads
 import android.os.Build
 import androidx.fragment.app.FragmentActivity
 import app.dialog.LoadingDialog
-import ads.base.AdRevenueTracker as AdControllerBase
+import ads.base.AdRevenueTracker
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxAdListener
 import com.applovin.mediation.MaxError
@@ -13,7 +13,7 @@ import com.applovin.mediation.ads.MaxInterstitialAd
  * Each call builds a new MaxInterstitialAd and listener, loads it and shows it as soon as it
  * loads.
  */
-class InterstitialLoader : AdControllerBase() {
+class InterstitialLoader : AdRevenueTracker() {
 
     fun showInterstitial(
         activity: FragmentActivity, scenes: String, adUnitId: String,

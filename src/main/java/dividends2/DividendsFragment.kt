@@ -11,7 +11,6 @@ import app.core.LabelFormatter
 import app.core.MoneyFormatter
 import app.dialog2.MoneyRewardDialog
 import app.text.SpanTextUtils
-import app.text.SpanTextUtils as TextFormatter
 import app.util.TimeFormatter
 import app.util.CountDownHelper
 import app.ui.BaseBindingFragment
@@ -22,7 +21,6 @@ import com.qr.piratecaptain.bean.DividendsTrainBean
 import com.qr.piratecaptain.bean.DrawBean
 import com.qr.piratecaptain.ui.main.dividends.DividendsActivity
 import dividends.DividendsViewModel
-import dividends2.CountdownTickListener as CountDownCallback
 
 /**
  * One dividends tab page for a single typeId. It reads and writes shared tab state on
@@ -65,7 +63,7 @@ class DividendsFragment : BaseBindingFragment<TaskDetailBindingBase, DividendsVi
      * that has no effect on it.
      */
     val timer: CountDownHelper by lazy {
-        CountDownHelper(periodSeconds * 1000, 1000L, CountDownCallback(this))
+        CountDownHelper(periodSeconds * 1000, 1000L, CountdownTickListener(this))
     }
 
     override fun setupViews() {
@@ -319,7 +317,7 @@ class DividendsFragment : BaseBindingFragment<TaskDetailBindingBase, DividendsVi
             LabelFormatter.fitWidth(binding.tvTaskText, it, 2f)
         }
 
-        binding.tvInviteTask.text = SpanTextUtils.replacePlaceholder(MyApplication.getInstance().texts.t3720, TextFormatter.highlight("" + bean.inviteNum))
+        binding.tvInviteTask.text = SpanTextUtils.replacePlaceholder(MyApplication.getInstance().texts.t3720, SpanTextUtils.highlight("" + bean.inviteNum))
 
         // Invite progress turns green once the target is reached. 3/3 is green and 2/3 is red.
         if (bean.dividendInvite >= bean.inviteNum) {

@@ -1,6 +1,6 @@
 package ads.reward
 
-import ads.base.AdRevenueTracker as AdControllerBase
+import ads.base.AdRevenueTracker
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
 
@@ -32,6 +32,6 @@ class RewardedInterstitialContentCallback(
      * 广告被打开
      */
     override fun onAdShowedFullScreenContent() {
-        helper.notifyEvent(AdControllerBase.AdEventKind.Display)
+        helper.notifyEvent(AdRevenueTracker.AdEventKind.Display)
     }
 }

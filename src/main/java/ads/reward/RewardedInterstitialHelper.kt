@@ -1,6 +1,6 @@
 package ads.reward
 
-import ads.base.AdRevenueTracker as AdControllerBase
+import ads.base.AdRevenueTracker
 import android.os.Build
 import androidx.fragment.app.FragmentActivity
 import com.google.android.gms.ads.AdRequest
@@ -10,7 +10,7 @@ import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAdLoa
 import app.dialog.LoadingDialog
 import listener.RewardAction
 
-class RewardedInterstitialHelper : AdControllerBase() {
+class RewardedInterstitialHelper : AdRevenueTracker() {
 
     var loadedAd: RewardedInterstitialAd? = null
 
