@@ -18,7 +18,6 @@ import dividends.DividendsViewModel
 import dividends2.DividendsFragment
 import image.BitmapUtils
 import com.flyco.tablayout.listener.OnTabSelectListener as a_2
-import dividends.c
 
 class DividendsActivity : BaseActivity<MainActivityBinding,DividendsViewModel>(),a_2 {
 
@@ -120,15 +119,15 @@ class DividendsActivity : BaseActivity<MainActivityBinding,DividendsViewModel>()
 
         // All four tabs are reset to the normal background before the selected one is marked.
         // Exactly four calls match the four fragments.
-        binding.tabLayout.c(0).setBackgroundResource(R.mipmap.dividends_titlebg_nor)
-        binding.tabLayout.c(1).setBackgroundResource(R.mipmap.dividends_titlebg_nor)
-        binding.tabLayout.c(2).setBackgroundResource(R.mipmap.dividends_titlebg_nor)
-        binding.tabLayout.c(3).setBackgroundResource(R.mipmap.dividends_titlebg_nor)
+        binding.tabLayout.getTitleView(0).setBackgroundResource(R.mipmap.dividends_titlebg_nor)
+        binding.tabLayout.getTitleView(1).setBackgroundResource(R.mipmap.dividends_titlebg_nor)
+        binding.tabLayout.getTitleView(2).setBackgroundResource(R.mipmap.dividends_titlebg_nor)
+        binding.tabLayout.getTitleView(3).setBackgroundResource(R.mipmap.dividends_titlebg_nor)
         binding.viewPager.addOnPageChangeListener(DividendsPageChangeListener(this))
         binding.viewPager.setCurrentItem(selectedTab)
         // The result may be null, so the highlight is only applied when a tab exists at
         // selectedTab.
-        var current=binding.tabLayout.c(selectedTab)
+        var current=binding.tabLayout.getTitleView(selectedTab)
         if(current!=null) {
             current.setBackgroundResource(R.mipmap.dividends_titlebg_sel)
         }
