@@ -1,5 +1,5 @@
 // Helper for the InMobi stand-ins. The SDK steps that the callback fragments defer are known only
-// by their R8 letters, so each stand-in step records itself, with its arguments, in steps.
+// by their short SDK-internal names, so each stand-in step records itself, with its arguments, in steps.
 package com.inmobi.media;
 
 import java.util.Arrays;

@@ -1,4 +1,4 @@
-// Stand-in for the InMobi SDK internal class a7_2 (R8 name). Holder of the animation manager a7_2.a_2.
+// Stand-in for the InMobi SDK internal class a7_2. Holder of the animation manager a7_2.a_2.
 package com.inmobi.media;
 
 public class a7_2 {

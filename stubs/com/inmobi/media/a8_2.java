@@ -1,4 +1,4 @@
-// Stand-in for the InMobi SDK internal class a8_2 (R8 name). A bidding rule; a(adHB, ...) records the step in adHB's steps.
+// Stand-in for the InMobi SDK internal class a8_2. A bidding rule; a(adHB, ...) records the step in adHB's steps.
 package com.inmobi.media;
 
 public class a8_2 extends Recorder {

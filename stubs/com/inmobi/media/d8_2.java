@@ -1,4 +1,4 @@
-// Stand-in for the InMobi SDK internal class d8_2 (R8 name). A video player; c(...) keeps the new video size.
+// Stand-in for the InMobi SDK internal class d8_2. A video player; c(...) keeps the new video size.
 package com.inmobi.media;
 
 import android.media.MediaPlayer;

@@ -1,4 +1,4 @@
-// Stand-in for the InMobi SDK internal class e0_2 (R8 name). A location lookup run from an activity or a view. Each step records itself in steps.
+// Stand-in for the InMobi SDK internal class e0_2. A location lookup run from an activity or a view. Each step records itself in steps.
 package com.inmobi.media;
 
 public class e0_2 extends Recorder {

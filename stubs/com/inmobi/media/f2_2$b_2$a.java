@@ -1,4 +1,4 @@
-// Stand-in for the InMobi SDK internal class f2_2$b_2$a (R8 name). A step on a web view; each step records itself in STEPS.
+// Stand-in for the InMobi SDK internal class f2_2$b_2$a. A step on a web view; each step records itself in STEPS.
 package com.inmobi.media;
 
 import android.webkit.WebView;

@@ -1,4 +1,4 @@
-// Stand-in for the InMobi SDK internal class f2_2 (R8 name). Cache steps with no target object; each records itself in STEPS.
+// Stand-in for the InMobi SDK internal class f2_2. Cache steps with no target object; each records itself in STEPS.
 package com.inmobi.media;
 
 import java.util.Map;

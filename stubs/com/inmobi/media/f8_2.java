@@ -1,4 +1,4 @@
-// Stand-in for the InMobi SDK internal class f8_2 (R8 name). Steps a v7_2 with a w7_2; the step records itself in the v7_2.
+// Stand-in for the InMobi SDK internal class f8_2. Steps a v7_2 with a w7_2; the step records itself in the v7_2.
 package com.inmobi.media;
 
 public final class f8_2 {

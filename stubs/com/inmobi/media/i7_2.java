@@ -1,4 +1,4 @@
-// Stand-in for the InMobi SDK internal class i7_2 (R8 name). Steps on a weakly held object; each records the object, if still there, in STEPS. Also a clickable
+// Stand-in for the InMobi SDK internal class i7_2. Steps on a weakly held object; each records the object, if still there, in STEPS. Also a clickable
 // SDK view helper whose click step records itself in steps.
 package com.inmobi.media;
 

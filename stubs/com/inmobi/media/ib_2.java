@@ -1,4 +1,4 @@
-// Stand-in for the InMobi SDK internal class ib_2 (R8 name). A source of byte-coded events. Each step records itself in steps.
+// Stand-in for the InMobi SDK internal class ib_2. A source of byte-coded events. Each step records itself in steps.
 package com.inmobi.media;
 
 public class ib_2 extends Recorder {

@@ -1,4 +1,4 @@
-// Stand-in for the InMobi SDK internal class j1_2 (R8 name). A ping executor. Each step records itself in steps.
+// Stand-in for the InMobi SDK internal class j1_2. A ping executor. Each step records itself in steps.
 package com.inmobi.media;
 
 public class j1_2 extends Recorder {

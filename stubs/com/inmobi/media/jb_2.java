@@ -1,4 +1,4 @@
-// Stand-in for the InMobi SDK internal class jb_2 (R8 name). Steps over a map; each records itself in STEPS.
+// Stand-in for the InMobi SDK internal class jb_2. Steps over a map; each records itself in STEPS.
 package com.inmobi.media;
 
 import java.util.HashMap;

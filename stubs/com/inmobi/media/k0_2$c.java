@@ -1,4 +1,4 @@
-// Stand-in for the InMobi SDK internal class k0_2$c (R8 name). Steps of k0_2; each records itself in the target's steps.
+// Stand-in for the InMobi SDK internal class k0_2$c. Steps of k0_2; each records itself in the target's steps.
 package com.inmobi.media;
 
 public final class k0_2$c {

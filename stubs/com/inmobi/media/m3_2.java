@@ -1,4 +1,4 @@
-// Stand-in for the InMobi SDK internal class m3_2 (R8 name). Applies window insets; each step records itself in STEPS.
+// Stand-in for the InMobi SDK internal class m3_2. Applies window insets; each step records itself in STEPS.
 package com.inmobi.media;
 
 import android.content.Context;

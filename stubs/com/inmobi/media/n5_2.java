@@ -1,4 +1,4 @@
-// Stand-in for the InMobi SDK internal class n5_2 (R8 name). A downloader task. Each step records itself in steps.
+// Stand-in for the InMobi SDK internal class n5_2. A downloader task. Each step records itself in steps.
 package com.inmobi.media;
 
 public class n5_2 extends Recorder {

@@ -1,4 +1,4 @@
-// Stand-in for the InMobi SDK internal class n6_2 (R8 name). An SDK object whose deferred steps record themselves in steps.
+// Stand-in for the InMobi SDK internal class n6_2. An SDK object whose deferred steps record themselves in steps.
 package com.inmobi.media;
 
 public class n6_2 extends Recorder {

@@ -1,4 +1,4 @@
-// Stand-in for the InMobi SDK internal class o3_2 (R8 name). A native ad's data model, told of touches on its views.
+// Stand-in for the InMobi SDK internal class o3_2. A native ad's data model, told of touches on its views.
 package com.inmobi.media;
 
 import android.view.MotionEvent;

@@ -1,4 +1,4 @@
-// Stand-in for the InMobi SDK internal class o6_2 (R8 name). A VAST video ad, told of key presses.
+// Stand-in for the InMobi SDK internal class o6_2. A VAST video ad, told of key presses.
 package com.inmobi.media;
 
 import android.view.KeyEvent;

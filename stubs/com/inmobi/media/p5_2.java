@@ -1,4 +1,4 @@
-// Stand-in for the InMobi SDK internal class p5_2 (R8 name). A tracker with key/value steps. Each step records itself in steps.
+// Stand-in for the InMobi SDK internal class p5_2. A tracker with key/value steps. Each step records itself in steps.
 package com.inmobi.media;
 
 public class p5_2 extends Recorder {

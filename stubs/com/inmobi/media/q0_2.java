@@ -1,4 +1,4 @@
-// Stand-in for the InMobi SDK internal class q0_2 (R8 name). Animation frame steps; each records the frame's value in the manager's steps.
+// Stand-in for the InMobi SDK internal class q0_2. Animation frame steps; each records the frame's value in the manager's steps.
 package com.inmobi.media;
 
 import android.animation.ValueAnimator;

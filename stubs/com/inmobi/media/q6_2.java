@@ -1,4 +1,4 @@
-// Stand-in for the InMobi SDK internal class q6_2 (R8 name). A view's terminal-event handler. Each step records itself in steps.
+// Stand-in for the InMobi SDK internal class q6_2. A view's terminal-event handler. Each step records itself in steps.
 package com.inmobi.media;
 
 public class q6_2 extends Recorder {

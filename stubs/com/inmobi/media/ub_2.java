@@ -1,4 +1,4 @@
-// Stand-in for the InMobi SDK internal class ub_2 (R8 name). A step run with the app context; it records itself in STEPS.
+// Stand-in for the InMobi SDK internal class ub_2. A step run with the app context; it records itself in STEPS.
 package com.inmobi.media;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the InMobi SDK internal class v6_2 (R8 name). Steps an ic_2; the step records itself in the ic_2.
+// Stand-in for the InMobi SDK internal class v6_2. Steps an ic_2; the step records itself in the ic_2.
 package com.inmobi.media;
 
 public final class v6_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the InMobi SDK internal class w9_2$h (R8 name). The ad web view's chrome client: answers its JS dialogs and geolocation prompts, and hides a full-screen custom view on back.
+// Stand-in for the InMobi SDK internal class w9_2$h. The ad web view's chrome client: answers its JS dialogs and geolocation prompts, and hides a full-screen custom view on back.
 package com.inmobi.media;
 
 import android.content.DialogInterface;

@@ -1,4 +1,4 @@
-// Stand-in for the InMobi SDK internal class w9_2 (R8 name). The ad web view. Each step records itself in steps.
+// Stand-in for the InMobi SDK internal class w9_2. The ad web view. Each step records itself in steps.
 package com.inmobi.media;
 
 public class w9_2 extends Recorder {

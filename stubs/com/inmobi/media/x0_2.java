@@ -1,4 +1,4 @@
-// Stand-in for the InMobi SDK internal class x0_2 (R8 name). Steps an f_2; each step records itself in the f_2.
+// Stand-in for the InMobi SDK internal class x0_2. Steps an f_2; each step records itself in the f_2.
 package com.inmobi.media;
 
 public final class x0_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the InMobi SDK internal class y7_2 (R8 name). An ad unit whose events carry the ad's meta info. Each step records itself in steps.
+// Stand-in for the InMobi SDK internal class y7_2. An ad unit whose events carry the ad's meta info. Each step records itself in steps.
 package com.inmobi.media;
 
 import com.inmobi.ads.AdMetaInfo;

@@ -1,4 +1,4 @@
-// Stand-in for the InMobi SDK internal class z1_2 (R8 name). An error event wrapping an exception.
+// Stand-in for the InMobi SDK internal class z1_2. An error event wrapping an exception.
 package com.inmobi.media;
 
 public final class z1_2 {

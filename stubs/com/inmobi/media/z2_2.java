@@ -1,4 +1,4 @@
-// Stand-in for the InMobi SDK internal class z2_2 (R8 name). Receiver of error events.
+// Stand-in for the InMobi SDK internal class z2_2. Receiver of error events.
 package com.inmobi.media;
 
 public interface z2_2 {

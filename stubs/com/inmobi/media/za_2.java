@@ -1,4 +1,4 @@
-// Stand-in for the InMobi SDK internal class za_2 (R8 name). Sends a keyed map of values; each step records itself in STEPS.
+// Stand-in for the InMobi SDK internal class za_2. Sends a keyed map of values; each step records itself in STEPS.
 package com.inmobi.media;
 
 import java.util.Map;

@@ -1,5 +1,5 @@
 // Stand-in for Firebase Analytics' FirebaseAnalytics: one instance per app; the events it is given
-// are kept in memory (events) instead of being sent. a is the R8-named internal logger
+// are kept in memory (events) instead of being sent. a is the SDK's internal logger
 // (a.zzy(name, params) logs like logEvent).
 package com.google.firebase.analytics;
 

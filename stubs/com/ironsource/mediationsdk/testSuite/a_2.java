@@ -1,4 +1,4 @@
-// Stand-in for the ironSource LevelPlay SDK test-suite internal class a_2 (R8 name). Its deferred steps record themselves in steps.
+// Stand-in for the ironSource LevelPlay SDK test-suite internal class a_2. Its deferred steps record themselves in steps.
 package com.ironsource.mediationsdk.testSuite;
 
 import java.util.List;

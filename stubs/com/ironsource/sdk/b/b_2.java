@@ -1,4 +1,4 @@
-// Stand-in for the ironSource SDK's internal web-view holder (R8 name b_2): the web view scripts are
+// Stand-in for the ironSource SDK's internal web-view holder b_2: the web view scripts are
 // injected into (c) and its log tag (e).
 package com.ironsource.sdk.b;
 

@@ -1,4 +1,4 @@
-// Stand-in for the ironSource SDK internal class k.e_2 (R8 name): a view whose clicks go, by view name,
+// Stand-in for the ironSource SDK internal class k.e_2: a view whose clicks go, by view name,
 // to its listener a (none until one is set).
 package com.ironsource.sdk.k;
 

@@ -1,4 +1,4 @@
-// Stand-in for the ironSource LevelPlay SDK test-suite internal class c.a_2 (R8 name). Records the steps taken on it.
+// Stand-in for the ironSource LevelPlay SDK test-suite internal class c.a_2. Records the steps taken on it.
 package com.ironsource.mediationsdk.testSuite.c;
 
 import java.util.List;

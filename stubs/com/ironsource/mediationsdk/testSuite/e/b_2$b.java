@@ -1,4 +1,4 @@
-// Stand-in for the ironSource LevelPlay SDK test-suite internal class e.b_2$b (R8 name). Its deferred step records itself in steps.
+// Stand-in for the ironSource LevelPlay SDK test-suite internal class e.b_2$b. Its deferred step records itself in steps.
 package com.ironsource.mediationsdk.testSuite.e;
 
 import java.util.List;

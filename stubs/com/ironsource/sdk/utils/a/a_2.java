@@ -1,4 +1,4 @@
-// Stand-in for the ironSource SDK's internal URL stream source (R8 name a_2): opens a URL for reading.
+// Stand-in for the ironSource SDK's internal URL stream source a_2: opens a URL for reading.
 package com.ironsource.sdk.utils.a;
 
 import java.io.IOException;

@@ -1,4 +1,4 @@
-// Stand-in for the Mintegral SDK's log tool (R8 name y_2): a(tag, message) logs an error.
+// Stand-in for the Mintegral SDK's log tool y_2: a(tag, message) logs an error.
 package com.mbridge.msdk.foundation.tools;
 
 import android.util.Log;
