@@ -37,7 +37,7 @@ import listener.CloseOrRetryClickListener
 import app.common.ClickListenerWrapper
 import log.AppLog as Logger
 import app.common.UserManager
-import x7.RewardAction
+import x7.DeferredAppLinkHandler
 import xc.AdReadyListener
 import xc.DelayHandler
 import xc.LauncherViewModel
@@ -101,13 +101,13 @@ class LauncherActivity : BaseActivity<LauncherBinding, LauncherViewModel>(), Log
                 null
             ) == null && FacebookSdk.isInitialized()
         ) {
-            val rewardAction = RewardAction(this)
+            val appLinkHandler = DeferredAppLinkHandler(this)
             Validate.notNull(this, "context")
-            Validate.notNull(rewardAction, "completionHandler")
+            Validate.notNull(appLinkHandler, "completionHandler")
             val applicationId = Utility.getMetadataApplicationId(this)
             Validate.notNull(applicationId, "applicationId")
             val appContext = applicationContext
-            FacebookSdk.getExecutor().execute(DeferredAppLinkFetch(appContext, applicationId, rewardAction))
+            FacebookSdk.getExecutor().execute(DeferredAppLinkFetch(appContext, applicationId, appLinkHandler))
         }
     }
 
