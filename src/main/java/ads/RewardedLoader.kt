@@ -36,7 +36,7 @@ class RewardedLoader : AdRevenueTracker() {
             dialog.show()
         }
         val rewardedAd = MaxRewardedAd.getInstance(codeId, activity)
-        val listener1 = object : MaxRewardedAdListener {
+        val adListener = object : MaxRewardedAdListener {
             override fun onAdLoaded(ad: MaxAd?) {
                 TimeFormatter.warn(
                     "AdCallback",
@@ -120,7 +120,7 @@ class RewardedLoader : AdRevenueTracker() {
             }
 
         }
-        rewardedAd.setListener(listener1)
+        rewardedAd.setListener(adListener)
         rewardedAd.setRevenueListener(RewardedRevenueListener(this))
         rewardedAd.loadAd()
     }

@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AdEventListener implements OnPaidEventListener, OnUserEarnedRewardListener {
 
-    public final RewardedVideoHelper viewModel;
+    public final RewardedVideoHelper helper;
 
-    public AdEventListener(RewardedVideoHelper viewModel, int type) {
-        this.viewModel = viewModel;
+    public AdEventListener(RewardedVideoHelper helper, int type) {
+        this.helper = helper;
     }
 
     /**
@@ -26,17 +26,17 @@ public final class AdEventListener implements OnPaidEventListener, OnUserEarnedR
      */
     @Override
     public void onPaidEvent(AdValue adValue) {
-        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(helper, "this$0");
         Intrinsics.checkNotNullParameter(adValue, "adValue");
 
         // All three fields are written before reportEvent runs, so anything it reads from them
         // reflects this event. Micros stay the raw integer as text, for example "1500000" for 1.5
         // units of the currency.
-        viewModel.currencyCode = adValue.getCurrencyCode();
-        viewModel.precisionType = String.valueOf(adValue.getPrecisionType());
-        viewModel.valueMicros = String.valueOf(adValue.getValueMicros());
+        helper.currencyCode = adValue.getCurrencyCode();
+        helper.precisionType = String.valueOf(adValue.getPrecisionType());
+        helper.valueMicros = String.valueOf(adValue.getValueMicros());
 
-        viewModel.notifyEvent(AdRevenueTracker.AdEventKind.Revenue);
+        helper.notifyEvent(AdRevenueTracker.AdEventKind.Revenue);
     }
 
     /**
@@ -46,9 +46,9 @@ public final class AdEventListener implements OnPaidEventListener, OnUserEarnedR
      */
     @Override
     public void onUserEarnedReward(RewardItem rewardItem) {
-        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(helper, "this$0");
         Intrinsics.checkNotNullParameter(rewardItem, "rewardItem");
 
-        viewModel.onReward();
+        helper.onReward();
     }
 }
