@@ -1,6 +1,5 @@
 package dividends2
 
-import app.binding.TaskDetailBindingBase
 import app.util.TimeFormatter
 import app.util.CountDownHelper
 
@@ -12,7 +11,7 @@ class CountdownTickListener(private val owner: DividendsFragment) :
         // formatted as milliseconds, so 5 becomes 5000.
         owner.remainingTime -= 1L
         val text = TimeFormatter.formatTime(owner.remainingTime * 1000)
-        (owner.binding as TaskDetailBindingBase).tvCountdown.text = text
+        owner.binding.tvCountdown.text = text
         if (owner.remainingTime <= 0L) {
             owner.timer.cancel()
             if (owner.dividendsBean != null) {

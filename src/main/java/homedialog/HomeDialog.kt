@@ -56,9 +56,8 @@ class HomeDialog : BaseBindingDialog<HeaderCardBindingBase, HomeDialogViewModel>
         val args = arguments
         // getInt yields 0 when the key is absent.
         if (args != null) goldAmount = args.getInt("PARAM_GOLD")
-        val args2 = arguments
         // The requested type number is written into the current entry's value.
-        if (args2 != null) homeDialogType.value = args2.getInt("HOMEDIALOG_TYPE")
+        if (args != null) homeDialogType.value = args.getInt("HOMEDIALOG_TYPE")
         binding.backButton.setOnClickListener { dismiss() }
         var videoId: RewardEvents.EventType? = null
         // Legacy devices skip the masked bitmap backgrounds and keep the layout's own ones.

@@ -9,8 +9,7 @@ public class RatioTimeoutRequest extends BaseTimeoutRequest {
 
     @Override
     public int readPercTimeout(GlobalFeatures currentSdkConfiguration, String adLoadAction) {
-        int percentile = currentSdkConfiguration.getPercTimeout(adLoadAction, mediator);
-        return percentile;
+        return currentSdkConfiguration.getPercTimeout(adLoadAction, mediator);
     }
 
     @Override
