@@ -44,29 +44,28 @@ public final class WordCodec {
   }
 
   /**
-   * layers is used as a bit count. It gives layers / wordWize words and layers % wordWize leading
-   * pad bits, so 100 and 8 give 12 words and 4 pad bits. bitArray.d must not exceed layers, or the
-   * word array overflows.
+   * It gives totalBits / wordSize words and totalBits % wordSize leading pad bits, so 100 and 8 give
+   * 12 words and 4 pad bits. bitArray's size must not exceed totalBits, or the word array overflows.
    */
-  public static BitArray correctErrors(BitArray bitArray, int layers, int wordWize) {
-    int numDataWords = bitArray.getSize() / wordWize;
-    GenericGF gfField = switch (wordWize) {
+  public static BitArray correctErrors(BitArray bitArray, int totalBits, int wordSize) {
+    int numDataWords = bitArray.getSize() / wordSize;
+    GenericGF gfField = switch (wordSize) {
       case 12 -> GenericGF.AZTEC_DATA_12;
       case 10 -> GenericGF.AZTEC_DATA_10;
       case 8 -> GenericGF.AZTEC_DATA_8;
       case 6 -> GenericGF.AZTEC_DATA_6;
       case 4 -> GenericGF.AZTEC_PARAM;
-      default -> throw new IllegalArgumentException("Unsupported word size " + wordWize);
+      default -> throw new IllegalArgumentException("Unsupported word size " + wordSize);
     };
     ReedSolomonEncoder rsEncoder = new ReedSolomonEncoder(gfField);
-    int[] intargs = new int[layers / wordWize];
-    int wordCount = bitArray.getSize() / wordWize;
+    int[] intargs = new int[totalBits / wordSize];
+    int wordCount = bitArray.getSize() / wordSize;
     for (int i = 0; i < wordCount; i++) {
-      int offset = i * wordWize;
+      int offset = i * wordSize;
       int value = 0;
-      for (int j = 0; j < wordWize; j++) {
+      for (int j = 0; j < wordSize; j++) {
         // The first bit read becomes the highest bit, so with width 8 it is worth 128.
-        value |= bitArray.get(offset + j) ? 1 << wordWize - j - 1 : 0;
+        value |= bitArray.get(offset + j) ? 1 << wordSize - j - 1 : 0;
       }
       intargs[i] = value;
     }
@@ -75,45 +74,45 @@ public final class WordCodec {
     rsEncoder.encode(intargs, intargs.length - numDataWords);
 
     // leading padding, then all words
-    int startIndex = layers % wordWize;
+    int startIndex = totalBits % wordSize;
 
-    BitArray index = new BitArray();
-    index.appendBits(0, startIndex);
+    BitArray result = new BitArray();
+    result.appendBits(0, startIndex);
 
-    for (int u = 0; u < layers / wordWize; u++) {
-      index.appendBits(intargs[u], wordWize);
+    for (int u = 0; u < totalBits / wordSize; u++) {
+      result.appendBits(intargs[u], wordSize);
     }
 
-    return index;
+    return result;
   }
 
-  public static BitArray stuffBits(BitArray bitArray, int wordWize) { //codeword filling
-    BitArray indexStack = new BitArray();
+  public static BitArray stuffBits(BitArray bitArray, int wordSize) { //codeword filling
+    BitArray stuffed = new BitArray();
     int size = bitArray.getSize();
     // Every bit except the lowest is set, e.g. 62 for width 6.
-    int mask = (1 << wordWize) - 2;
-    for (int index = 0; index < size; index += wordWize) {
+    int mask = (1 << wordSize) - 2;
+    for (int index = 0; index < size; index += wordSize) {
       int word = 0;
-      for (int i = 0; i < wordWize; i++) {
+      for (int i = 0; i < wordSize; i++) {
         // Bits past the end read as ones, which pads a final partial word.
         if (index + i >= size || bitArray.get(index + i)) {
-          word |= 1 << (wordWize - 1 - i);
+          word |= 1 << (wordSize - 1 - i);
         }
       }
       // No word is emitted with its upper bits all ones or all zeros. The lowest bit is forced the
       // other way, and index-- makes the next word re-read the bit it displaced. With width 6,
       // 111111 becomes 111110.
       if ((word & mask) == mask) {
-        indexStack.appendBits(word & mask, wordWize);
+        stuffed.appendBits(word & mask, wordSize);
         index--;
       } else if ((word & mask) == 0) {
-        indexStack.appendBits(word | 1, wordWize);
+        stuffed.appendBits(word | 1, wordSize);
         index--;
       } else {
-        indexStack.appendBits(word, wordWize);
+        stuffed.appendBits(word, wordSize);
       }
     }
-    return indexStack;
+    return stuffed;
   }
 
 }
