@@ -16,10 +16,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import com.appsflyer.AppsFlyerLib
 import com.facebook.FacebookSdk
-import com.facebook.applinks.a_2
-import com.facebook.internal.i0_2
-import com.facebook.internal.j0_2
-import com.facebook.internal.l0_2
+import com.facebook.UserSettingsManager
+import com.facebook.applinks.DeferredAppLinkFetch
+import com.facebook.internal.Utility
+import com.facebook.internal.Validate
 import com.piratecaptain.android.R
 import com.qr.piratecaptain.base.MyApplication
 import com.qr.piratecaptain.bean.UserInfoBean
@@ -32,11 +32,11 @@ import kc.LoginRewardDialog
 import l1.TimeProvider
 import app.binding.ActivityLauncherBinding
 import base.BaseActivity
-import t2.AttributionTracker
+import listener.CloseOrRetryClickListener
 import app.common.ClickListenerWrapper
 import log.AppLog
 import app.common.UserManager
-import x7.RewardAction
+import x7.DeferredAppLinkHandler
 import xc.AdReadyListener
 import xc.DelayHandler
 import xc.LauncherViewModel
@@ -79,19 +79,19 @@ class LauncherActivity : BaseActivity<ActivityLauncherBinding, LauncherViewModel
         viewModel.request(viewModel.api().fetchTranslate(), R.id.translate)
 
         // Enable the tracking setting, saving it directly once the tracker is ready
-        val tracker = AttributionTracker.instance
+        val tracker = UserSettingsManager.instance
         // The setting is stamped with the current time before it is saved or before the tracker is
         // initialized.
-        val setting = AttributionTracker.trackingSetting
+        val setting = UserSettingsManager.autoLogAppEventsEnabled
         setting.value = true
         setting.lastUpdated = System.currentTimeMillis()
-        if (AttributionTracker.initialized.get()) {
+        if (UserSettingsManager.isInitialized.get()) {
             tracker.save(setting)
         } else {
             tracker.initialize()
         }
-        FacebookSdk.t = true
-        FacebookSdk.t = true
+        FacebookSdk.isFullyInitialized = true
+        FacebookSdk.isFullyInitialized = true
 
         // Look up the app link data while no channel has been saved yet
         if (PrefsUtils.getString(
@@ -100,13 +100,13 @@ class LauncherActivity : BaseActivity<ActivityLauncherBinding, LauncherViewModel
                 null
             ) == null && FacebookSdk.isInitialized()
         ) {
-            val rewardAction = RewardAction(this)
-            j0_2.f(this, "context")
-            j0_2.f(rewardAction, "completionHandler")
-            val applicationId = i0_2.r(this)
-            j0_2.f(applicationId, "applicationId")
+            val appLinkHandler = DeferredAppLinkHandler(this)
+            Validate.notNull(this, "context")
+            Validate.notNull(appLinkHandler, "completionHandler")
+            val applicationId = Utility.getMetadataApplicationId(this)
+            Validate.notNull(applicationId, "applicationId")
             val appContext = applicationContext
-            FacebookSdk.e().execute(a_2.a(appContext, applicationId, rewardAction))
+            FacebookSdk.getExecutor().execute(DeferredAppLinkFetch(appContext, applicationId, appLinkHandler))
         }
     }
 
@@ -147,7 +147,7 @@ class LauncherActivity : BaseActivity<ActivityLauncherBinding, LauncherViewModel
 
         }
 
-        binding.startButton.setOnClickListener(ClickListenerWrapper(l0_2(this)))
+        binding.startButton.setOnClickListener(ClickListenerWrapper(CloseOrRetryClickListener(this)))
         binding.privacyLink.paintFlags = Paint.UNDERLINE_TEXT_FLAG
     }
 
