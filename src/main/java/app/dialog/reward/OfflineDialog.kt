@@ -19,7 +19,7 @@ import image.BitmapUtils
 import app.common.ClickListenerWrapper
 import app.util.StringBuilderUtils
 import app.common.UserManager
-import com.facebook.internal.l0_2
+import listener.CloseOrRetryClickListener
 import com.piratecaptain.android.R
 import com.qr.piratecaptain.base.MyApplication
 
@@ -83,7 +83,7 @@ class OfflineDialog : BaseBindingDialog<DialogOfflineRewardBinding, BaseViewMode
         bodyLayoutParams.width = DimenUtils.dpToPx(5f, context) + bodyTextWidth
         binding.bodyText.layoutParams = bodyLayoutParams
         binding.watchAdText.setOnClickListener(
-            ClickListenerWrapper(l0_2(this))
+            ClickListenerWrapper(CloseOrRetryClickListener(this))
         )
 
 
