@@ -1,6 +1,6 @@
 package app.descriptors
 
-class JavaAnnotationDescriptor(annotation: JavaAnnotation, c: LazyJavaResolverContext) : LazyAnnotationDescriptor(c, annotation, StandardNames.FqNames.target) {
+class JavaTargetAnnotationDescriptor(annotation: JavaAnnotation, c: LazyJavaResolverContext) : LazyAnnotationDescriptor(c, annotation, StandardNames.FqNames.target) {
     override val allValueArguments by c.components.storageManager.createLazyValue {
         // An array argument passes its elements, and a single enum reference is wrapped as a
         // one-element list.

@@ -1,6 +1,6 @@
 package app.descriptors
 
-class TargetAnnotationDescriptor(annotation: JavaAnnotation, c: LazyJavaResolverContext) : LazyAnnotationDescriptor(c, annotation, StandardNames.FqNames.retention) {
+class JavaRetentionAnnotationDescriptor(annotation: JavaAnnotation, c: LazyJavaResolverContext) : LazyAnnotationDescriptor(c, annotation, StandardNames.FqNames.retention) {
     override val allValueArguments by c.components.storageManager.createLazyValue {
         // Map the enum entry name of the argument onto its enum constant value
         val enumValue = (firstArgument as? JavaEnumValueAnnotationArgument)?.let { argument ->
