@@ -60,9 +60,9 @@ class HomeDialog : BaseBindingDialog<HeaderCardBindingBase, HomeDialogViewModel>
         if (args != null) homeDialogType.value = args.getInt("HOMEDIALOG_TYPE")
         binding.backButton.setOnClickListener { dismiss() }
         var videoId: RewardEvents.EventType? = null
-        // Legacy devices skip the masked bitmap backgrounds and keep the layout's own ones.
-        val isLegacy = BuildUtils.isLegacyDevice()
-        if (!isLegacy) {
+        // Left-to-right layouts skip the masked bitmap backgrounds and keep the layout's own ones.
+        val isLtr = BuildUtils.isLayoutLtr()
+        if (!isLtr) {
             val bitmap =
                 BitmapFactory.decodeResource(
                     resources,
@@ -74,7 +74,7 @@ class HomeDialog : BaseBindingDialog<HeaderCardBindingBase, HomeDialogViewModel>
                     BitmapUtils.applyMask(bitmap, 0)
                 )
         }
-        if (!isLegacy) {
+        if (!isLtr) {
             val bitmap =
                 BitmapFactory.decodeResource(
                     resources,
@@ -218,9 +218,9 @@ class HomeDialog : BaseBindingDialog<HeaderCardBindingBase, HomeDialogViewModel>
 
             }
         }
-        // The banner chosen above is masked on newer devices and set directly as a resource on
-        // legacy ones.
-        if (!BuildUtils.isLegacyDevice()) {
+        // The banner chosen above is masked in right-to-left layouts and set directly as a resource
+        // in left-to-right ones.
+        if (!BuildUtils.isLayoutLtr()) {
             val bitmap = BitmapFactory.decodeResource(resources, bannerImg)
             binding.headerLayout.background = BitmapDrawable(
                 resources,

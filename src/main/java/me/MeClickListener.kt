@@ -8,7 +8,7 @@ import com.qr.piratecaptain.ui.main.me.MeActivity
 
 /**
  * Clicks of the Me page's areas: 0 the back icon, 1 the money area (the money records), 2 the gold
- * area (the gold records), 3 the invite banner and 4 the sponsor builds' invite link (the invite
+ * area (the gold records), 3 the invite banner and 4 the left-to-right layouts' invite link (the invite
  * page).
  */
 class MeClickListener(private val activity: MeActivity, private val action: Int) : View.OnClickListener {

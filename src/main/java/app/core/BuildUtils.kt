@@ -8,21 +8,13 @@ import java.util.Locale
 /**
  * One predicate, whether the current locale lays text out left to right: callers decode and
  * mirror their directional images (back arrows, bubbles) and apply the layout tweaks of
- * right-to-left locales only when it is false. Some callers still reach it under the names below.
+ * right-to-left locales only when it is false.
  */
 object BuildUtils {
 
     @JvmStatic
     fun isLayoutLtr(): Boolean =
         TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == View.LAYOUT_DIRECTION_LTR
-
-    @JvmStatic fun useOriginalImages(): Boolean = isLayoutLtr()
-    @JvmStatic fun check(): Boolean = isLayoutLtr()
-    @JvmStatic fun isOverseas(): Boolean = isLayoutLtr()
-    @JvmStatic fun isHideMoneyEntry(): Boolean = isLayoutLtr()
-    @JvmStatic fun isPad(): Boolean = isLayoutLtr()
-    @JvmStatic fun isSponsor(): Boolean = isLayoutLtr()
-    @JvmStatic fun isLegacyDevice(): Boolean = isLayoutLtr()
 
     /** The app's versionName from its package info, "" when unknown. */
     @JvmStatic

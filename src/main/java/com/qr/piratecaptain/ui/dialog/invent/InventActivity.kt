@@ -48,9 +48,8 @@ class InventActivity : BaseActivity<ActivityInventBinding,InviteViewModel>(), Ed
             // The spacer is sized to the status bar so the content starts below it.
             it.viewStatusBar.layoutParams.height = ImmersionBar.getStatusBarHeight(this)
 
-            // The back icon is replaced by a decoded, rounded copy only when BuildUtils.check() is
-            // false.
-            if (!BuildUtils.check()) {
+            // The back icon is replaced by a decoded, rounded copy only in right-to-left layouts.
+            if (!BuildUtils.isLayoutLtr()) {
                 val backDrawable = BitmapFactory.decodeResource(resources, R.mipmap.withdrawal_back_icon)
                 it.ivBack.setImageBitmap(BitmapUtils.roundCorners(backDrawable, 0))
             }

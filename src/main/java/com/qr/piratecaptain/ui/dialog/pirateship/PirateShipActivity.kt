@@ -59,7 +59,7 @@ class PirateShipActivity : BaseActivity<ProfilePageBinding, PirateShipViewModel>
 
     override fun setupViews() {
         binding.statusBarView.layoutParams.height = ImmersionBar.getStatusBarHeight(this)
-        if (!BuildUtils.isOverseas()) {
+        if (!BuildUtils.isLayoutLtr()) {
             val withdrawalBackIcon =
                 BitmapFactory.decodeResource(this.resources, R.mipmap.withdrawal_back_icon)
             binding.backImage.setImageBitmap(
@@ -70,7 +70,7 @@ class PirateShipActivity : BaseActivity<ProfilePageBinding, PirateShipViewModel>
             )
         }
         refreshGold()
-        if (!BuildUtils.isHideMoneyEntry()) {
+        if (!BuildUtils.isLayoutLtr()) {
             binding.headerInfoLayout.visibility = View.VISIBLE
         } else {
             binding.headerInfoLayout.visibility = View.GONE
@@ -233,7 +233,7 @@ class PirateShipActivity : BaseActivity<ProfilePageBinding, PirateShipViewModel>
             // the previous one in place.
             if (shipListBean.seconds > 0) {
                 seconds = shipListBean.seconds.toLong()
-                isCountdown = if (!BuildUtils.isHideMoneyEntry()) {
+                isCountdown = if (!BuildUtils.isLayoutLtr()) {
                     true
                 } else {
                     false

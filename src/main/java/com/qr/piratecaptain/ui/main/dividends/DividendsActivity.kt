@@ -57,9 +57,9 @@ class DividendsActivity : BaseActivity<MainActivityBinding,DividendsViewModel>()
         val statusBarHeightLayoutParams = binding.mStatusBarView.layoutParams
         statusBarHeightLayoutParams.height = statusBarHeight
 
-        // On non-pad builds the back icon is replaced by a decoded copy passed through
+        // In right-to-left layouts the back icon is replaced by a decoded copy passed through
         // roundCorners with radius 0.
-        if(!BuildUtils.isPad()) {
+        if(!BuildUtils.isLayoutLtr()) {
             var base= BitmapFactory.decodeResource(resources, R.mipmap.withdrawal_back_icon)
             var bitmap=BitmapUtils.roundCorners(base,0)
             binding.backImage.setImageBitmap(bitmap);

@@ -89,9 +89,9 @@ class MeActivity : BaseActivity<DashboardBinding,MeViewModel>(),ConfirmExitDialo
 
         binding.rightLayout.setOnClickListener(ClickListenerWrapper(MeClickListener(this, 3)));
 
-        // Sponsor builds hide the bottom and right layouts and show an underlined link instead.
-        // Listener id 4 is only attached in that branch.
-        if(!BuildUtils.isSponsor()) {
+        // Left-to-right layouts hide the bottom and right layouts and show an underlined link
+        // instead. Listener id 4 is only attached in that branch.
+        if(!BuildUtils.isLayoutLtr()) {
             binding.bottomLayout.setVisibility(View.VISIBLE)
             binding.rightLayout.setVisibility(View.VISIBLE)
             binding.linkText.setVisibility(View.GONE);
@@ -108,7 +108,7 @@ class MeActivity : BaseActivity<DashboardBinding,MeViewModel>(),ConfirmExitDialo
             binding.leftLayout.setBackgroundResource(R.mipmap.sponsor_center_bg_sel)
         }
 
-        if(!BuildUtils.isPad()) {
+        if(!BuildUtils.isLayoutLtr()) {
             var base= BitmapFactory.decodeResource(resources, R.mipmap.withdrawal_back_icon)
             var bitmap=BitmapUtils.roundCorners(base,0)
             binding.backgroundImage.setImageBitmap(bitmap);
@@ -119,7 +119,6 @@ class MeActivity : BaseActivity<DashboardBinding,MeViewModel>(),ConfirmExitDialo
 
             var baseniqiu= BitmapFactory.decodeResource(resources, R.mipmap.me_advertising)
             var bitmapniqiu=BitmapUtils.roundCorners(baseniqiu,0)
-            // This background is set even in sponsor builds, where rightLayout stays hidden.
             binding.rightLayout.setBackground(BitmapDrawable(getResources(),bitmapniqiu))
         }
     }
@@ -142,9 +141,9 @@ class MeActivity : BaseActivity<DashboardBinding,MeViewModel>(),ConfirmExitDialo
                     dialog.show(supportFragmentManager);
                 }
                 4 -> {
-                    // Id 4 opens the help center in normal builds and the feedback page in sponsor
-                    // builds.
-                    if(!BuildUtils.isSponsor()) {
+                    // Id 4 opens the help center in right-to-left layouts and the feedback page in
+                    // left-to-right ones.
+                    if(!BuildUtils.isLayoutLtr()) {
                         openPage(HelpCenterActivity::class.java);
                     }else{
                         openPage(FeedbackActivity::class.java);

@@ -76,7 +76,7 @@ class NotificationView(context: Context, attributeSet: AttributeSet?): RelativeL
         withdrawLayout = findViewById(R.id.ll_withdraw_layout)
         dividendsLayout = findViewById(R.id.ll_dividends_layout)
 
-        if (!BuildUtils.useOriginalImages()) {
+        if (!BuildUtils.isLayoutLtr()) {
             var bt =
                 BitmapFactory.decodeResource(resources, R.mipmap.home_horn_icon)
             var output = BitmapUtils.transform(bt, 0)

@@ -64,7 +64,7 @@ class TopView: RelativeLayout {
         // The context must be an Activity, or this cast throws.
         val displaymetrics = DisplayMetrics()
         (context as Activity).windowManager.defaultDisplay.getMetrics(displaymetrics)
-        if (!BuildUtils.useOriginalImages()) {
+        if (!BuildUtils.isLayoutLtr()) {
             var bt =
                 BitmapFactory.decodeResource(resources, R.mipmap.home_develop_left)
             var output = BitmapUtils.transform(bt, 0)
@@ -84,7 +84,7 @@ class TopView: RelativeLayout {
         // Collapsed width is a fixed 170 dp, applied on the next layout pass.
         collapsedLayout.layoutParams.width = DimenUtils.dpToPx(170f)
 
-        if (!BuildUtils.useOriginalImages()) {
+        if (!BuildUtils.isLayoutLtr()) {
             val bt: Bitmap =
                 BitmapFactory.decodeResource(resources, R.mipmap.home_develop_right)
             val output: Bitmap = BitmapUtils.transform(bt, 0)
@@ -111,7 +111,7 @@ class TopView: RelativeLayout {
         // a 40 px top and 26 px end margin.
         expandLayout.layoutParams.width = originWidth - 52
         layoutParams.setMargins(0, 40, 26, 0)
-        if (!BuildUtils.useOriginalImages()) {
+        if (!BuildUtils.isLayoutLtr()) {
             val bt = BitmapFactory.decodeResource(resources, R.mipmap.home_develop_left)
             val output = BitmapUtils.transform(bt, 0)
             rightIcon.setImageBitmap(output)

@@ -29,7 +29,7 @@ class MeActivityTest {
         val activity = MePage.open()
 
         activity.clickRow(4)
-        val page = if (BuildUtils.isSponsor()) FeedbackActivity::class.java else HelpCenterActivity::class.java
+        val page = if (BuildUtils.isLayoutLtr()) FeedbackActivity::class.java else HelpCenterActivity::class.java
         assertEquals(page.name, shadowOf(activity).nextStartedActivity.component!!.className)
 
         activity.clickRow(5)

@@ -63,7 +63,7 @@ class AboutUsActivity : BaseActivity<HomeViewBinding,SessionViewModel>() {
         // containerLayout is hidden whatever the login state.
         binding.homeContainer.setVisibility(View.GONE);
 
-        if(!BuildUtils.isPad()) {
+        if(!BuildUtils.isLayoutLtr()) {
             var base= BitmapFactory.decodeResource(resources, R.mipmap.withdrawal_back_icon)
             var bitmap= BitmapUtils.roundCorners(base,0)
             binding.firstIcon.setImageBitmap(bitmap);
