@@ -162,10 +162,10 @@ public class DialogMoneyDetailsBindingImpl extends DialogMoneyDetailsBinding  {
         }
         androidx.databinding.ObservableList viewModelItems = null;
         java.lang.Boolean viewModelVisibleGet = null;
-        BindingCommand viewModelPlaceholder = null;
+        BindingCommand viewModelOnRefreshCommand = null;
         int viewModelVisibilityGet = 0;
         ListViewModel viewModel = this.viewModel;
-        BindingCommand viewModelError = null;
+        BindingCommand viewModelOnLoadMoreCommand = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelVisible = null;
         ItemBinding viewModelItemBinding = null;
         androidx.databinding.ObservableInt viewModelVisibility = null;
@@ -187,15 +187,15 @@ public class DialogMoneyDetailsBindingImpl extends DialogMoneyDetailsBinding  {
                         // is no view model. Its notices arrive as case 0 in onFieldChange.
                         updateRegistration(0, viewModelItems);
                 }
-                // 0x18 is view model or full rebind. Placeholder and error are plain fields, so
+                // 0x18 is view model or full rebind. The two commands are plain fields, so
                 // nothing is registered for them.
                 if ((dirtyFlags & 0x18L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.placeholder
-                            viewModelPlaceholder = viewModel.placeholder;
-                            // read viewModel.error
-                            viewModelError = viewModel.error;
+                            // read viewModel.onRefreshCommand
+                            viewModelOnRefreshCommand = viewModel.onRefreshCommand;
+                            // read viewModel.onLoadMoreCommand
+                            viewModelOnLoadMoreCommand = viewModel.onLoadMoreCommand;
                         }
                 }
                 // 0x1a is visible field, view model or full rebind.
@@ -246,7 +246,7 @@ public class DialogMoneyDetailsBindingImpl extends DialogMoneyDetailsBinding  {
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            ImageBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelPlaceholder, viewModelError);
+            ImageBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelOnRefreshCommand, viewModelOnLoadMoreCommand);
         }
     }
 }

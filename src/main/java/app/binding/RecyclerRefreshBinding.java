@@ -118,8 +118,8 @@ public class RecyclerRefreshBinding extends AbstractRecyclerRefreshBinding {
         long currentPendingFlags;
         int visibility;
         Boolean showEmpty;
-        BindingCommand secondaryOptions;
-        BindingCommand primaryOptions;
+        BindingCommand onLoadMoreCommand;
+        BindingCommand onRefreshCommand;
         synchronized (this) {
             // Flags are copied and cleared under the lock. A change arriving during binding then
             // sets a fresh bit for the next pass instead of being lost.
@@ -130,8 +130,8 @@ public class RecyclerRefreshBinding extends AbstractRecyclerRefreshBinding {
         ItemBinding itemBinding = null;
         ObservableList observableList = null;
         int visibilityValue = 0;
-        // Each mask combines one source bit with 8 and 16: 25 = 16|8|1 items, 24 = 16|8 image
-        // options, 26 = 16|8|2 showEmpty, 28 = 16|8|4 visibility. For example, if only bit 2 is
+        // Each mask combines one source bit with 8 and 16: 25 = 16|8|1 items, 24 = 16|8 the two
+        // commands, 26 = 16|8|2 showEmpty, 28 = 16|8|4 visibility. For example, if only bit 2 is
         // set, just the 26 branches run and only emptyLayout is updated.
         if ((31 & currentPendingFlags) != 0) {
             if ((25 & currentPendingFlags) != 0) {
@@ -143,14 +143,14 @@ public class RecyclerRefreshBinding extends AbstractRecyclerRefreshBinding {
                 // is unregistered and stops triggering rebinds.
                 updateRegistration(0, observableList);
             }
-            // Image options are plain fields, not observables. They refresh only when the
+            // The two commands are plain fields, not observables. They refresh only when the
             // viewModel is set again or everything is invalidated.
             if ((24 & currentPendingFlags) == 0 || viewModel == null) {
-                primaryOptions = null;
-                secondaryOptions = null;
+                onRefreshCommand = null;
+                onLoadMoreCommand = null;
             } else {
-                primaryOptions = viewModel.primaryOptions;
-                secondaryOptions = viewModel.secondaryOptions;
+                onRefreshCommand = viewModel.onRefreshCommand;
+                onLoadMoreCommand = viewModel.onLoadMoreCommand;
             }
             if ((currentPendingFlags & 26) != 0) {
                 ObservableField observableField = viewModel != null ? viewModel.showEmpty : null;
@@ -174,8 +174,8 @@ public class RecyclerRefreshBinding extends AbstractRecyclerRefreshBinding {
             visibility = visibilityValue;
         } else {
             visibility = 0;
-            secondaryOptions = null;
-            primaryOptions = null;
+            onLoadMoreCommand = null;
+            onRefreshCommand = null;
             showEmpty = null;
         }
         if ((26 & currentPendingFlags) != 0) {
@@ -188,7 +188,7 @@ public class RecyclerRefreshBinding extends AbstractRecyclerRefreshBinding {
             this.refreshLayout.setVisibility(visibility);
         }
         if ((currentPendingFlags & 24) != 0) {
-            ImageBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, primaryOptions, secondaryOptions);
+            ImageBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, onRefreshCommand, onLoadMoreCommand);
         }
     }
 

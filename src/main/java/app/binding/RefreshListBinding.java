@@ -159,12 +159,12 @@ public class RefreshListBinding extends RefreshListBaseBinding  {
         ObservableInt modelRefresh = null;
         ObservableInt modelRlEmpty = null;
         int modelRlEmptyGet = 0;
-        app.command.BindingCommand modelNormalOptions = null;
+        app.command.BindingCommand modelOnRefreshCommand = null;
         int modelProgressGet = 0;
         app.viewmodel.RefreshListViewModel model = mModel;
         me.tatarka.bindingcollectionadapter2.ItemBinding modelItemBinding = null;
         ObservableInt modelProgress = null;
-        app.command.BindingCommand modelActiveOptions = null;
+        app.command.BindingCommand modelOnLoadMoreCommand = null;
 
         // Snapshot and clear under the lock, so changes made during the pass are kept for the next
         // one.
@@ -205,17 +205,17 @@ public class RefreshListBinding extends RefreshListBaseBinding  {
 
 
             }
-            // normalOptions and activeOptions are plain fields, reread only when the model is set
+            // The two commands are plain fields, reread only when the model is set
             // or everything is invalidated.
             if ((dirtyFlags & 0x30L) != 0) {
 
 
 
                     if (model != null) {
-                        // read model.normalOptions
-                        modelNormalOptions = model.normalOptions;
-                        // read model.activeOptions
-                        modelActiveOptions = model.activeOptions;
+                        // read model.onRefreshCommand
+                        modelOnRefreshCommand = model.onRefreshCommand;
+                        // read model.onLoadMoreCommand
+                        modelOnLoadMoreCommand = model.onLoadMoreCommand;
                     }
             }
             if ((dirtyFlags & 0x34L) != 0) {
@@ -265,11 +265,11 @@ public class RefreshListBinding extends RefreshListBaseBinding  {
 
             this.refreshLayout.setVisibility(modelRefreshGet);
         }
-        // refreshLayout gets both a visibility and its options, and either can run alone. For
+        // refreshLayout gets both a visibility and its commands, and either can run alone. For
         // example, a refresh change (0x8) matches 0x38 but not 0x30.
         if ((dirtyFlags & 0x30L) != 0) {
 
-            app.image.ImageBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, modelNormalOptions, modelActiveOptions);
+            app.image.ImageBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, modelOnRefreshCommand, modelOnLoadMoreCommand);
         }
     }
     /* flag mapping

@@ -23,11 +23,11 @@ class ListViewModel(application: Application) : PagedListViewModel<ItemViewModel
 
     /** Pull to refresh. */
     @JvmField
-    val placeholder = refreshCommand()
+    val onRefreshCommand = refreshCommand()
 
     /** Load more. */
     @JvmField
-    val error = loadMoreCommand()
+    val onLoadMoreCommand = loadMoreCommand()
 
     /** Whether the empty hint shows. */
     @JvmField

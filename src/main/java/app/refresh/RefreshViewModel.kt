@@ -21,11 +21,11 @@ class RefreshViewModel(application: Application) : PagedListViewModel<ItemViewMo
 
     /** Pull to refresh. */
     @JvmField
-    val primaryOptions = refreshCommand()
+    val onRefreshCommand = refreshCommand()
 
     /** Load more. */
     @JvmField
-    val secondaryOptions = loadMoreCommand()
+    val onLoadMoreCommand = loadMoreCommand()
 
     @JvmField
     val showEmpty = empty

@@ -34,10 +34,10 @@ class RefreshListViewModel(application: Application) : SessionViewModel(applicat
 
     /** Pull to refresh: page 1 again. */
     @JvmField
-    val normalOptions = BindingCommand<Any> { load(1) }
+    val onRefreshCommand = BindingCommand<Any> { load(1) }
     /** Load more: the next page. */
     @JvmField
-    val activeOptions = BindingCommand<Any> { load(page + 1) }
+    val onLoadMoreCommand = BindingCommand<Any> { load(page + 1) }
 
     /** A page came back (the value: whether it was the last one). */
     val loaded = SingleLiveEvent<Boolean>()
