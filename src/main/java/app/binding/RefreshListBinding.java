@@ -30,7 +30,7 @@ public class RefreshListBinding extends RefreshListBaseBinding  {
 
     /**
      * Slots 0 to 3 match the updateRegistration indices in executeBindings: rlEmpty, itemList,
-     * progress, refresh.
+     * progress, listVisibility.
      */
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -42,7 +42,7 @@ public class RefreshListBinding extends RefreshListBaseBinding  {
             case 2 :
                 return onChangeModelProgress((androidx.databinding.ObservableInt) object, fieldId);
             case 3 :
-                return onChangeModelRefresh((androidx.databinding.ObservableInt) object, fieldId);
+                return onChangeModelListVisibility((androidx.databinding.ObservableInt) object, fieldId);
         }
         return false;
     }
@@ -75,7 +75,7 @@ public class RefreshListBinding extends RefreshListBaseBinding  {
         }
         return false;
     }
-    private boolean onChangeModelRefresh(androidx.databinding.ObservableInt ModelRefresh, int fieldId) {
+    private boolean onChangeModelListVisibility(androidx.databinding.ObservableInt ModelListVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -155,8 +155,8 @@ public class RefreshListBinding extends RefreshListBaseBinding  {
     public void executeBindings() {
         long dirtyFlags = 0;
         ObservableList modelItemList = null;
-        int modelRefreshGet = 0;
-        ObservableInt modelRefresh = null;
+        int modelListVisibilityGet = 0;
+        ObservableInt modelListVisibility = null;
         ObservableInt modelRlEmpty = null;
         int modelRlEmptyGet = 0;
         app.command.BindingCommand modelOnRefreshCommand = null;
@@ -235,15 +235,15 @@ public class RefreshListBinding extends RefreshListBaseBinding  {
             if ((dirtyFlags & 0x38L) != 0) {
 
                     if (model != null) {
-                        // read model.refresh
-                        modelRefresh = model.refresh;
+                        // read model.listVisibility
+                        modelListVisibility = model.listVisibility;
                     }
-                    updateRegistration(3, modelRefresh);
+                    updateRegistration(3, modelListVisibility);
 
 
-                    if (modelRefresh != null) {
-                        // read model.refresh.get()
-                        modelRefreshGet = modelRefresh.get();
+                    if (modelListVisibility != null) {
+                        // read model.listVisibility.get()
+                        modelListVisibilityGet = modelListVisibility.get();
                     }
             }
         }
@@ -263,10 +263,10 @@ public class RefreshListBinding extends RefreshListBaseBinding  {
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            this.refreshLayout.setVisibility(modelRefreshGet);
+            this.refreshLayout.setVisibility(modelListVisibilityGet);
         }
         // refreshLayout gets both a visibility and its commands, and either can run alone. For
-        // example, a refresh change (0x8) matches 0x38 but not 0x30.
+        // example, a listVisibility change (0x8) matches 0x38 but not 0x30.
         if ((dirtyFlags & 0x30L) != 0) {
 
             app.image.ImageBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, modelOnRefreshCommand, modelOnLoadMoreCommand);
@@ -276,7 +276,7 @@ public class RefreshListBinding extends RefreshListBaseBinding  {
         flag 0 (0x1L): model.rlEmpty
         flag 1 (0x2L): model.itemList
         flag 2 (0x4L): model.progress
-        flag 3 (0x8L): model.refresh
+        flag 3 (0x8L): model.listVisibility
         flag 4 (0x10L): model
         flag 5 (0x20L): null
     flag mapping end*/

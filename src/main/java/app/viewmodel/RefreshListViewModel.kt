@@ -27,7 +27,7 @@ class RefreshListViewModel(application: Application) : SessionViewModel(applicat
     @JvmField
     val progress = ObservableInt().apply { set(View.VISIBLE) }
     @JvmField
-    val refresh = ObservableInt().apply { set(View.GONE) }
+    val listVisibility = ObservableInt().apply { set(View.GONE) }
 
     var page = 1
     val pageSize = 10
@@ -61,7 +61,7 @@ class RefreshListViewModel(application: Application) : SessionViewModel(applicat
         }
         progress.set(View.GONE)
         rlEmpty.set(if (itemList.isEmpty()) View.VISIBLE else View.GONE)
-        refresh.set(if (itemList.isEmpty()) View.GONE else View.VISIBLE)
+        listVisibility.set(if (itemList.isEmpty()) View.GONE else View.VISIBLE)
         loaded.value = list.size < pageSize
     }
 }
