@@ -21,19 +21,19 @@ public class FeedItemBinding extends BindableHolderBaseBinding  {
     @NonNull
     public final android.widget.TextView nameText;
     @NonNull
-    public final android.widget.TextView priceText;
+    public final android.widget.TextView dateText;
     @NonNull
     public final android.widget.TextView statusText;
 
     /**
      * localFieldId is the slot passed to updateRegistration in executeBindings. Slots 0 to 3 must
-     * stay in step with these cases: price, item, statusColor, status.
+     * stay in step with these cases: date, item, statusColor, status.
      */
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeModelPrice((ObservableField<java.lang.String>) object, fieldId);
+                return onChangeModelDate((ObservableField<java.lang.String>) object, fieldId);
             case 1 :
                 return onChangeModelItem((ObservableField<com.qr.piratecaptain.bean.FeedItemBean.FeedItemBeanItem>) object, fieldId);
             case 2 :
@@ -43,7 +43,7 @@ public class FeedItemBinding extends BindableHolderBaseBinding  {
         }
         return false;
     }
-    private boolean onChangeModelPrice(ObservableField<java.lang.String> ModelPrice, int fieldId) {
+    private boolean onChangeModelDate(ObservableField<java.lang.String> ModelDate, int fieldId) {
         // fieldId 0 means the whole field changed, which is what ObservableField.set reports. Any
         // other id is ignored and returns false.
         if (fieldId == 0) {
@@ -109,8 +109,8 @@ public class FeedItemBinding extends BindableHolderBaseBinding  {
         this.rootLayout.setTag(null);
         this.nameText = (android.widget.TextView) bindings[1];
         this.nameText.setTag(null);
-        this.priceText = (android.widget.TextView) bindings[2];
-        this.priceText.setTag(null);
+        this.dateText = (android.widget.TextView) bindings[2];
+        this.dateText.setTag(null);
         this.statusText = (android.widget.TextView) bindings[3];
         this.statusText.setTag(null);
         setRootTag(root);
@@ -146,11 +146,11 @@ public class FeedItemBinding extends BindableHolderBaseBinding  {
         int modelStatusColor = 0;
         ObservableField<java.lang.Integer> modelStatusColor1 = null;
         java.lang.Integer modelStatusColorGet = null;
-        app.command.BindingCommand modelImageOptions = null;
+        app.command.BindingCommand modelClickCommand = null;
         app.viewmodel.FeedItemViewModel model = mModel;
         com.qr.piratecaptain.bean.FeedItemBean.FeedItemBeanItem modelItemGet = null;
-        java.lang.String modelPriceGet = null;
-        ObservableField<java.lang.String> modelPrice = null;
+        java.lang.String modelDateGet = null;
+        ObservableField<java.lang.String> modelDate = null;
         ObservableField<java.lang.String> modelStatus = null;
 
         // Snapshot and clear under the lock. A change that arrives during the pass sets fresh bits
@@ -160,26 +160,26 @@ public class FeedItemBinding extends BindableHolderBaseBinding  {
             mDirtyFlags = 0;
         }
         // Each block runs when its own field bit, the model bit 0x10 or the invalidate bit 0x20 is
-        // set. For example, a price-only change gives 0x1, which matches only 0x31, so only
-        // priceText is rewritten.
+        // set. For example, a date-only change gives 0x1, which matches only 0x31, so only
+        // dateText is rewritten.
         if ((dirtyFlags & 0x3fL) != 0) {
 
 
             if ((dirtyFlags & 0x31L) != 0) {
 
                     if (model != null) {
-                        // read model.price
-                        modelPrice = model.price;
+                        // read model.date
+                        modelDate = model.date;
                     }
-                    // Points slot 0 at the current price field, so a replaced model stops
+                    // Points slot 0 at the current date field, so a replaced model stops
                     // reporting changes from its old field. A null model leaves the slot with no
                     // field.
-                    updateRegistration(0, modelPrice);
+                    updateRegistration(0, modelDate);
 
 
-                    if (modelPrice != null) {
-                        // read model.price.get()
-                        modelPriceGet = modelPrice.get();
+                    if (modelDate != null) {
+                        // read model.date.get()
+                        modelDateGet = modelDate.get();
                     }
             }
             if ((dirtyFlags & 0x32L) != 0) {
@@ -202,14 +202,14 @@ public class FeedItemBinding extends BindableHolderBaseBinding  {
                         itemContent = modelItemGet.getContent();
                     }
             }
-            // imageOptions is a plain field, not observable. It is reread only when the model is
+            // clickCommand is a plain field, not observable. It is reread only when the model is
             // set or everything is invalidated.
             if ((dirtyFlags & 0x30L) != 0) {
 
 
                     if (model != null) {
-                        // read model.imageOptions
-                        modelImageOptions = model.imageOptions;
+                        // read model.clickCommand
+                        modelClickCommand = model.clickCommand;
                     }
             }
             // A null model or a null colour value unboxes to 0, which selects the first colour
@@ -249,7 +249,7 @@ public class FeedItemBinding extends BindableHolderBaseBinding  {
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            db.BindingAdapters.onClickCommand(this.rootLayout, modelImageOptions, false);
+            db.BindingAdapters.onClickCommand(this.rootLayout, modelClickCommand, false);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
@@ -257,7 +257,7 @@ public class FeedItemBinding extends BindableHolderBaseBinding  {
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, modelPriceGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, modelDateGet);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
@@ -275,7 +275,7 @@ public class FeedItemBinding extends BindableHolderBaseBinding  {
         }
     }
     /* flag mapping
-        flag 0 (0x1L): model.price
+        flag 0 (0x1L): model.date
         flag 1 (0x2L): model.item
         flag 2 (0x4L): model.statusColor
         flag 3 (0x8L): model.status

@@ -18,7 +18,7 @@ class FeedItemViewModel(viewModel: RefreshListViewModel, bean: FeedItemBean.Feed
     val item = ObservableField<FeedItemBean.FeedItemBeanItem>().apply { set(bean) }
     /** When it was sent. */
     @JvmField
-    val price = ObservableField<String>().apply { set(TimeFormatter.formatDate(bean.created_at)) }
+    val date = ObservableField<String>().apply { set(TimeFormatter.formatDate(bean.created_at)) }
     @JvmField
     val status = ObservableField<String>().apply {
         set(if (bean.status == 1) MyApplication.getInstance().texts.t2410 else MyApplication.getInstance().texts.t2411)
@@ -28,5 +28,5 @@ class FeedItemViewModel(viewModel: RefreshListViewModel, bean: FeedItemBean.Feed
     val statusColor = ObservableField<Int>().apply { set(if (bean.status == 1) 0 else 1) }
 
     @JvmField
-    val imageOptions = BindingCommand<Any> { viewModel.openItem.value = bean.id }
+    val clickCommand = BindingCommand<Any> { viewModel.openItem.value = bean.id }
 }

@@ -43,7 +43,7 @@ class FeedbackActivityTest {
     private fun FeedListActivity.row(position: Int): FeedItemBinding =
         DataBindingUtil.getBinding(StandIn.until { binding.recycler.findViewHolderForAdapterPosition(position) }.itemView)!!
 
-    private fun FeedItemBinding.texts() = listOf(nameText, priceText, statusText).map { it.text.toString() }
+    private fun FeedItemBinding.texts() = listOf(nameText, dateText, statusText).map { it.text.toString() }
 
     @Test
     @Config(qualifiers = "ar") // right to left: Me row 4 is the help centre
