@@ -15,7 +15,7 @@ import com.piratecaptain.android.R;
 
 /**
  * Binding of one row of the Me page list (item_me_bouttom): a click on the row runs the view model's
- * iconLoader command. Flag bits: 1 the view model was set, 2 a full rebind.
+ * clickCommand. Flag bits: 1 the view model was set, 2 a full rebind.
  */
 public class ItemMeBouttomBinding extends BaseImageTextBinding {
     public static final SparseIntArray sViewsWithIds = viewIds(R.id.container_layout, R.id.image_view, R.id.text_view);
@@ -38,6 +38,6 @@ public class ItemMeBouttomBinding extends BaseImageTextBinding {
     @Override
     public void executeBindings() {
         MeItemViewModel viewModel = this.mViewModel;
-        bindClick(takeDirtyFlags(), this.containerLayout, viewModel != null ? viewModel.iconLoader : null, false);
+        bindClick(takeDirtyFlags(), this.containerLayout, viewModel != null ? viewModel.clickCommand : null, false);
     }
 }

@@ -14,7 +14,7 @@ import com.piratecaptain.android.R;
 
 /**
  * Binding of one account type row (layout_item_account_type): the row shows the type's name, and a
- * click on it runs the view model's itemBinding command. Flag bits: 1 the view model was set, 2 a
+ * click on it runs the view model's clickCommand. Flag bits: 1 the view model was set, 2 a
  * full rebind.
  */
 public class LayoutItemAccountTypeBinding extends DirtyFlagBinding {
@@ -45,7 +45,7 @@ public class LayoutItemAccountTypeBinding extends DirtyFlagBinding {
     public void executeBindings() {
         long dirtyFlags = takeDirtyFlags();
         PixItemViewModel viewModel = this.viewModel;
-        bindClick(dirtyFlags, this.getRoot(), viewModel != null ? viewModel.itemBinding : null, true);
+        bindClick(dirtyFlags, this.getRoot(), viewModel != null ? viewModel.clickCommand : null, true);
         if ((dirtyFlags & 0x3L) != 0) {
             String name = viewModel != null && viewModel.pix != null ? viewModel.pix.getName() : null;
             TextViewBindingAdapter.setText(this.tvAccountType, name);

@@ -148,7 +148,7 @@ public class TaskAdBinding extends TaskViewBinding  {
         int iconIndex = 0;
         java.lang.String title = null;
         java.lang.String desc = null;
-        BindingCommand iconLoader = null;
+        BindingCommand clickCommand = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
             // 0xd is rewardText (0x1), taskItem (0x4) or invalidate-all (0x8). The text is re-read
@@ -193,14 +193,14 @@ public class TaskAdBinding extends TaskViewBinding  {
                 }
             }
 
-            // rewardLoader is a plain field with no listener. Only 0xc (taskItem or
+            // clickCommand is a plain field with no listener. Only 0xc (taskItem or
             // invalidate-all) causes it to be read again.
             if ((dirtyFlags & 0xcL) != 0) {
 
 
                     if (taskItem != null) {
-                        // read TaskItem.rewardLoader
-                        iconLoader = taskItem.rewardLoader;
+                        // read TaskItem.clickCommand
+                        clickCommand = taskItem.clickCommand;
                     }
             }
         }
@@ -222,8 +222,8 @@ public class TaskAdBinding extends TaskViewBinding  {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            // The loader is applied to the root layout, not to iconImage.
-            BindingAdapters.onClickCommand(this.layoutRoot, iconLoader, false);
+            // The click command is applied to the root layout, not to iconImage.
+            BindingAdapters.onClickCommand(this.layoutRoot, clickCommand, false);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

@@ -123,7 +123,7 @@ public class WithdrawModeBinding extends BindableGoodsBaseBinding  {
         int modelSelectedInt = 0;
         int modelIconRes = 0;
         com.qr.piratecaptain.bean.WithdrawBean.Item channel = null;
-        app.command.BindingCommand modelItemBinding = null;
+        app.command.BindingCommand modelClickCommand = null;
 
         // Snapshot and clear under the lock, so changes made during the pass are kept for the next
         // one.
@@ -184,15 +184,15 @@ public class WithdrawModeBinding extends BindableGoodsBaseBinding  {
                     // read safeUnbox(model.icon.get())
                     modelIconRes = androidx.databinding.ViewDataBinding.safeUnbox(modelIconGet);
             }
-            // itemBinding and channel are plain fields, read only when the model is set or
+            // clickCommand and channel are plain fields, read only when the model is set or
             // everything is invalidated. A null channel leaves the label text null.
             if ((dirtyFlags & 0xcL) != 0) {
 
 
 
                 if (model != null) {
-                    // read model.itemBinding
-                    modelItemBinding = model.itemBinding;
+                    // read model.clickCommand
+                    modelClickCommand = model.clickCommand;
                     // read model.channel
                     channel = model.channel;
                 }
@@ -237,7 +237,7 @@ public class WithdrawModeBinding extends BindableGoodsBaseBinding  {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            db.BindingAdapters.onClickCommand(this.container, modelItemBinding, true);
+            db.BindingAdapters.onClickCommand(this.container, modelClickCommand, true);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, channelName);
         }
     }

@@ -18,7 +18,7 @@ class AdWebItemViewModel(
     @JvmField
     val rewardText = ObservableField<String>()
     @JvmField
-    var rewardLoader = BindingCommand<Any>(ListItemClickAction(viewModel, this))
+    var clickCommand = BindingCommand<Any>(ListItemClickAction(viewModel, this))
 
     init {
         // The reward text is fixed here; later changes to the item do not update it.

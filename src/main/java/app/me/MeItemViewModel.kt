@@ -14,7 +14,7 @@ class MeItemViewModel(
 
     val visibility = ObservableField<Int>()
     @JvmField
-    var iconLoader = BindingCommand<Any>(MeItemClickAction(viewModel, this))
+    var clickCommand = BindingCommand<Any>(MeItemClickAction(viewModel, this))
 
     init {
         // Only the final entry is set to GONE; every other row stays VISIBLE.

@@ -40,7 +40,7 @@ class AdWebDialogTest {
 
     /** Taps the list's first task; returns the advertiser page the home starts. */
     private fun visitFirstTask(home: MainActivity, list: AdWebDialog): AdWebViewActivity {
-        list.viewModel.items[0].rewardLoader.execute()
+        list.viewModel.items[0].clickCommand.execute()
         val intent = StandIn.until { shadowOf(home).nextStartedActivity }
         return Robolectric.buildActivity(AdWebViewActivity::class.java, intent).setup().get()
     }

@@ -23,5 +23,5 @@ class ChannelItemViewModel(
         iconRes.set(WithdrawModeDialog.getChannelIcon(channelName))
     }
 
-    @JvmField var itemBinding = BindingCommand<ChannelItemViewModel>(ItemClickHandler(viewModel, this))
+    @JvmField var clickCommand = BindingCommand<ChannelItemViewModel>(ItemClickHandler(viewModel, this))
 }

@@ -11,5 +11,5 @@ import com.qr.piratecaptain.bean.WithdrawBean
  */
 class PixItemViewModel(viewModel: AccountViewModel, @JvmField val pix: WithdrawBean.PixListBean) :
     BaseItemViewModel<AccountViewModel>(viewModel) {
-    @JvmField var itemBinding = BindingCommand<PixItemViewModel>(ItemClickHandler(viewModel, this))
+    @JvmField var clickCommand = BindingCommand<PixItemViewModel>(ItemClickHandler(viewModel, this))
 }
