@@ -26,7 +26,7 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 /**
  * Binds a ListViewModel to the refresh-list layout. Dirty bits: 0x1 items list changed, 0x2
- * visible field changed, 0x4 visibility value changed, 0x8 view model replaced, 0x10 full rebind.
+ * showEmpty field changed, 0x4 visibility value changed, 0x8 view model replaced, 0x10 full rebind.
  */
 public class DialogMoneyDetailsBindingImpl extends DialogMoneyDetailsBinding  {
 
@@ -114,7 +114,7 @@ public class DialogMoneyDetailsBindingImpl extends DialogMoneyDetailsBinding  {
             case 0 :
                 return onChangeViewModelItems(((androidx.databinding.ObservableList<java.lang.Object>) object), fieldId);
             case 1 :
-                return onChangeViewModelVisible(((androidx.databinding.ObservableField<java.lang.Boolean>) object), fieldId);
+                return onChangeViewModelShowEmpty(((androidx.databinding.ObservableField<java.lang.Boolean>) object), fieldId);
             case 2 :
                 return onChangeViewModelVisibility(((androidx.databinding.ObservableInt) object), fieldId);
         }
@@ -132,7 +132,7 @@ public class DialogMoneyDetailsBindingImpl extends DialogMoneyDetailsBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelVisible(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelVisible, int fieldId) {
+    private boolean onChangeViewModelShowEmpty(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelShowEmpty, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -161,12 +161,12 @@ public class DialogMoneyDetailsBindingImpl extends DialogMoneyDetailsBinding  {
             this.dirtyFlags = 0;
         }
         androidx.databinding.ObservableList viewModelItems = null;
-        java.lang.Boolean viewModelVisibleGet = null;
+        java.lang.Boolean viewModelShowEmptyGet = null;
         BindingCommand viewModelOnRefreshCommand = null;
         int viewModelVisibilityGet = 0;
         ListViewModel viewModel = this.viewModel;
         BindingCommand viewModelOnLoadMoreCommand = null;
-        androidx.databinding.ObservableField<java.lang.Boolean> viewModelVisible = null;
+        androidx.databinding.ObservableField<java.lang.Boolean> viewModelShowEmpty = null;
         ItemBinding viewModelItemBinding = null;
         androidx.databinding.ObservableInt viewModelVisibility = null;
 
@@ -198,19 +198,19 @@ public class DialogMoneyDetailsBindingImpl extends DialogMoneyDetailsBinding  {
                             viewModelOnLoadMoreCommand = viewModel.onLoadMoreCommand;
                         }
                 }
-                // 0x1a is visible field, view model or full rebind.
+                // 0x1a is showEmpty field, view model or full rebind.
                 if ((dirtyFlags & 0x1aL) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.visible
-                            viewModelVisible = viewModel.visible;
+                            // read viewModel.showEmpty
+                            viewModelShowEmpty = viewModel.showEmpty;
                         }
-                        updateRegistration(1, viewModelVisible);
+                        updateRegistration(1, viewModelShowEmpty);
 
 
-                        if (viewModelVisible != null) {
-                            // read viewModel.visible.get()
-                            viewModelVisibleGet = viewModelVisible.get();
+                        if (viewModelShowEmpty != null) {
+                            // read viewModel.showEmpty.get()
+                            viewModelShowEmptyGet = viewModelShowEmpty.get();
                         }
                 }
                 // 0x1c is visibility value, view model or full rebind.
@@ -231,9 +231,9 @@ public class DialogMoneyDetailsBindingImpl extends DialogMoneyDetailsBinding  {
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            // viewModelVisibleGet may be null here, when the view model or its visible field is
+            // viewModelShowEmptyGet may be null here, when the view model or its showEmpty field is
             // null.
-            BindingAdapters.setVisible(this.contentLayout, viewModelVisibleGet);
+            BindingAdapters.setVisible(this.contentLayout, viewModelShowEmptyGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

@@ -31,7 +31,7 @@ class ListViewModel(application: Application) : PagedListViewModel<ItemViewModel
 
     /** Whether the empty hint shows. */
     @JvmField
-    val visible = empty
+    val showEmpty = empty
 
     @JvmField
     val visibility = ObservableInt().apply { set(View.VISIBLE) }
