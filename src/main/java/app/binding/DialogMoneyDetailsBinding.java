@@ -25,25 +25,25 @@ public abstract class DialogMoneyDetailsBinding
     @NonNull
     public final ImageView closeButton;
     @NonNull
-    public final LinearLayout contentLayout;
+    public final LinearLayout emptyLayout;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
     public final SmartRefreshLayout refreshLayout;
     @NonNull
-    public final TextView titleText;
+    public final TextView tvEmpty;
     @NonNull
-    public final StrokeTextView actionText;
+    public final StrokeTextView tvTitleText;
     @Bindable
     public ListViewModel viewModel;
 
-    public DialogMoneyDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView closeButton, LinearLayout contentLayout, RecyclerView recyclerView, SmartRefreshLayout refreshLayout, TextView titleText, RelativeLayout actionButton, StrokeTextView actionText) {
+    public DialogMoneyDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView closeButton, LinearLayout emptyLayout, RecyclerView recyclerView, SmartRefreshLayout refreshLayout, TextView tvEmpty, RelativeLayout tvTitleLayout, StrokeTextView tvTitleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.closeButton = closeButton;
-        this.contentLayout = contentLayout;
+        this.emptyLayout = emptyLayout;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
-        this.titleText = titleText;
-        this.actionText = actionText;
+        this.tvEmpty = tvEmpty;
+        this.tvTitleText = tvTitleText;
     }
 }

@@ -57,7 +57,7 @@ public class DialogMoneyDetailsBindingImpl extends DialogMoneyDetailsBinding  {
         // handled in onFieldChange.
         super(component, root, 3, (ImageView) bindings[4], (LinearLayout) bindings[3], (RecyclerView) bindings[2], (SmartRefreshLayout) bindings[1], (TextView) bindings[5], (RelativeLayout) bindings[6], (StrokeTextView) bindings[7]);
         // Clears the binding tags that mapBindings used to locate these views.
-        this.contentLayout.setTag(null);
+        this.emptyLayout.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         this.recyclerView.setTag(null);
         this.refreshLayout.setTag(null);
@@ -233,7 +233,7 @@ public class DialogMoneyDetailsBindingImpl extends DialogMoneyDetailsBinding  {
 
             // viewModelShowEmptyGet may be null here, when the view model or its showEmpty field is
             // null.
-            BindingAdapters.setVisible(this.contentLayout, viewModelShowEmptyGet);
+            BindingAdapters.setVisible(this.emptyLayout, viewModelShowEmptyGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
