@@ -170,13 +170,13 @@ public class TaskAdBinding extends TaskViewBinding  {
             // 0xe is item (0x2), taskItem (0x4) or invalidate-all (0x8).
             if ((dirtyFlags & 0xeL) != 0) {
                     if (taskItem != null) {
-                        // read TaskItem.item
+                        // read TaskItem.itemField
                         taskItemItemField = taskItem.itemField;
                     }
                     updateRegistration(1, taskItemItemField);
 
                 if (taskItemItemField != null) {
-                    // read TaskItem.item.get()
+                    // read TaskItem.itemField.get()
                     taskItemItem = taskItemItemField.get();
                 }
 

@@ -29,7 +29,7 @@ public class WithdrawModeBinding extends BindableGoodsBaseBinding  {
     public final android.widget.TextView labelText;
 
     /**
-     * Slot 0 is model.selected and slot 1 is model.icon, matching the updateRegistration calls.
+     * Slot 0 is model.selected and slot 1 is model.iconRes, matching the updateRegistration calls.
      */
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -169,19 +169,19 @@ public class WithdrawModeBinding extends BindableGoodsBaseBinding  {
             if ((dirtyFlags & 0xeL) != 0) {
 
                     if (model != null) {
-                        // read model.icon
+                        // read model.iconRes
                         modelIcon = model.iconRes;
                     }
                     updateRegistration(1, modelIcon);
 
 
                     if (modelIcon != null) {
-                        // read model.icon.get()
+                        // read model.iconRes.get()
                         modelIconGet = modelIcon.get();
                     }
 
 
-                    // read safeUnbox(model.icon.get())
+                    // read safeUnbox(model.iconRes.get())
                     modelIconRes = androidx.databinding.ViewDataBinding.safeUnbox(modelIconGet);
             }
             // clickCommand and channel are plain fields, read only when the model is set or
@@ -243,7 +243,7 @@ public class WithdrawModeBinding extends BindableGoodsBaseBinding  {
     }
     /* flag mapping
         flag 0 (0x1L): model.selected
-        flag 1 (0x2L): model.icon
+        flag 1 (0x2L): model.iconRes
         flag 2 (0x4L): model
         flag 3 (0x8L): null
         flag 4 (0x10L): safeUnbox(model.selected.get()) false
