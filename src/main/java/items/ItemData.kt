@@ -11,7 +11,7 @@ class ItemData(viewModel: HomeViewModel, @JvmField val bean: HomeBottomBean) :
     BaseItemViewModel<HomeViewModel>(viewModel) {
 
     @JvmField
-    val imageOptions: BindingCommand<Any> = BindingCommand(BindingAction {
+    val clickCommand: BindingCommand<Any> = BindingCommand(BindingAction {
         viewModel.uiState.homeItemEvent.value = bean.index
     })
 }

@@ -13,7 +13,7 @@ import items.ItemData;
 
 /**
  * View holder for the house tip layout; the Impl writes mViewModel in setVariable, and its
- * imageOptions drive the root background.
+ * clickCommand runs on a click on the root.
  */
 public abstract class HouseTipBinding extends ViewDataBinding {
   @NonNull

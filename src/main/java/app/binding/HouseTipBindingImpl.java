@@ -12,7 +12,7 @@ import app.command.BindingCommand;
 import items.ItemData;
 
 /**
- * Binds the root's background from the view model's imageOptions; the three child views are only
+ * Binds the view model's clickCommand to a click on the root; the three child views are only
  * held.
  */
 public class HouseTipBindingImpl extends HouseTipBinding  {
@@ -39,12 +39,12 @@ public class HouseTipBindingImpl extends HouseTipBinding  {
             , (android.widget.ImageView) bindings[2]
             , (com.qr.piratecaptain.widget.StrokeTextView) bindings[3]
             );
-        // The root is kept as mboundView0 because it is the target of the background binding.
+        // The root is kept as mboundView0 because it is the target of the click binding.
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // The field initializer set all bits; this narrows the flags to 0x2L, so the first pass
-        // still applies the background with no view model.
+        // still binds the click with no view model.
         invalidateAll();
     }
 
@@ -99,21 +99,21 @@ public class HouseTipBindingImpl extends HouseTipBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BindingCommand viewModelImageOptions = null;
+        BindingCommand viewModelClickCommand = null;
         ItemData viewModel = mViewModel;
 
         // 0x3L covers a new view model (0x1) and invalidateAll (0x2); either one reapplies the
-        // background.
+        // click command.
         if ((dirtyFlags & 0x3L) != 0) {
-                // With a null view model the options stay null and are still passed to
-                // setBackground.
+                // With a null view model the command stays null and is still passed to
+                // onClickCommand.
                 if (viewModel != null) {
-                    // read viewModel.imageOptions
-                    viewModelImageOptions = viewModel.imageOptions;
+                    // read viewModel.clickCommand
+                    viewModelClickCommand = viewModel.clickCommand;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.onClickCommand(this.mboundView0, viewModelImageOptions, false);
+            BindingAdapters.onClickCommand(this.mboundView0, viewModelClickCommand, false);
         }
     }
     // dirty flag

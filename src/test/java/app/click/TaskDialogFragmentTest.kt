@@ -14,7 +14,7 @@ class TaskDialogFragmentTest {
 
     /** The home's task centre, its list loaded. */
     private fun openTasks(home: MainActivity): TaskDialogFragment {
-        StandIn.until { home.viewModel.bottomItems.firstOrNull { it.bean.index == 2 } }.imageOptions.execute()
+        StandIn.until { home.viewModel.bottomItems.firstOrNull { it.bean.index == 2 } }.clickCommand.execute()
         return StandIn.until {
             (home.supportFragmentManager.findFragmentByTag("TaskDialogFragment") as TaskDialogFragment?)
                 ?.takeIf { it.viewModel.tasks.isNotEmpty() }

@@ -26,7 +26,7 @@ class AdWebDialogTest {
      * web-task house (3). Returns the task list it opens.
      */
     private fun openList(home: MainActivity): AdWebDialog {
-        StandIn.until { home.viewModel.bottomItems.firstOrNull { it.bean.index == 2 } }.imageOptions.execute()
+        StandIn.until { home.viewModel.bottomItems.firstOrNull { it.bean.index == 2 } }.clickCommand.execute()
         val tasks = StandIn.until {
             (home.supportFragmentManager.findFragmentByTag("TaskDialogFragment") as TaskDialogFragment?)
                 ?.takeIf { it.viewModel.tasks.isNotEmpty() }

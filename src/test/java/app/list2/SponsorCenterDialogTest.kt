@@ -14,7 +14,7 @@ class SponsorCenterDialogTest {
     fun theTaskCentresSponsorTaskShowsTheSeaWithTheCurrentIslandOpen() {
         val home = StandIn.home()
         // The top bar's sponsor button opens nothing in left-to-right layouts; the task centre's sponsor task does.
-        StandIn.until { home.viewModel.bottomItems.firstOrNull { it.bean.index == 2 } }.imageOptions.execute()
+        StandIn.until { home.viewModel.bottomItems.firstOrNull { it.bean.index == 2 } }.clickCommand.execute()
         val tasks = StandIn.until {
             (home.supportFragmentManager.findFragmentByTag("TaskDialogFragment") as TaskDialogFragment?)
                 ?.takeIf { it.viewModel.tasks.isNotEmpty() }

@@ -22,7 +22,7 @@ class PirateShipActivityTest {
 
     /** Clicks the home's ship (house 0) and builds the ship screen it starts for a result. */
     private fun openShip(home: MainActivity): PirateShipActivity {
-        StandIn.until { home.viewModel.bottomItems.firstOrNull { it.bean.index == 0 } }.imageOptions.execute()
+        StandIn.until { home.viewModel.bottomItems.firstOrNull { it.bean.index == 0 } }.clickCommand.execute()
         val forResult = StandIn.until { shadowOf(home).nextStartedActivityForResult }
         assertEquals(MainActivity.REQUEST_PIRATE_SHIP, forResult.requestCode)
         started = forResult.intent
