@@ -29,7 +29,7 @@ public class WithdrawModeBinding extends BindableGoodsBaseBinding  {
     public final android.widget.TextView labelText;
 
     /**
-     * Slot 0 is model.selected and slot 1 is model.icon, matching the updateRegistration calls.
+     * Slot 0 is model.selected and slot 1 is model.iconRes, matching the updateRegistration calls.
      */
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -123,7 +123,7 @@ public class WithdrawModeBinding extends BindableGoodsBaseBinding  {
         int modelSelectedInt = 0;
         int modelIconRes = 0;
         com.qr.piratecaptain.bean.WithdrawBean.Item channel = null;
-        app.command.BindingCommand modelItemBinding = null;
+        app.command.BindingCommand modelClickCommand = null;
 
         // Snapshot and clear under the lock, so changes made during the pass are kept for the next
         // one.
@@ -169,30 +169,30 @@ public class WithdrawModeBinding extends BindableGoodsBaseBinding  {
             if ((dirtyFlags & 0xeL) != 0) {
 
                     if (model != null) {
-                        // read model.icon
+                        // read model.iconRes
                         modelIcon = model.iconRes;
                     }
                     updateRegistration(1, modelIcon);
 
 
                     if (modelIcon != null) {
-                        // read model.icon.get()
+                        // read model.iconRes.get()
                         modelIconGet = modelIcon.get();
                     }
 
 
-                    // read safeUnbox(model.icon.get())
+                    // read safeUnbox(model.iconRes.get())
                     modelIconRes = androidx.databinding.ViewDataBinding.safeUnbox(modelIconGet);
             }
-            // itemBinding and channel are plain fields, read only when the model is set or
+            // clickCommand and channel are plain fields, read only when the model is set or
             // everything is invalidated. A null channel leaves the label text null.
             if ((dirtyFlags & 0xcL) != 0) {
 
 
 
                 if (model != null) {
-                    // read model.itemBinding
-                    modelItemBinding = model.itemBinding;
+                    // read model.clickCommand
+                    modelClickCommand = model.clickCommand;
                     // read model.channel
                     channel = model.channel;
                 }
@@ -237,13 +237,13 @@ public class WithdrawModeBinding extends BindableGoodsBaseBinding  {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            db.BindingAdapters.onClickCommand(this.container, modelItemBinding, true);
+            db.BindingAdapters.onClickCommand(this.container, modelClickCommand, true);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, channelName);
         }
     }
     /* flag mapping
         flag 0 (0x1L): model.selected
-        flag 1 (0x2L): model.icon
+        flag 1 (0x2L): model.iconRes
         flag 2 (0x4L): model
         flag 3 (0x8L): null
         flag 4 (0x10L): safeUnbox(model.selected.get()) false

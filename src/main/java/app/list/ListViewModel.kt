@@ -23,15 +23,15 @@ class ListViewModel(application: Application) : PagedListViewModel<ItemViewModel
 
     /** Pull to refresh. */
     @JvmField
-    val placeholder = refreshCommand()
+    val onRefreshCommand = refreshCommand()
 
     /** Load more. */
     @JvmField
-    val error = loadMoreCommand()
+    val onLoadMoreCommand = loadMoreCommand()
 
     /** Whether the empty hint shows. */
     @JvmField
-    val visible = empty
+    val showEmpty = empty
 
     @JvmField
     val visibility = ObservableInt().apply { set(View.VISIBLE) }

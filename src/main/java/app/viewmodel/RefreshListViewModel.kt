@@ -27,17 +27,17 @@ class RefreshListViewModel(application: Application) : SessionViewModel(applicat
     @JvmField
     val progress = ObservableInt().apply { set(View.VISIBLE) }
     @JvmField
-    val refresh = ObservableInt().apply { set(View.GONE) }
+    val listVisibility = ObservableInt().apply { set(View.GONE) }
 
     var page = 1
     val pageSize = 10
 
     /** Pull to refresh: page 1 again. */
     @JvmField
-    val normalOptions = BindingCommand<Any> { load(1) }
+    val onRefreshCommand = BindingCommand<Any> { load(1) }
     /** Load more: the next page. */
     @JvmField
-    val activeOptions = BindingCommand<Any> { load(page + 1) }
+    val onLoadMoreCommand = BindingCommand<Any> { load(page + 1) }
 
     /** A page came back (the value: whether it was the last one). */
     val loaded = SingleLiveEvent<Boolean>()
@@ -61,7 +61,7 @@ class RefreshListViewModel(application: Application) : SessionViewModel(applicat
         }
         progress.set(View.GONE)
         rlEmpty.set(if (itemList.isEmpty()) View.VISIBLE else View.GONE)
-        refresh.set(if (itemList.isEmpty()) View.GONE else View.VISIBLE)
+        listVisibility.set(if (itemList.isEmpty()) View.GONE else View.VISIBLE)
         loaded.value = list.size < pageSize
     }
 }

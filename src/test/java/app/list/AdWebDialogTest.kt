@@ -26,7 +26,7 @@ class AdWebDialogTest {
      * web-task house (3). Returns the task list it opens.
      */
     private fun openList(home: MainActivity): AdWebDialog {
-        StandIn.until { home.viewModel.bottomItems.firstOrNull { it.bean.index == 2 } }.imageOptions.execute()
+        StandIn.until { home.viewModel.bottomItems.firstOrNull { it.bean.index == 2 } }.clickCommand.execute()
         val tasks = StandIn.until {
             (home.supportFragmentManager.findFragmentByTag("TaskDialogFragment") as TaskDialogFragment?)
                 ?.takeIf { it.viewModel.tasks.isNotEmpty() }
@@ -40,7 +40,7 @@ class AdWebDialogTest {
 
     /** Taps the list's first task; returns the advertiser page the home starts. */
     private fun visitFirstTask(home: MainActivity, list: AdWebDialog): AdWebViewActivity {
-        list.viewModel.items[0].rewardLoader.execute()
+        list.viewModel.items[0].clickCommand.execute()
         val intent = StandIn.until { shadowOf(home).nextStartedActivity }
         return Robolectric.buildActivity(AdWebViewActivity::class.java, intent).setup().get()
     }
