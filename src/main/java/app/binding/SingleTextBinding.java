@@ -76,7 +76,7 @@ public class SingleTextBinding extends ItemBaseBinding {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Nothing inside the view model is observed. A changed binder shows only after setVariable
+        // Nothing inside the view model is observed. A changed click command shows only after setVariable
         // or invalidateAll.
         return false;
     }
@@ -89,17 +89,17 @@ public class SingleTextBinding extends ItemBaseBinding {
             mDirtyFlags = 0;
         }
         app.item.LanguageItemViewModel viewModel = mViewModel;
-        app.command.BindingCommand viewModelBinder = null;
+        app.command.BindingCommand viewModelClickCommand = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 // With a null view model the options stay null, and null is still passed on below.
                 if (viewModel != null) {
-                    // read viewModel.binder
-                    viewModelBinder = viewModel.binder;
+                    // read viewModel.clickCommand
+                    viewModelClickCommand = viewModel.clickCommand;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            db.BindingAdapters.onClickCommand(this.rootLayout, viewModelBinder, false);
+            db.BindingAdapters.onClickCommand(this.rootLayout, viewModelClickCommand, false);
         }
     }
     // dirty flag

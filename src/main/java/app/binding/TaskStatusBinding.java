@@ -24,8 +24,8 @@ import app.list2.SponsorTopItemViewModel;
 import app.list2.SponsorTopProgressAdapter;
 
 /**
- * Binds a SponsorItemViewModel: the progress adapter and items go to the recycler view, the reward
- * binder to the footer. Dirty bits: 0x1 progress items changed, 0x2 view model replaced, 0x4 full
+ * Binds a SponsorItemViewModel: the progress adapter and items go to the recycler view, the click
+ * command to the footer. Dirty bits: 0x1 progress items changed, 0x2 view model replaced, 0x4 full
  * rebind.
  */
 public class TaskStatusBinding extends ListPageBinding {
@@ -134,7 +134,7 @@ public class TaskStatusBinding extends ListPageBinding {
         }
         SponsorItemViewModel viewModel = this.viewModel;
         androidx.databinding.ObservableList viewModelProgressItems = null;
-        BindingCommand viewModelRewardBinder = null;
+        BindingCommand viewModelClickCommand = null;
         SponsorTopProgressAdapter<SponsorTopItemViewModel> viewModelProgressAdapter = null;
         ItemBinding viewModelProgressBinding = null;
 
@@ -144,8 +144,8 @@ public class TaskStatusBinding extends ListPageBinding {
                 if ((dirtyFlags & 0x6L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.rewardBinder
-                            viewModelRewardBinder = viewModel.rewardBinder;
+                            // read viewModel.clickCommand
+                            viewModelClickCommand = viewModel.clickCommand;
                             // read viewModel.progressAdapter
                             viewModelProgressAdapter = viewModel.progressAdapter;
                         }
@@ -166,8 +166,8 @@ public class TaskStatusBinding extends ListPageBinding {
         if ((dirtyFlags & 0x6L) != 0) {
 
             this.recyclerView.setAdapter(viewModelProgressAdapter);
-            // Always passes false. Without a view model, both the adapter and the binder are null.
-            BindingAdapters.onClickCommand(this.footerLayout, viewModelRewardBinder, false);
+            // Always passes false. Without a view model, both the adapter and the click command are null.
+            BindingAdapters.onClickCommand(this.footerLayout, viewModelClickCommand, false);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

@@ -14,6 +14,6 @@ class LanguageItemViewModel(viewModel: LanguageViewModel,
      * The click handler gets both the parent view model and this item.
      */
     @JvmField
-    var binder: BindingCommand<Any> = BindingCommand(ItemClickHandler(viewModel, this))
+    var clickCommand: BindingCommand<Any> = BindingCommand(ItemClickHandler(viewModel, this))
 
 }

@@ -23,11 +23,11 @@ class SponsorItemViewModel(viewModel: SponsorCenterViewModel, val bean: SponsorC
     var progressAdapter = SponsorTopProgressAdapter<SponsorTopItemViewModel>()
 
     @JvmField
-    var rewardBinder: BindingCommand<Any>
+    var clickCommand: BindingCommand<Any>
 
 
     init {
-        rewardBinder = BindingCommand(RewardAction(viewModel))
+        clickCommand = BindingCommand(RewardAction(viewModel))
         // A null progressList leaves progressItems empty.
         bean.progressList?.forEach {
             val item = SponsorTopItemViewModel(viewModel, it, index)

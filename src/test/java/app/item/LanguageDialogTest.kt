@@ -26,7 +26,7 @@ class LanguageDialogTest {
     private fun MeActivity.pickLanguage3(): ConfirmExitDialog {
         clickRow(5)
         val dialog = shown<LanguageDialog>()
-        dialog.viewModel.languages.first { it.code == 3 }.binder.execute()
+        dialog.viewModel.languages.first { it.code == 3 }.clickCommand.execute()
         dialog.binding.confirmButton.performClick()
         return shown()
     }
