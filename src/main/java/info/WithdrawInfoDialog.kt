@@ -26,8 +26,4 @@ class WithdrawInfoDialog : PagedListDialog<RecyclerRefreshBinding, RefreshViewMo
         binding.ivClose.setOnClickListener { dismiss() }
         binding.recyclerView.adapter = ItemRowsAdapter()
     }
-
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
 }

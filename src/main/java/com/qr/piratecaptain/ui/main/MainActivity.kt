@@ -382,9 +382,6 @@ class MainActivity : BaseActivity<HomePageBinding, HomeViewModel>(),
     }
 
     companion object {
-        @JvmField
-        val defaultIndex = 0
-
         const val REQUEST_PIRATE_SHIP = 10005
     }
 }

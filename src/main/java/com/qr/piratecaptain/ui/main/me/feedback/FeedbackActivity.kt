@@ -39,8 +39,4 @@ class FeedbackActivity : BaseActivity<FeedbackBinding, FeedbackViewModel>() {
     override fun observeData() {
         viewModel.submitted.observe(this, ObserverDispatcher(this))
     }
-
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
 }
